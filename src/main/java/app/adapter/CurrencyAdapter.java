@@ -1,0 +1,135 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.CurrencyItemBinding;
+import app.invoice.ui2.ActivityCallback;
+import app.ui.ItemClickHandler;
+import model.CurrencyItem;
+import q0.F_2;
+import q0.e0_2;
+import resources.Drawables;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists currencies as selectable rows, one row for each entry in currencies, in list order.
+ */
+public final class CurrencyAdapter extends F_2 {
+    public final Context context;
+    public final List<CurrencyItem> currencies;
+    public final s5.l_2 listener;
+    public String selectedCurrency;
+    public String defaultCurrency;
+
+    /**
+     * currencies is stored as given, not copied, so later changes to the caller's list show at the
+     * next bind.
+     */
+    public CurrencyAdapter(Context context, ArrayList currencies, ActivityCallback activityCallback, String selectedCurrency) {
+        m5.f_2.g(context, "context");
+        this.context = context;
+        this.currencies = currencies;
+        this.listener = activityCallback;
+        this.selectedCurrency = selectedCurrency;
+    }
+
+    @Override
+    public final int b() {
+        return this.currencies.size();
+    }
+
+    @Override
+    public final void i(e0_2 viewHolder, int i) {
+        SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
+        CurrencyItemBinding currencyItemBinding = sectionViewHolder.binding;
+        // Position i must be below currencies.size(), which b() reports as the item count.
+        CurrencyItem item = this.currencies.get(i);
+        m5.f_2.g(item, "currency");
+        currencyItemBinding.codeView.setText(item.code);
+        currencyItemBinding.symbolView.setText(item.symbol);
+        ((TextView) currencyItemBinding.nameView).setText(item.name);
+        CurrencyAdapter owner = sectionViewHolder.owner;
+        // Highlight state is keyed on the currency code, not on the row position.
+        if (m5.f_2.c(item.code, owner.selectedCurrency)) {
+            currencyItemBinding.selectionIcon.setImageResource(Drawables.selected_currency_icon);
+            currencyItemBinding.rowLayout.setBackgroundResource(Drawables.selected_business_info);
+            currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131035016));
+            currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131035016));
+            ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131035016));
+        } else {
+            currencyItemBinding.selectionIcon.setImageResource(Drawables.unselected_currency_icon);
+            currencyItemBinding.rowLayout.setBackgroundResource(2131035055);
+            currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131034201));
+            currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131034200));
+            ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131034201));
+        }
+        if (m5.f_2.c(item.code, owner.defaultCurrency)) {
+            currencyItemBinding.selectionIcon.setImageResource(Drawables.selected_currency_icon);
+            currencyItemBinding.rowLayout.setBackgroundResource(Drawables.selected_business_info);
+            currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131035016));
+            currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131035016));
+            ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131035016));
+        } else {
+            currencyItemBinding.selectionIcon.setImageResource(Drawables.unselected_currency_icon);
+            currencyItemBinding.rowLayout.setBackgroundResource(2131035055);
+            currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131034201));
+            currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131034200));
+            ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131034201));
+        }
+        // The handler keeps the bind-time position and item, so after the list changes a row must
+        // be bound again before its click reports the new index.
+        sectionViewHolder.binding.rowLayout.setOnClickListener(new ItemClickHandler(i, 3, sectionViewHolder.owner, item));
+    }
+
+    /**
+     * Inflates a row without attaching it, because the RecyclerView adds rows itself. Every
+     * required child view is checked before the binding is built.
+     */
+    @Override
+    public final e0_2 j(ViewGroup viewGroup, int i) {
+        m5.f_2.g(viewGroup, "parent");
+        View inflate = LayoutInflater.from(this.context).inflate(2131492929, viewGroup, false);
+        // missingId always holds the id of the lookup about to run, so when a lookup returns null
+        // the exception below names that view.
+        int missingId = 2131296557;
+
+        TextView editCurrency = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296557);
+        if (editCurrency != null) {
+            missingId = 2131296559;
+
+            ConstraintLayout rowLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, 2131296559);
+            if (rowLayout != null) {
+                missingId = 2131296558;
+
+                TextView symbol = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296558);
+                if (symbol != null) {
+                    missingId = 2131296564;
+                    TextView viewCurrency = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296564);
+                    if (viewCurrency != null) {
+                        missingId = 2131297134;
+                        ImageView viewImage = (ImageView) com.bumptech.glide.f_2.e(inflate, 2131297134);
+                        if (viewImage != null) {
+                            missingId = 2131297497;
+                            // This view must be present, but it is not passed into the binding.
+                            if (com.bumptech.glide.f_2.e(inflate, 2131297497) != null) {
+                                CurrencyItemBinding currencyItemBinding = new CurrencyItemBinding((ConstraintLayout) inflate, editCurrency, rowLayout, symbol, viewCurrency, viewImage);
+                                return new SectionViewHolder(this, currencyItemBinding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,140 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Two constructors fill the same fields from different layouts and leave no variant marker. The
+ * concrete class behind signatureView, footerView and scrollContainer therefore depends only on
+ * which constructor the call site used.
+ */
+public final class InvoiceFormBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final AppCompatButton saveButton;
+
+  public final ConstraintLayout actionLayout;
+
+  public final View signatureView;
+
+  public final TextView titleText;
+
+  public final EditText addressInput;
+
+  public final EditText emailInput;
+
+  public final EditText phoneInput;
+
+  public final EditText nameInput;
+
+  public final View footerView;
+
+  public final TextView labelText;
+
+  public final ConstraintLayout bottomLayout;
+
+  public final ImageView logoImage;
+
+  public final ConstraintLayout headerLayout;
+
+  public final ConstraintLayout itemsLayout;
+
+  public final ConstraintLayout listLayout;
+
+  public final ImageView photoImage;
+
+  public final ConstraintLayout cardLayout;
+
+  public final ViewGroup scrollContainer;
+
+  public final ConstraintLayout summaryLayout;
+
+  public final ConstraintLayout totalLayout;
+
+  /**
+   * In this form signatureView is a ShapeableImageView, footerView an EditText and scrollContainer
+   * a ScrollView. Several arguments share a type, so a swapped pair still compiles.
+   */
+  public InvoiceFormBinding(ConstraintLayout rootView, AppCompatButton saveButton,
+      ConstraintLayout actionLayout, ShapeableImageView signatureView, TextView titleText,
+      EditText addressInput, EditText emailInput, EditText phoneInput, EditText nameInput,
+      EditText footerView, TextView labelText, ConstraintLayout bottomLayout,
+      ImageView logoImage, ConstraintLayout headerLayout, ConstraintLayout itemsLayout,
+      ConstraintLayout listLayout, ImageView photoImage, ConstraintLayout cardLayout,
+      ScrollView scrollContainer, ConstraintLayout summaryLayout,
+      ConstraintLayout totalLayout) {
+    this.rootView = rootView;
+    this.saveButton = saveButton;
+    this.actionLayout = actionLayout;
+    this.signatureView = signatureView;
+    this.titleText = titleText;
+    this.addressInput = addressInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.nameInput = nameInput;
+    this.footerView = footerView;
+    this.labelText = labelText;
+    this.bottomLayout = bottomLayout;
+    this.logoImage = logoImage;
+    this.headerLayout = headerLayout;
+    this.itemsLayout = itemsLayout;
+    this.listLayout = listLayout;
+    this.photoImage = photoImage;
+    this.cardLayout = cardLayout;
+    this.scrollContainer = scrollContainer;
+    this.summaryLayout = summaryLayout;
+    this.totalLayout = totalLayout;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The fields are the same as above but the parameter order differs. Here signatureView is a
+   * TextView, footerView and scrollContainer are ConstraintLayouts, and saveButton comes near the
+   * end. A call written for one order cannot move to the other without reordering its arguments.
+   */
+  public InvoiceFormBinding(ConstraintLayout rootView, ConstraintLayout actionLayout,
+      ConstraintLayout bottomLayout, EditText addressInput, TextView titleText,
+      EditText emailInput, ConstraintLayout headerLayout, ImageView logoImage,
+      ImageView photoImage, ConstraintLayout itemsLayout, ConstraintLayout listLayout,
+      ConstraintLayout cardLayout, ConstraintLayout summaryLayout, TextView labelText,
+      EditText phoneInput, ConstraintLayout totalLayout, EditText nameInput,
+      TextView signatureView, AppCompatButton saveButton, ConstraintLayout footerView,
+      ConstraintLayout scrollContainer) {
+    this.rootView = rootView;
+    this.actionLayout = actionLayout;
+    this.bottomLayout = bottomLayout;
+    this.addressInput = addressInput;
+    this.titleText = titleText;
+    this.emailInput = emailInput;
+    this.headerLayout = headerLayout;
+    this.logoImage = logoImage;
+    this.photoImage = photoImage;
+    this.itemsLayout = itemsLayout;
+    this.listLayout = listLayout;
+    this.cardLayout = cardLayout;
+    this.summaryLayout = summaryLayout;
+    this.labelText = labelText;
+    this.phoneInput = phoneInput;
+    this.totalLayout = totalLayout;
+    this.nameInput = nameInput;
+    this.signatureView = signatureView;
+    this.saveButton = saveButton;
+    this.footerView = footerView;
+    this.scrollContainer = scrollContainer;
+  }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import C0.a_2;
+
+/**
+ * Binding with a single label. a() returns the ConstraintLayout root, not labelView.
+ */
+public final class LabelRowBinding implements a_2 {
+
+    @NonNull
+    public final TextView labelView;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    public LabelRowBinding(@NonNull ConstraintLayout root, @NonNull TextView labelView) {
+        this.root = root;
+        this.labelView = labelView;
+    }
+
+    @NonNull
+    @Override
+    public final View a() {
+        return root;
+    }
+}

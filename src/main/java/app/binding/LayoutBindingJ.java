@@ -1,0 +1,265 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+
+import C0.a_2;
+
+/**
+ * View binding for a layout with a list, an icon, dividers and text rows.
+ */
+public final class LayoutBindingJ implements a_2 {
+    
+    /**
+     * The inflated layout's outermost view. It is the object a() returns, and all other fields are
+     * views found inside it.
+     */
+    public final RelativeLayout root;
+    
+    public final RelativeLayout contentRoot;
+    public final LinearLayout headerLayout;
+    public final LinearLayout bodyLayout;
+    public final LinearLayout captionLayout;
+    public final LinearLayout footerLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView captionText;
+    public final TextView labelText;
+    public final TextView actionText;
+    public final TextView statusText;
+    public final TextView amountText;
+    public final TextView countText;
+    public final TextView dateText;
+    public final TextView timeText;
+    public final TextView noteText;
+    public final TextView detailText;
+    public final TextView extraText1;
+    public final TextView extraText2;
+    public final TextView extraText3;
+    public final TextView extraText4;
+    public final TextView extraText5;
+    public final TextView secondaryText;
+    public final TextView bodyText;
+    public final TextView footerText;
+    public final TextView linkText;
+    public final TextView valueText;
+    public final ImageView iconImage;
+    public final View dividerTop;
+    public final View dividerMiddle;
+    public final View dividerBottom;
+    public final RecyclerView listView;
+    
+    /**
+     * The parameter order differs from the field order, and most parameters share the type
+     * TextView. Swapping two of them still compiles but binds the wrong view, so arguments must be
+     * passed in exactly this sequence.
+     */
+    public LayoutBindingJ(RelativeLayout root,TextView titleText,LinearLayout headerLayout,TextView subtitleText,TextView captionText,TextView labelText,TextView actionText,TextView statusText,TextView amountText,TextView countText,TextView dateText,TextView timeText,TextView noteText,TextView detailText,TextView extraText1,RecyclerView listView,View dividerTop,View dividerMiddle,View dividerBottom,TextView extraText2,LinearLayout bodyLayout,ImageView iconImage,LinearLayout captionLayout,TextView extraText3,LinearLayout footerLayout,TextView extraText4,TextView extraText5,RelativeLayout contentRoot,TextView secondaryText,TextView bodyText,TextView footerText,TextView linkText,TextView valueText) {
+      this.root = root;
+      this.contentRoot = contentRoot;
+      this.headerLayout = headerLayout;
+      this.bodyLayout = bodyLayout;
+      this.captionLayout = captionLayout;
+      this.footerLayout = footerLayout;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.captionText = captionText;
+      this.labelText = labelText;
+      this.actionText = actionText;
+      this.statusText = statusText;
+      this.amountText = amountText;
+      this.countText = countText;
+      this.dateText = dateText;
+      this.timeText = timeText;
+      this.noteText = noteText;
+      this.detailText = detailText;
+      this.extraText1 = extraText1;
+      this.extraText2 = extraText2;
+      this.extraText3 = extraText3;
+      this.extraText4 = extraText4;
+      this.extraText5 = extraText5;
+      this.secondaryText = secondaryText;
+      this.bodyText = bodyText;
+      this.footerText = footerText;
+      this.linkText = linkText;
+      this.valueText = valueText;
+      this.iconImage = iconImage;
+      this.dividerTop = dividerTop;
+      this.dividerMiddle = dividerMiddle;
+      this.dividerBottom = dividerBottom;
+      this.listView = listView;
+    }
+    
+    /**
+     * Inflates the layout and binds every required view, stopping at the first one absent. The
+     * root is returned unattached; the caller adds it to a container.
+     */
+    public static LayoutBindingJ inflate(LayoutInflater inflater) {
+        // A null parent with attachToRoot false leaves the root's XML layout parameters unresolved
+        // against any container.
+        View rootView = inflater.inflate(2131492992, null, false);
+        
+      // id of the view being looked up; reported when it is missing
+      int id;
+      // A failed check breaks out of this block past the return, so the lines after it run only
+      // when a view was missing. Assigning id before each lookup keeps the error pointing at the
+      // view that failed.
+      lookup: {
+        id = 2131296511;
+        // If the view under this id has a different type, the cast throws ClassCastException
+        // instead of the missing-view error below.
+        TextView titleText = (TextView) f_2.e(rootView, 2131296511);
+        if (titleText == null) break lookup;
+        id = 2131296619;
+        LinearLayout headerLayout = (LinearLayout) f_2.e(rootView, 2131296619);
+        if (headerLayout == null) break lookup;
+        id = 2131296620;
+        TextView subtitleText = (TextView) f_2.e(rootView, 2131296620);
+        if (subtitleText == null) break lookup;
+        id = 2131296621;
+        TextView captionText = (TextView) f_2.e(rootView, 2131296621);
+        if (captionText == null) break lookup;
+        id = 2131296640;
+        TextView labelText = (TextView) f_2.e(rootView, 2131296640);
+        if (labelText == null) break lookup;
+        id = 2131296641;
+        TextView actionText = (TextView) f_2.e(rootView, 2131296641);
+        if (actionText == null) break lookup;
+        id = 2131296738;
+        TextView statusText = (TextView) f_2.e(rootView, 2131296738);
+        if (statusText == null) break lookup;
+        id = 2131296740;
+        TextView amountText = (TextView) f_2.e(rootView, 2131296740);
+        if (amountText == null) break lookup;
+        id = 2131296741;
+        TextView countText = (TextView) f_2.e(rootView, 2131296741);
+        if (countText == null) break lookup;
+        id = 2131296742;
+        TextView dateText = (TextView) f_2.e(rootView, 2131296742);
+        if (dateText == null) break lookup;
+        id = 2131296758;
+        // Required but not stored. The binding still fails if this view is absent.
+        if ((LinearLayout) f_2.e(rootView, 2131296758) == null) break lookup;
+        id = 2131296759;
+        TextView timeText = (TextView) f_2.e(rootView, 2131296759);
+        if (timeText == null) break lookup;
+        id = 2131296760;
+        if ((TextView) f_2.e(rootView, 2131296760) == null) break lookup;
+        id = 2131296767;
+        if ((RelativeLayout) f_2.e(rootView, 2131296767) == null) break lookup;
+        id = 2131296768;
+        View innerView = f_2.e(rootView, 2131296768);
+        if (innerView == null) break lookup;
+        LinearLayout innerLayout = (LinearLayout) innerView;
+        id = 2131296805;
+        if ((LinearLayout) f_2.e(rootView, 2131296805) == null) break lookup;
+        id = 2131296814;
+        if ((NestedScrollView) f_2.e(rootView, 2131296814) == null) break lookup;
+        id = 2131296816;
+        TextView noteText = (TextView) f_2.e(rootView, 2131296816);
+        if (noteText == null) break lookup;
+        id = 2131296817;
+        TextView detailText = (TextView) f_2.e(rootView, 2131296817);
+        if (detailText == null) break lookup;
+        id = 2131296836;
+        TextView extraText1 = (TextView) f_2.e(rootView, 2131296836);
+        if (extraText1 == null) break lookup;
+        id = 2131296863;
+        RecyclerView listView = (RecyclerView) f_2.e(rootView, 2131296863);
+        if (listView == null) break lookup;
+        id = 2131296884;
+        View dividerTop = f_2.e(rootView, 2131296884);
+        if (dividerTop == null) break lookup;
+        id = 2131296885;
+        View dividerMiddle = f_2.e(rootView, 2131296885);
+        if (dividerMiddle == null) break lookup;
+        id = 2131296886;
+        View dividerBottom = f_2.e(rootView, 2131296886);
+        if (dividerBottom == null) break lookup;
+        // A root that is not a RelativeLayout makes this cast throw ClassCastException. It runs
+        // only once the earlier lookups all succeeded.
+        RelativeLayout root = (RelativeLayout) rootView;
+        id = 2131297272;
+        TextView extraText2 = (TextView) f_2.e(rootView, 2131297272);
+        if (extraText2 == null) break lookup;
+        id = 2131297273;
+        LinearLayout bodyLayout = (LinearLayout) f_2.e(rootView, 2131297273);
+        if (bodyLayout == null) break lookup;
+        id = 2131297274;
+        if ((TextView) f_2.e(rootView, 2131297274) == null) break lookup;
+        id = 2131297287;
+        ImageView iconImage = (ImageView) f_2.e(rootView, 2131297287);
+        if (iconImage == null) break lookup;
+        id = 2131297288;
+        if ((RelativeLayout) f_2.e(rootView, 2131297288) == null) break lookup;
+        id = 2131297351;
+        LinearLayout captionLayout = (LinearLayout) f_2.e(rootView, 2131297351);
+        if (captionLayout == null) break lookup;
+        id = 2131297352;
+        TextView extraText3 = (TextView) f_2.e(rootView, 2131297352);
+        if (extraText3 == null) break lookup;
+        id = 2131297353;
+        if ((TextView) f_2.e(rootView, 2131297353) == null) break lookup;
+        id = 2131297373;
+        LinearLayout footerLayout = (LinearLayout) f_2.e(rootView, 2131297373);
+        if (footerLayout == null) break lookup;
+        id = 2131297374;
+        TextView extraText4 = (TextView) f_2.e(rootView, 2131297374);
+        if (extraText4 == null) break lookup;
+        id = 2131297376;
+        TextView extraText5 = (TextView) f_2.e(rootView, 2131297376);
+        if (extraText5 == null) break lookup;
+        id = 2131297396;
+        if ((TextView) f_2.e(rootView, 2131297396) == null) break lookup;
+        id = 2131297397;
+        RelativeLayout contentRoot = (RelativeLayout) f_2.e(rootView, 2131297397);
+        if (contentRoot == null) break lookup;
+        id = 2131297398;
+        TextView secondaryText = (TextView) f_2.e(rootView, 2131297398);
+        if (secondaryText == null) break lookup;
+        id = 2131297448;
+        TextView bodyText = (TextView) f_2.e(rootView, 2131297448);
+        if (bodyText == null) break lookup;
+        id = 2131297449;
+        TextView footerText = (TextView) f_2.e(rootView, 2131297449);
+        if (footerText == null) break lookup;
+        id = 2131297450;
+        TextView linkText = (TextView) f_2.e(rootView, 2131297450);
+        if (linkText == null) break lookup;
+        id = 2131297451;
+        TextView valueText = (TextView) f_2.e(rootView, 2131297451);
+        if (valueText == null) break lookup;
+        id = 2131297452;
+        if ((TextView) f_2.e(rootView, 2131297452) == null) break lookup;
+        id = 2131297464;
+        if ((LinearLayout) f_2.e(rootView, 2131297464) == null) break lookup;
+        
+        // Only reached when every lookup returned non-null, so none of the binding's fields is
+        // null.
+        return new LayoutBindingJ(root,titleText,headerLayout,subtitleText,captionText,labelText,actionText,statusText,amountText,countText,dateText,timeText,noteText,detailText,extraText1,listView,dividerTop,dividerMiddle,dividerBottom,extraText2,bodyLayout,iconImage,captionLayout,extraText3,footerLayout,extraText4,extraText5,contentRoot,secondaryText,bodyText,footerText,linkText,valueText);
+      }
+        // Turns the numeric id into its resource name for the message. An id unknown to these
+        // resources throws Resources.NotFoundException here instead.
+        String resourceName = rootView.getResources().getResourceName(id);
+        // Reports the first missing view in check order as a NullPointerException named by its
+        // resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    /**
+     * Returns the root field, which is non-null for any instance built by inflate.
+     */
+    @Override
+    public View a() {
+        return root;
+}
+}

@@ -1,0 +1,140 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+import C0.a_2;
+
+/**
+ * Several fields are typed as ViewGroup or View rather than concrete widgets, because the two
+ * constructors supply different classes for the same field. listContainer is a RecyclerView from
+ * the first constructor and a TabLayout from the second. pagerContainer is a RelativeLayout or a
+ * ViewPager2, and tabContainer is a FrameLayout or a ConstraintLayout. Code using these fields has
+ * to check the actual class before casting down.
+ */
+public final class MainScreenBinding implements a_2 {
+
+    @NonNull
+    public final LottieAnimationView animationView;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final ImageView backgroundImage;
+    @NonNull
+    public final ImageView closeImage;
+    @NonNull
+    public final ImageView logoImage;
+    @NonNull
+    public final ViewGroup listContainer;
+    @NonNull
+    public final ViewGroup pagerContainer;
+    @NonNull
+    public final ViewGroup tabContainer;
+    @NonNull
+    public final ConstraintLayout bodyLayout;
+    @NonNull
+    public final ConstraintLayout footerLayout;
+    @NonNull
+    public final ConstraintLayout navLayout;
+    @NonNull
+    public final ConstraintLayout searchLayout;
+    @NonNull
+    public final ConstraintLayout sheetLayout;
+    @NonNull
+    public final ConstraintLayout toolbarLayout;
+    @NonNull
+    public final EditText searchField;
+    @NonNull
+    public final View separatorView;
+    @NonNull
+    public final View shadowView;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    /**
+     * In this constructor, separatorView and shadowView are TextViews.
+     */
+    public MainScreenBinding(@NonNull ConstraintLayout root, @NonNull ImageView avatarImage,
+            @NonNull ConstraintLayout bodyLayout, @NonNull ConstraintLayout footerLayout,
+            @NonNull ConstraintLayout navLayout, @NonNull RecyclerView listContainer,
+            @NonNull ConstraintLayout searchLayout, @NonNull FrameLayout tabContainer,
+            @NonNull ImageView backgroundImage, @NonNull TextView separatorView, @NonNull ImageView closeImage,
+            @NonNull LottieAnimationView animationView, @NonNull ImageView logoImage,
+            @NonNull ConstraintLayout sheetLayout, @NonNull EditText searchField,
+            @NonNull RelativeLayout pagerContainer, @NonNull TextView shadowView,
+            @NonNull ConstraintLayout toolbarLayout) {
+        this.root = root;
+        this.avatarImage = avatarImage;
+        this.bodyLayout = bodyLayout;
+        this.footerLayout = footerLayout;
+        this.navLayout = navLayout;
+        this.listContainer = listContainer;
+        this.searchLayout = searchLayout;
+        this.tabContainer = tabContainer;
+        this.backgroundImage = backgroundImage;
+        this.separatorView = separatorView;
+        this.closeImage = closeImage;
+        this.animationView = animationView;
+        this.logoImage = logoImage;
+        this.sheetLayout = sheetLayout;
+        this.searchField = searchField;
+        this.pagerContainer = pagerContainer;
+        this.shadowView = shadowView;
+        this.toolbarLayout = toolbarLayout;
+    }
+
+    /**
+     * In this constructor, separatorView is a FloatingActionButton and shadowView a
+     * ConstraintLayout. Both constructors take eighteen parameters in different orders, so the
+     * argument types decide which one a call reaches.
+     */
+    public MainScreenBinding(@NonNull ConstraintLayout root, @NonNull ImageView avatarImage,
+            @NonNull ConstraintLayout bodyLayout, @NonNull ConstraintLayout footerLayout,
+            @NonNull FloatingActionButton separatorView, @NonNull ConstraintLayout navLayout,
+            @NonNull ConstraintLayout searchLayout, @NonNull ImageView backgroundImage,
+            @NonNull ImageView closeImage, @NonNull ConstraintLayout sheetLayout,
+            @NonNull LottieAnimationView animationView, @NonNull ImageView logoImage,
+            @NonNull ConstraintLayout toolbarLayout, @NonNull EditText searchField,
+            @NonNull ConstraintLayout shadowView, @NonNull TabLayout listContainer,
+            @NonNull ConstraintLayout tabContainer, @NonNull ViewPager2 pagerContainer) {
+        this.root = root;
+        this.avatarImage = avatarImage;
+        this.bodyLayout = bodyLayout;
+        this.footerLayout = footerLayout;
+        this.separatorView = separatorView;
+        this.navLayout = navLayout;
+        this.searchLayout = searchLayout;
+        this.backgroundImage = backgroundImage;
+        this.closeImage = closeImage;
+        this.sheetLayout = sheetLayout;
+        this.animationView = animationView;
+        this.logoImage = logoImage;
+        this.toolbarLayout = toolbarLayout;
+        this.searchField = searchField;
+        this.shadowView = shadowView;
+        this.listContainer = listContainer;
+        this.tabContainer = tabContainer;
+        this.pagerContainer = pagerContainer;
+    }
+
+    @NonNull
+    @Override
+    public final View a() {
+        return root;
+    }
+}

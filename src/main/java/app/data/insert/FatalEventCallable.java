@@ -1,0 +1,64 @@
+package app.data.insert;
+
+import J3.l_2;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+import app.menu.d_2;
+import r0.A_2;
+import app.sqlite.f_2;
+
+/**
+ * Kind 0 needs an InvoiceDao target; every other kind needs an l_2 target and uses value as the
+ * timestamp.
+ */
+public final class FatalEventCallable implements Callable {
+    public final Object target;
+    public final long value;
+    public final int kind;
+
+
+    public FatalEventCallable(int kind, long value, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int kind = this.kind;
+        Object target = this.target;
+        long value = this.value;
+        switch (kind) {
+            case 0:
+                InvoiceDao invoiceDao = (InvoiceDao) target;
+                d_2 sharedSQLiteStatement = invoiceDao.idStatement;
+                f_2 acquire = sharedSQLiteStatement.c();
+                acquire.V(value, 1);
+                A_2 roomDatabase = invoiceDao.db;
+                // The outer finally hands acquire back through g() even when C() or the db calls
+                // throw; the inner j() runs before it.
+                try {
+                    roomDatabase.c();
+                    try {
+                        acquire.C();
+                        invoiceDao.db.m();
+                        return h5.h_2.a;
+                    } finally {
+                        invoiceDao.db.j();
+                    }
+                } finally {
+                    sharedSQLiteStatement.g(acquire);
+                }
+
+            default:
+                Bundle bundle = new Bundle();
+                bundle.putInt("fatal", 1);
+                bundle.putLong("timestamp", value);
+                ((l_2) target).k.e(bundle);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.factory;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutine.ContinuationImpl;
+import app.data.insert.InvoiceDao;
+import app.database.DatabaseTransaction;
+import app.function.Function2;
+import app.job.CoroutineScope;
+import app.menu.StatementPool;
+import app.sqlite.SqliteStatement;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
+import com.google.android.gms.internal.play_billing.L_2;
+
+/**
+ * Coroutine body that runs the DAO's pooled invoice-update statement once in a transaction; it
+ * binds no arguments and yields Unit.
+ */
+public final class RunInvoiceUpdate extends ContinuationImpl implements Function2 {
+
+    public final CreateInvoiceViewModel viewModel;
+
+    public RunInvoiceUpdate(CreateInvoiceViewModel createInvoiceViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = createInvoiceViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RunInvoiceUpdate(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RunInvoiceUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        L_2.r(obj);
+        InvoiceDao invoiceDao = this.viewModel.repository.invoiceDao;
+        DatabaseTransaction database = invoiceDao.database;
+        // Checked before the statement is taken and the blocking transaction opened.
+        database.assertNotSuspendingTransaction();
+        StatementPool statementPool = invoiceDao.invoiceUpdateStatement;
+        SqliteStatement statement = statementPool.acquire();
+        // The statement is acquired outside this try, so it is released only once acquire has
+        // returned one.
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                // Reached only when executeUpdateDelete returns normally.
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            statementPool.release(statement);
+        }
+        return Unit.INSTANCE;
+    }
+}

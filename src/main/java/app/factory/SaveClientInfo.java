@@ -1,0 +1,61 @@
+package app.factory;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutine.ContinuationImpl;
+import app.data.insert.InvoiceDao;
+import app.database.DatabaseTransaction;
+import app.function.Function2;
+import app.invoice.ClientInfo;
+import app.job.CoroutineScope;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
+import com.google.android.gms.internal.play_billing.L_2;
+
+/**
+ * Coroutine body that hands one ClientInfo to the DAO's clientInfoAdapter inside a transaction and
+ * yields Unit.
+ */
+public final class SaveClientInfo extends ContinuationImpl implements Function2 {
+
+    public final CreateInvoiceViewModel viewModel;
+
+    public final ClientInfo clientInfo;
+
+    public SaveClientInfo(CreateInvoiceViewModel createInvoiceViewModel, ClientInfo clientInfo, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = createInvoiceViewModel;
+        this.clientInfo = clientInfo;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets its own instance with the same view model and client info.
+        return new SaveClientInfo(this.viewModel, this.clientInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveClientInfo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        L_2.r(obj);
+        InvoiceRepository invoiceRepository = this.viewModel.repository;
+        ClientInfo clientInfo = this.clientInfo;
+        InvoiceDao invoiceDao = invoiceRepository.invoiceDao;
+        DatabaseTransaction database = invoiceDao.database;
+        // Checked before the blocking transaction begins.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            invoiceDao.clientInfoAdapter.handle(clientInfo);
+            // Skipped when handle throws, so endTransaction then closes the transaction unmarked.
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

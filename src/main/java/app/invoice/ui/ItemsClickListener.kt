@@ -1,0 +1,90 @@
+package app.invoice.ui
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoActivity
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity
+import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ItemsFragment
+import app.subscription.AppPrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import app.job.launch
+
+/**
+ * One listener serves several views. id 0 adds an item, 1 opens the subscription screen, 2 opens
+ * search, 3 hides the keyboard, and any other value clears the search.
+ */
+class ItemsClickListener(
+    private val id: Int,
+    private val fragment: ItemsFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (id) {
+            0 -> {
+                com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.successState.value =
+                    false
+                k5.h_2.Q(
+                    fragment.requireContext(),
+                    "hitem_Plus"
+                )
+                // Non-premium users go through ItemsNavigationCoroutine, which checks the stored
+                // item count before the add screen can open.
+                if (!AppPrefs.isPremium()) {
+                    // The count query is a suspend call, so it runs in a main-thread coroutine,
+                    // and startActivity stays on the main thread.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        ItemsNavigationCoroutine(fragment)()
+                    }
+                } else {
+                    com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.currencyName =
+                        "ItemFragment"
+                    fragment.startActivity(
+                        Intent(
+                            fragment.requireContext(),
+                            ItemInfoActivity::class.java
+                        )
+                    )
+                }
+            }
+
+            1 -> {
+                com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.successState.value =
+                    false
+                fragment.startActivity(
+                    Intent(fragment.requireContext(), SubscriptionActivity::class.java)
+                )
+            }
+
+            2 -> {
+                k5.h_2.Q(
+                    fragment.requireContext(),
+                    "hitem_search"
+                )
+                CoroutineScope(Dispatchers.Main).launch {
+                    ItemsFocusCoroutine(fragment)()
+                }
+            }
+
+            3 -> {
+                val imm = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
+                        as InputMethodManager
+                imm.hideSoftInputFromWindow(fragment.binding.searchField.windowToken, 0)
+                com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.loadingState.value =
+                    false
+            }
+
+            else -> {
+                // A null adapter skips this check. An adapter with zero items turns the list off
+                // before the query is cleared.
+                fragment.adapter?.let {
+                    if (it.itemCount == 0) fragment.setListVisible(false)
+                }
+
+                fragment.binding.searchField.text.clear()
+                fragment.binding.clearButton.visibility = View.GONE
+            }
+        }
+    }
+}

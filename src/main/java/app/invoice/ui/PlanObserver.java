@@ -1,0 +1,82 @@
+package app.invoice.ui;
+
+import com.android.billingclient.api.Purchase;
+
+import app.lottie.parse.SubscriptionHelper;
+
+import java.util.List;
+
+/**
+ * Same dispatch as SubscriptionObserver2, for InvoiceListFragment. Kind 0 reacts to a Boolean, 1
+ * to a Purchase, and 2 or any other kind to a product list.
+ */
+public final class PlanObserver implements androidx.lifecycle.D_2 {
+    public final int kind;
+    public final InvoiceListFragment fragment;
+
+    public PlanObserver(InvoiceListFragment invoiceListFragment, int kind) {
+        this.kind = kind;
+        this.fragment = invoiceListFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int kind = this.kind;
+        InvoiceListFragment invoiceListFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
+                m5.f_2.g(invoiceListFragment, "this$0");
+                // false is ignored. Only true starts observeProducts.
+                if (booleanValue) {
+                    invoiceListFragment.observeProducts();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                Purchase purchase = (Purchase) obj;
+                int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
+                m5.f_2.g(invoiceListFragment, "this$0");
+                m5.f_2.g(purchase, "t");
+                // Each branch needs subscriptionViewModel already set; when it is null the throw
+                // path is taken instead. Unlike SubscriptionObserver2, a purchase writes no log
+                // line.
+                SubscriptionHelper subscriptionHelper = invoiceListFragment.subscriptionViewModel;
+                if (subscriptionHelper != null) {
+                    subscriptionHelper.onPurchased();
+                    return;
+                }
+                m5.f_2.r("subscriptionViewModel");
+                throw null;
+            }
+            case 2: {
+                List list = (List) obj;
+                int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
+                m5.f_2.g(invoiceListFragment, "this$0");
+                m5.f_2.g(list, "t");
+                SubscriptionHelper subscriptionHelper = invoiceListFragment.subscriptionViewModel;
+                if (subscriptionHelper != null) {
+                    subscriptionHelper.onSkuDetailsReceived(list);
+                    return;
+                }
+                m5.f_2.r("subscriptionViewModel");
+                throw null;
+            }
+            default: {
+                List list = (List) obj;
+                int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
+                m5.f_2.g(invoiceListFragment, "this$0");
+                m5.f_2.g(list, "t");
+                SubscriptionHelper subscriptionHelper = invoiceListFragment.subscriptionViewModel;
+                if (subscriptionHelper != null) {
+                    subscriptionHelper.updateSkuList(list);
+                    return;
+                }
+                m5.f_2.r("subscriptionViewModel");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.invoice.ui
+
+import android.content.Context
+import app.factory.SaveTermsGetId
+import app.invoice.TermsAndConditionsInfo
+import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveTermsJob(
+    private val fragment: SettingFragment,
+    private val terms: TermsAndConditionsInfo,
+    private val text: String
+) {
+
+    suspend fun execute() {
+        // The save runs on the IO dispatcher; execution resumes on the caller's dispatcher for the
+        // lookup and preference write.
+        val id = withContext(Dispatchers.IO) {
+            SaveTermsGetId(fragment.viewModel, terms).execute()
+        }
+
+        // Reads the row back by the id just returned, so it reflects what was stored.
+        Data.signatureSettings = fragment.viewModel.getTermsInfoById(id)
+
+        fragment.requireActivity()
+            .getSharedPreferences("TermsandConditionsPrefs", Context.MODE_PRIVATE)
+            .edit()
+            .apply {
+                // The id and text stored here both come from this save, so they are written
+                // together.
+                putLong("termsid", id)
+                putString("TERMS_AND_CONDITIONS_TEXT", text)
+                apply()
+            }
+    }
+}

@@ -1,0 +1,52 @@
+package app.invoice.ui;
+
+import android.content.SharedPreferences;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
+
+import app.binding.HeaderCardBinding;
+import app.ui3.DateFormatPreferences;
+import h5.h_2;
+import m5.f_2;
+import s5.a_2;
+
+/**
+ * Puts the stored date text into the header caption when called.
+ */
+public final class SettingDateInitializer implements a_2 {
+  public final String defaultDate;
+  public final SettingFragment fragment;
+
+  public SettingDateInitializer(SettingFragment fragment, String s) {
+    this.fragment = fragment;
+    this.defaultDate = s;
+  }
+
+  @Override
+  public final Object d() {
+    int flag = SettingFragment.DEFAULT_FLAG;
+    SettingFragment fragment = this.fragment;
+    f_2.g(fragment, "this$0");
+    DateFormatPreferences dateFormatPreferences = fragment.dateFormatSharedPreferences;
+    if (dateFormatPreferences == null) {
+      f_2.r("dateFormatSharedPreferences");
+      throw null;
+    }
+    SharedPreferences sharedPreferences = dateFormatPreferences.prefs;
+    String selectedDate = sharedPreferences.getString("SELECTED_DATE", "");
+    // defaultDate is used only when getString returns null; an absent key gives the default passed
+    // above instead.
+    if (selectedDate == null) {
+      selectedDate = defaultDate;
+    }
+    // binding must be set before this runs. Otherwise the method ends with an exception and the
+    // caption is left unchanged.
+    HeaderCardBinding headerCardBinding = fragment.binding;
+    if (headerCardBinding != null) {
+      headerCardBinding.captionView.setText(selectedDate);
+      return h_2.a;
+    }
+    f_2.r("binding");
+    throw null;
+  }
+}

@@ -1,0 +1,421 @@
+package app.invoice.ui;
+
+import L.D0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import app.binding.HeaderCardBinding;
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CropperActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
+import currency.CurrencyPreferences;
+import app.data.insert.InvoiceDao;
+import app.invoice.AddBusinessTable;
+import app.invoice.AddSignatureTable;
+import app.invoice.BusinessInfo;
+import app.invoice.SignatureInfo;
+import app.invoice.TermsAndConditionsInfo;
+import app.ui3.TermsPreferences;
+import app.parcel.FileNameHelper;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Result callback and window insets listener for {@link SettingFragment}; {@link #action} selects
+ * which result is handled.
+ */
+public final class SettingResultHandler implements c.c_2, L.t_2 {
+    /**
+     * Chooses the branch of k: 0 is a cropped image, 1 a picked image URI, 2 a permission map, 3 a
+     * business result, 4 a signature result, 5 a drawn signature, 6 a terms result, and any other
+     * value a currency result. The object passed to k must match the type that branch casts to, or
+     * the cast throws ClassCastException.
+     */
+    public final int action;
+    public final SettingFragment fragment;
+
+    public SettingResultHandler(SettingFragment settingFragment, int i) {
+        this.action = i;
+        this.fragment = settingFragment;
+    }
+
+    /**
+     * Sets the top padding of bottomLayout to the 70sdp dimension plus the b inset value and keeps
+     * the other three paddings. For example, 140 px from the dimension plus an inset of 63 px
+     * gives 203 px. The insets are returned as received.
+     */
+    @Override
+    public final D0_2 g(View view, D0_2 insets) {
+        int i = SettingFragment.DEFAULT_FLAG;
+        SettingFragment owner = this.fragment;
+        m5.f_2.g(owner, "this$0");
+        m5.f_2.g(view, "<unused var>");
+        E.f_2 systemBars = insets.a.f(7);
+        m5.f_2.f(systemBars, "getInsets(...)");
+        int topInsetPx = owner.n().getDimensionPixelSize(R.dimen._70sdp) + systemBars.b;
+        HeaderCardBinding headerCardBinding = owner.binding;
+        if (headerCardBinding == null) {
+            m5.f_2.r("binding");
+            throw null;
+        }
+        headerCardBinding.bottomLayout.setPadding(headerCardBinding.bottomLayout.getPaddingLeft(), topInsetPx, owner.binding.bottomLayout.getPaddingRight(), owner.binding.bottomLayout.getPaddingBottom());
+        return insets;
+    }
+
+    @Override
+    public final void k(Object obj) {
+        String selectedCurrency;
+        int i = this.action;
+        boolean isDefault = true;
+        SettingFragment owner = this.fragment;
+        String filePath = null;
+        SignatureInfo signatureInfo = null;
+        String stringValue = null;
+        switch (i) {
+            case 0:
+                c.b_2 result = (c.b_2) obj;
+                int cropFlag = SettingFragment.DEFAULT_FLAG;
+                m5.f_2.g(owner, "this$0");
+                // Only a result code of -1, the platform's RESULT_OK value, is handled. Cancelled
+                // or other results leave everything unchanged.
+                if (result.q == -1) {
+                    Intent intent = result.r;
+                    if (intent != null) {
+                        // With no intent or no extra, stringValue stays null, and String.valueOf
+                        // turns it into the text "null" for the stored path.
+                        stringValue = intent.getStringExtra("cropped_image_uri");
+                    }
+                    // The name is "Signature_" followed by a timestamp to the millisecond and
+                    // ".png", so two crops in the same millisecond get the same name.
+                    String fileName = FileNameHelper.concat("Signature_", new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault()).format(new Date()), ".png");
+                    SignatureInfo croppedSignature = new SignatureInfo(fileName, String.valueOf(stringValue), System.currentTimeMillis());
+                    B5.H_2.a.getClass();
+                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new SaveSignatureJob(owner, croppedSignature, null), 3);
+                    return;
+                }
+                return;
+            case 1:
+                Uri uri = (Uri) obj;
+                int pickFlag = SettingFragment.DEFAULT_FLAG;
+                m5.f_2.g(owner, "this$0");
+                // A null URI, where nothing was picked, does nothing. Otherwise the image is sent
+                // on to CropperActivity as a string extra.
+                if (uri != null) {
+                    Context context = owner.M();
+                    Intent cropIntent = new Intent(context, CropperActivity.class);
+                    cropIntent.putExtra("image_uri", uri.toString());
+                    owner.takePictureLauncher.a(cropIntent);
+                    return;
+                }
+                return;
+            case 2:
+                Map permissions = (Map) obj;
+                int permissionFlag = SettingFragment.DEFAULT_FLAG;
+                m5.f_2.g(owner, "this$0");
+                // From API 29 only CAMERA is checked. A missing key gives null, which is not TRUE,
+                // so it counts as a denial.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    if (!m5.f_2.c(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
+                        // Every denial increments pendingRequestCode, and the camera is not
+                        // opened.
+                        owner.pendingRequestCode++;
+                        return;
+                    } else {
+                        owner.openCamera();
+                        return;
+                    }
+                }
+                // Below API 29 the storage permission is needed as well.
+                Boolean granted = Boolean.TRUE;
+                // Both permissions must map to TRUE. One missing or false entry counts as a
+                // denial.
+                if (m5.f_2.c(permissions.get("android.permission.CAMERA"), granted) && m5.f_2.c(permissions.get("android.permission.WRITE_EXTERNAL_STORAGE"), granted)) {
+                    owner.openCamera();
+                    Log.d("checkcameraopenad", "open add locked1: 1");
+                    return;
+                }
+                owner.pendingRequestCode++;
+                return;
+            case 3:
+                c.b_2 businessResult = (c.b_2) obj;
+                int businessFlag = SettingFragment.DEFAULT_FLAG;
+                m5.f_2.g(owner, "this$0");
+                if (businessResult.q == -1) {
+                    m5.f_2.d(businessResult.r);
+                    // A missing extra reads as 0, the same as "no business".
+                    long longExtra = businessResult.r.getLongExtra("business_id", 0L);
+                    CreateInvoiceViewModel createInvoiceViewModel = owner.viewModel;
+                    if (createInvoiceViewModel == null) {
+                        m5.f_2.r("viewModel");
+                        throw null;
+                    }
+                    // If no business has this id, the id is set to 0, so an unknown id takes the
+                    // same path as a missing one.
+                    BusinessInfo selectedBusiness = createInvoiceViewModel.getBusinessById(longExtra);
+                    if (selectedBusiness != null) {
+                        Data.INSTANCE.getClass();
+                        // Must be stored before the check below, which reads Data.discountSettings
+                        // back when building the link row.
+                        Data.discountSettings = selectedBusiness;
+                    } else {
+                        longExtra = 0;
+                    }
+                    if (longExtra != 0) {
+                        Data.INSTANCE.getClass();
+                        long businessCreatedAt = Data.createdAt;
+                        BusinessInfo businessInfo = Data.discountSettings;
+                        m5.f_2.d(businessInfo);
+                        // Link row with id 0, Data.createdAt and the business id. The eight
+                        // remaining text fields start empty.
+                        Data.invoiceSettings = new AddBusinessTable(0, businessCreatedAt, businessInfo.id, "", "", "", "", "", "", "", "");
+                        HeaderCardBinding headerCardBinding = owner.binding;
+                        if (headerCardBinding == null) {
+                            m5.f_2.r("binding");
+                            throw null;
+                        }
+                        BusinessInfo businessInfo2 = Data.discountSettings;
+                        headerCardBinding.titleView.setText(businessInfo2 != null ? businessInfo2.businessName : null);
+                        BusinessInfo businessInfo3 = Data.discountSettings;
+                        if (businessInfo3 != null) {
+                            stringValue = businessInfo3.businessName;
+                        }
+                        m5.f_2.d(stringValue);
+                        // A business saved with an empty name shows the your_business placeholder
+                        // instead of a blank title.
+                        if (stringValue.length() == 0) {
+                            HeaderCardBinding headerCardBinding2 = owner.binding;
+                            if (headerCardBinding2 == null) {
+                                m5.f_2.r("binding");
+                                throw null;
+                            }
+                            String string = owner.n().getString(R.string.your_business);
+                            headerCardBinding2.titleView.setText(string);
+                            return;
+                        }
+                        return;
+                    }
+                    // Only reached when no business was found.
+                    k5.h_2.O(com.bumptech.glide.e_2.y(owner), null, new DelayedStatusText(owner, null), 3);
+                    return;
+                }
+                return;
+            case 4:
+                c.b_2 signatureResult = (c.b_2) obj;
+                int signatureFlag = SettingFragment.DEFAULT_FLAG;
+                m5.f_2.g(owner, "this$0");
+                if (signatureResult.q == -1) {
+                    Intent intent3 = signatureResult.r;
+                    // A null intent or a missing extra gives id 0, which matches no row in the
+                    // usual case and ends as "no signature".
+                    long longExtra2 = intent3 != null ? intent3.getLongExtra("signature_Id", 0L) : 0L;
+                    CreateInvoiceViewModel createInvoiceViewModel2 = owner.viewModel;
+                    if (createInvoiceViewModel2 == null) {
+                        m5.f_2.r("viewModel");
+                        throw null;
+                    }
+                    InvoiceDao invoiceDao = createInvoiceViewModel2.repository.invoiceDao;
+                    invoiceDao.getClass();
+                    r0.D_2 query = r0.D_2.a(1, "SELECT * FROM SignatureInfo WHERE `Signature Id` = ?");
+                    query.V(longExtra2, 1);
+                    r0.A_2 database = invoiceDao.database;
+                    database.b();
+                    Cursor cursor = y4.k_2.Z(database, query);
+                    // The finally block closes the cursor and releases the query on every exit,
+                    // including the early returns and any exception while reading.
+                    try {
+                        int idIndex = t2.a_2.x(cursor, "Signature Id");
+                        int nameIndex = t2.a_2.x(cursor, "Signature Name");
+                        int pathIndex = t2.a_2.x(cursor, "Signature Path");
+                        int dateIndex = t2.a_2.x(cursor, "Date Created");
+                        int defaultIndex = t2.a_2.x(cursor, "Is Default");
+                        // Only the first row is read. With no row, signatureInfo stays null.
+                        if (cursor.moveToFirst()) {
+                            long signatureId = cursor.getLong(idIndex);
+                            String signatureName = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                            String signaturePath = cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex);
+                            long dateCreated = cursor.getLong(dateIndex);
+                            // Is Default is stored as an integer. Only 0 reads as false, and any
+                            // other value reads as true.
+                            if (cursor.getInt(defaultIndex) == 0) {
+                                isDefault = false;
+                            }
+                            signatureInfo = new SignatureInfo(signatureId, dateCreated, signatureName, signaturePath, isDefault);
+                        }
+                        if (signatureInfo != null) {
+                            Data.INSTANCE.getClass();
+                            Data.bankSettings = signatureInfo;
+                        } else {
+                            // When no row matches, the id is set to 0 so no link row is built from
+                            // a stale Data.bankSettings.
+                            longExtra2 = 0;
+                        }
+                        if (longExtra2 != 0) {
+                            Data.INSTANCE.getClass();
+                            long signatureCreatedAt = Data.createdAt;
+                            SignatureInfo signatureInfo3 = Data.bankSettings;
+                            m5.f_2.d(signatureInfo3);
+                            // Link row with id 0, Data.createdAt and the signature id. The two
+                            // text fields start empty.
+                            Data.taxSettings = new AddSignatureTable(0, signatureCreatedAt, signatureInfo3.id, "", "");
+                            return;
+                        }
+                        return;
+                    } finally {
+                        cursor.close();
+                        query.k();
+                    }
+                } else {
+                    return;
+                }
+            case 5:
+                c.b_2 drawnResult = (c.b_2) obj;
+                int drawnFlag = SettingFragment.DEFAULT_FLAG;
+                m5.f_2.g(owner, "this$0");
+                if (drawnResult.q == -1) {
+                    Intent intent4 = drawnResult.r;
+                    if (intent4 != null) {
+                        Data.INSTANCE.getClass();
+                        filePath = intent4.getStringExtra(Data.FILE_LABEL);
+                    }
+                    if (intent4 != null) {
+                        Data.INSTANCE.getClass();
+                        stringValue = intent4.getStringExtra(Data.FILE_NAME_LABEL);
+                    }
+                    // Without a file path nothing is saved. A missing name still saves, with the
+                    // text "null" as its name.
+                    if (filePath != null) {
+                        owner.selectedImageUri = Uri.fromFile(new File(filePath));
+                        SignatureInfo drawnSignature = new SignatureInfo(0L, System.currentTimeMillis(), String.valueOf(stringValue), String.valueOf(owner.selectedImageUri), false);
+                        B5.H_2.a.getClass();
+                        k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new SaveSignatureWithDataJob(owner, drawnSignature, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                c.b_2 termsResult = (c.b_2) obj;
+                int termsFlag = SettingFragment.DEFAULT_FLAG;
+                m5.f_2.g(owner, "this$0");
+                if (termsResult.q == -1) {
+                    m5.f_2.d(termsResult.r);
+                    long longExtra3 = termsResult.r.getLongExtra("terms_Id", 0L);
+                    // A non-zero id whose terms no longer exist shows the strTap_Here prompt. It
+                    // does not fall back to the saved default.
+                    if (longExtra3 != 0) {
+                        CreateInvoiceViewModel createInvoiceViewModel3 = owner.viewModel;
+                        if (createInvoiceViewModel3 == null) {
+                            m5.f_2.r("viewModel");
+                            throw null;
+                        }
+                        TermsAndConditionsInfo selectedTerms = createInvoiceViewModel3.getTermsById(longExtra3);
+                        if (selectedTerms != null) {
+                            HeaderCardBinding headerCardBinding3 = owner.binding;
+                            if (headerCardBinding3 != null) {
+                                headerCardBinding3.counterView.setText(selectedTerms.content);
+                                return;
+                            } else {
+                                m5.f_2.r("binding");
+                                throw null;
+                            }
+                        }
+                        HeaderCardBinding headerCardBinding4 = owner.binding;
+                        if (headerCardBinding4 != null) {
+                            String string4 = owner.n().getString(R.string.strTap_Here);
+                            headerCardBinding4.counterView.setText(string4);
+                            return;
+                        } else {
+                            m5.f_2.r("binding");
+                            throw null;
+                        }
+                    }
+                    // No terms picked: fall back to the saved default terms.
+                    TermsPreferences termsPreferences = owner.termsAndConditionsPreferences;
+                    if (termsPreferences == null) {
+                        m5.f_2.r("termsandConditionsSharedPrefrences");
+                        throw null;
+                    }
+                    long savedTermsId = termsPreferences.getTermsId();
+                    // A saved id of 0 means no default terms, so the prompt is shown without a
+                    // lookup.
+                    if (savedTermsId == 0) {
+                        HeaderCardBinding headerCardBinding5 = owner.binding;
+                        if (headerCardBinding5 != null) {
+                            String string5 = owner.n().getString(R.string.strTap_Here);
+                            headerCardBinding5.counterView.setText(string5);
+                            return;
+                        } else {
+                            m5.f_2.r("binding");
+                            throw null;
+                        }
+                    }
+                    CreateInvoiceViewModel createInvoiceViewModel4 = owner.viewModel;
+                    if (createInvoiceViewModel4 == null) {
+                        m5.f_2.r("viewModel");
+                        throw null;
+                    }
+                    TermsAndConditionsInfo savedTerms = createInvoiceViewModel4.getTermsById(savedTermsId);
+                    // A saved id whose terms were removed also ends in the prompt.
+                    if (savedTerms != null) {
+                        HeaderCardBinding headerCardBinding6 = owner.binding;
+                        if (headerCardBinding6 != null) {
+                            headerCardBinding6.counterView.setText(savedTerms.content);
+                            return;
+                        } else {
+                            m5.f_2.r("binding");
+                            throw null;
+                        }
+                    }
+                    HeaderCardBinding headerCardBinding7 = owner.binding;
+                    if (headerCardBinding7 != null) {
+                        String string6 = owner.n().getString(R.string.strTap_Here);
+                        headerCardBinding7.counterView.setText(string6);
+                        return;
+                    } else {
+                        m5.f_2.r("binding");
+                        throw null;
+                    }
+                }
+                return;
+            default:
+                c.b_2 currencyResult = (c.b_2) obj;
+                int currencyFlag = SettingFragment.DEFAULT_FLAG;
+                m5.f_2.g(owner, "this$0");
+                if (currencyResult.q == -1) {
+                    Intent intent5 = currencyResult.r;
+                    m5.f_2.d(intent5);
+                    String stringExtra = intent5.getStringExtra("selected_currency_name");
+                    // Both the name and the currency extras must be present. If either is missing,
+                    // nothing is saved and the display is not refreshed.
+                    if (stringExtra != null && (selectedCurrency = intent5.getStringExtra("selected_currency")) != null) {
+                        CurrencyPreferences currencyPreferences = owner.numberFormatPreferences;
+                        if (currencyPreferences == null) {
+                            m5.f_2.r("currencySharedPrefrences");
+                            throw null;
+                        }
+                        // Saved before the refresh calls below, so they run after the new choice
+                        // is stored.
+                        currencyPreferences.saveCurrency(stringExtra, selectedCurrency);
+                        // The return value is not used here.
+                        SettingFragment.getDeviceCurrency(owner.M());
+                        owner.showCurrencySymbol();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

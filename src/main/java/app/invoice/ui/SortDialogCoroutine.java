@@ -1,0 +1,278 @@
+package app.invoice.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.fragments.InvoiceFragment;
+
+import app.adapter.DialogDismissClickListener;
+import app.adapter.OrderSpinnerAdapter;
+import app.adapter.SortOptionsAdapter;
+import app.binding.SpinnerRowBinding;
+import app.invoice.sort.FilterField;
+import app.invoice.sort.OrderOption;
+import app.invoice.sort.SortOption;
+import app.util.ColumnIndexUtil;
+import app.util.Drawables;
+import dispatch.SortSpinnerListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds and shows the sort dialog for the given InvoiceFragment. It has four sort fields in a
+ * list and an ascending/descending spinner, both preselected from the "SortingPreferences" store.
+ * Each call to p builds the dialog and its option list again from scratch.
+ */
+public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
+    public final InvoiceFragment fragment;
+
+    public SortDialogCoroutine(InvoiceFragment fragment, k5.e_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // A new instance is made through n for this completion. Its body runs at once with the
+        // same value that is then returned.
+        SortDialogCoroutine coroutine = (SortDialogCoroutine) n((B5.y_2) obj, (k5.e_2) obj2);
+        h5.h_2 unit = h5.h_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 completion) {
+        // Only the fragment is carried over, so each run works on its own instance.
+        return new SortDialogCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        com.google.android.gms.internal.play_billing.L_2.r(result);
+        int defaultTabIndex = InvoiceFragment.DEFAULT_TAB_INDEX;
+        InvoiceFragment fragment = this.fragment;
+        Context context = fragment.M();
+        f.j_2 dialog = new f.i_2(context).f();
+        LayoutInflater inflater = fragment.k();
+        // Inflated without a parent. The root must be a ConstraintLayout, since it is cast to one
+        // for the binding and for dialog.j.
+        View view = inflater.inflate(2131492963, null, false);
+        // missingId is updated before each lookup, so when one comes back null it still names that
+        // view for the exception at the end. Views that are only checked and not kept must still
+        // be found.
+        int missingId = R.id.container;
+        ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(view, R.id.container);
+        if (constraintLayout != null) {
+            missingId = R.id.halfCurrencyDialog;
+            if (((TextView) f_2.e(view, R.id.halfCurrencyDialog)) != null) {
+                missingId = R.id.onboardingTitle;
+                AppCompatButton appCompatButton = (AppCompatButton) f_2.e(view, R.id.onboardingTitle);
+                if (appCompatButton != null) {
+                    missingId = R.id.onel;
+                    ConstraintLayout onelLayout = (ConstraintLayout) f_2.e(view, R.id.onel);
+                    if (onelLayout != null) {
+                        missingId = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) f_2.e(view, R.id.recyclerView);
+                        if (recyclerView != null) {
+                            missingId = R.id.selectCurrency;
+                            if (((TextView) f_2.e(view, R.id.selectCurrency)) != null) {
+                                missingId = R.id.selectedCurrency;
+                                if (((TextView) f_2.e(view, R.id.selectedCurrency)) != null) {
+                                    missingId = R.id.spinnerView;
+                                    Spinner spinner = (Spinner) f_2.e(view, R.id.spinnerView);
+                                    if (spinner != null) {
+                                        missingId = R.id.topTwoLl;
+                                        if (((ConstraintLayout) f_2.e(view, R.id.topTwoLl)) != null) {
+                                            missingId = R.id.view;
+                                            View dividerView = f_2.e(view, R.id.view);
+                                            if (dividerView != null) {
+                                                missingId = R.id.view2;
+                                                if (f_2.e(view, R.id.view2) != null) {
+                                                    missingId = R.id.view3;
+                                                    if (f_2.e(view, R.id.view3) != null) {
+                                                        SpinnerRowBinding binding = new SpinnerRowBinding((ConstraintLayout) view, constraintLayout, appCompatButton, onelLayout, recyclerView, spinner, dividerView);
+                                                        Window window = dialog.getWindow();
+                                                        if (window != null) {
+                                                            // A transparent window background leaves only the
+                                                            // inflated layout's own background visible.
+                                                            window.setBackgroundDrawableResource(android.R.color.transparent);
+                                                        }
+                                                        dialog.j((ConstraintLayout) view);
+                                                        // Back press cannot close the dialog, so closing is
+                                                        // left to the click listeners attached at the end.
+                                                        dialog.setCancelable(false);
+                                                        dialog.show();
+                                                        // A new list on every run, so opening the dialog
+                                                        // again never adds a second set of four options.
+                                                        fragment.sortedList = new ArrayList();
+                                                        Context adapterContext = fragment.M();
+                                                        ArrayList sortedList = fragment.sortedList;
+                                                        if (sortedList == null) {
+                                                            m5.f_2.r("sortedList");
+                                                            throw null;
+                                                        }
+                                                        fragment.sortedInvoicebyFilterRecyclerView = new SortOptionsAdapter(adapterContext, sortedList);
+                                                        fragment.M();
+                                                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                        ArrayList clientNameList = fragment.sortedList;
+                                                        if (clientNameList == null) {
+                                                            m5.f_2.r("sortedList");
+                                                            throw null;
+                                                        }
+                                                        // Rows are added in the same order as filterFields
+                                                        // below: client name, invoice number, date, amount.
+                                                        // The row position is used as an index into
+                                                        // filterFields, so both orders must change together.
+                                                        String clientNameTitle = fragment.n().getString(2131951868);
+                                                        m5.f_2.f(clientNameTitle, "getString(...)");
+                                                        SortOption sortOption = new SortOption();
+                                                        sortOption.title = clientNameTitle;
+                                                        clientNameList.add(sortOption);
+                                                        ArrayList invoiceNumberList = fragment.sortedList;
+                                                        if (invoiceNumberList == null) {
+                                                            m5.f_2.r("sortedList");
+                                                            throw null;
+                                                        }
+                                                        String invoiceNumberTitle = fragment.n().getString(2131951800);
+                                                        m5.f_2.f(invoiceNumberTitle, "getString(...)");
+                                                        SortOption sortOption2 = new SortOption();
+                                                        sortOption2.title = invoiceNumberTitle;
+                                                        invoiceNumberList.add(sortOption2);
+                                                        ArrayList dateList = fragment.sortedList;
+                                                        if (dateList == null) {
+                                                            m5.f_2.r("sortedList");
+                                                            throw null;
+                                                        }
+                                                        String dateTitle = fragment.n().getString(2131952157);
+                                                        m5.f_2.f(dateTitle, "getString(...)");
+                                                        SortOption sortOption3 = new SortOption();
+                                                        sortOption3.title = dateTitle;
+                                                        dateList.add(sortOption3);
+                                                        ArrayList amountList = fragment.sortedList;
+                                                        if (amountList == null) {
+                                                            m5.f_2.r("sortedList");
+                                                            throw null;
+                                                        }
+                                                        String amountTitle = fragment.n().getString(2131952124);
+                                                        m5.f_2.f(amountTitle, "getString(...)");
+                                                        SortOption sortOption4 = new SortOption();
+                                                        sortOption4.title = amountTitle;
+                                                        amountList.add(sortOption4);
+                                                        SortOptionsAdapter sortOptionsAdapter = fragment.sortedInvoicebyFilterRecyclerView;
+                                                        if (sortOptionsAdapter != null) {
+                                                            // Attached only after all four rows are in the list.
+                                                            recyclerView.setAdapter(sortOptionsAdapter);
+                                                            // Field names are fixed English strings, not
+                                                            // resources, so the stored "selectedFilter" matches
+                                                            // the same way in every locale.
+                                                            List filterFields = ColumnIndexUtil.toList(new FilterField[]{new FilterField("Client Name"), new FilterField("Invoice Number"), new FilterField("Date"), new FilterField("Amount")});
+                                                            // Order labels come from string resources, so the
+                                                            // stored "selectedOrder" is compared with the text
+                                                            // for the current locale. Index 0 is ascending and 1
+                                                            // is descending.
+                                                            List orderOptions = ColumnIndexUtil.toList(new OrderOption[]{new OrderOption(fragment.n().getString(2131951691), Drawables.ascending_order_icon), new OrderOption(fragment.n().getString(2131951818), Drawables.decending_order_icon)});
+                                                            OrderSpinnerAdapter orderSpinnerAdapter = new OrderSpinnerAdapter(fragment.M(), orderOptions);
+                                                            spinner.setAdapter(orderSpinnerAdapter);
+                                                            // Mode 0 is the private mode. Missing keys fall back
+                                                            // to "Client Name" and "Ascending".
+                                                            SharedPreferences sharedPreferences = fragment.M().getSharedPreferences("SortingPreferences", 0);
+                                                            String selectedFilter = sharedPreferences.getString("selectedFilter", "Client Name");
+                                                            // Keeps the comparisons below working on a non-null
+                                                            // string.
+                                                            if (selectedFilter == null) {
+                                                                selectedFilter = "Client Name";
+                                                            }
+                                                            String selectedOrder = sharedPreferences.getString("selectedOrder", "Ascending");
+                                                            if (selectedOrder == null) {
+                                                                selectedOrder = "Ascending";
+                                                            }
+                                                            // Finds the position of the first field whose name
+                                                            // equals the stored one, or -1 when none does. For a
+                                                            // stored "Date" this gives 2.
+                                                            Iterator it = filterFields.iterator();
+                                                            int filterIndex = 0;
+                                                            while (true) {
+                                                                if (it.hasNext()) {
+                                                                    if (m5.f_2.c(((FilterField) it.next()).name, selectedFilter)) {
+                                                                        break;
+                                                                    }
+                                                                    filterIndex++;
+                                                                } else {
+                                                                    filterIndex = -1;
+                                                                    break;
+                                                                }
+                                                            }
+                                                            // Same search over the order labels. A stored label
+                                                            // that matches no current label gives -1.
+                                                            Iterator orderIterator = orderOptions.iterator();
+                                                            int orderIndex = 0;
+                                                            while (true) {
+                                                                if (orderIterator.hasNext()) {
+                                                                    if (m5.f_2.c(((OrderOption) orderIterator.next()).label, selectedOrder)) {
+                                                                        break;
+                                                                    }
+                                                                    orderIndex++;
+                                                                } else {
+                                                                    orderIndex = -1;
+                                                                    break;
+                                                                }
+                                                            }
+                                                            AdapterView spinnerView = (Spinner) binding.spinnerView;
+                                                            spinnerView.setSelection(orderIndex);
+                                                            spinnerView.setOnItemSelectedListener(new SortSpinnerListener(1, orderSpinnerAdapter));
+                                                            spinnerView.setSelection(orderIndex);
+                                                            // The adapter keeps its own selected position. It is
+                                                            // set to the spinner index and then redrawn so the
+                                                            // marked row matches the selection.
+                                                            orderSpinnerAdapter.selectedPosition = orderIndex;
+                                                            orderSpinnerAdapter.notifyDataSetChanged();
+                                                            SortOptionsAdapter selectedAdapter = fragment.sortedInvoicebyFilterRecyclerView;
+                                                            if (selectedAdapter != null) {
+                                                                // filterIndex is used as a row position. This holds
+                                                                // only because the rows were added in filterFields
+                                                                // order.
+                                                                selectedAdapter.selectedPosition = filterIndex;
+                                                                selectedAdapter.e();
+                                                                ((AppCompatButton) binding.onboardingTitle).setOnClickListener(new SortFilterClickListener(filterFields, fragment, orderOptions, binding, sharedPreferences, dialog));
+                                                                ((ConstraintLayout) binding.container).setOnClickListener(new DialogDismissClickListener(dialog, 3));
+                                                                return h5.h_2.a;
+                                                            }
+                                                            m5.f_2.r("sortedInvoicebyFilterRecyclerView");
+                                                            throw null;
+                                                        }
+                                                        m5.f_2.r("sortedInvoicebyFilterRecyclerView");
+                                                        throw null;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of that
+        // view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,94 @@
+package app.invoice.ui2;
+
+import app.invoice.AddClientTable;
+import app.invoice.InvoiceTable;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
+import com.google.android.gms.internal.play_billing.L_2;
+
+import java.util.regex.Pattern;
+
+/**
+ * Coroutine body that copies the create-invoice form into a new InvoiceTable and stores it in
+ * Data.itemSettings. It reads views and shared Data fields, so those must not change while it
+ * runs.
+ */
+public final class BuildInvoiceJob extends m5.g_2 implements s5.p_2 {
+    public final CreateInvoiceActivity invoiceActivity;
+    public BuildInvoiceJob(CreateInvoiceActivity createInvoiceActivity, k5.e_2 continuation) { super(2, continuation); this.invoiceActivity = createInvoiceActivity; }
+
+    @Override // s5.p_2
+    public final Object j(Object obj, Object obj2) { return ((BuildInvoiceJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new BuildInvoiceJob(this.invoiceActivity, continuation); }
+
+    @Override
+    public final Object p(Object obj) {
+        L_2.r(obj);
+        CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
+        CreateInvoiceViewModel createInvoiceViewModel = createInvoiceActivity.viewModel;
+        InvoiceTable invoiceTableLoadInvoiceById = null;
+        // Throws when viewModel was never assigned, so the activity must set it before launching
+        // this job.
+        if (createInvoiceViewModel == null) { m5.f_2.r("viewModel"); throw null; }
+        Data.INSTANCE.getClass();
+        InvoiceTable existingInvoice = createInvoiceViewModel.getInvoiceById(Data.createdAt);
+        String strInvoiceResourceString = app.menu.G_2.j(createInvoiceActivity, 2131952282, "getString(...)");
+        String str = strInvoiceResourceString;
+        // A saved invoice keeps its own status when that status is non-empty. A new invoice, or
+        // one with an empty stored status, gets the resource string instead.
+        if (existingInvoice != null && existingInvoice.invoiceStatus.length() > 0) { str = existingInvoice.invoiceStatus; }
+        String string = z5.k_2.y0(createInvoiceActivity.getBinding().amountInput.getText().toString()).toString();
+
+        Pattern patternCompile;
+        // When isSpecialCurrencySymbol accepts the symbol, a trailing symbol is stripped first.
+        // Both branches then drop every character that is not a digit or dot. For example, with
+        // "$", "$ 1,250.00" becomes "1250.00".
+        if (CreateInvoiceActivity.isSpecialCurrencySymbol(Data.currencySymbol)) {
+            Pattern patternCompile2 = Pattern.compile("\\s*" + v4.d_2.j(Data.currencySymbol) + "$");
+            m5.f_2.f(patternCompile2, "compile(...)");
+            m5.f_2.g(string, "input");
+            string = patternCompile2.matcher(string).replaceAll("");
+            m5.f_2.f(string, "replaceAll(...)");
+            patternCompile = Pattern.compile("[^0-9.]");
+            m5.f_2.f(patternCompile, "compile(...)");
+        } else { patternCompile = Pattern.compile("[^\\d.]"); m5.f_2.f(patternCompile, "compile(...)"); m5.f_2.g(string, "input"); }
+
+        String strReplaceAll = patternCompile.matcher(string).replaceAll("");
+        m5.f_2.f(strReplaceAll, "replaceAll(...)");
+        // This runs on text that already holds only digits and dots.
+        String strReplaceAll2 = Pattern.compile("^" + v4.d_2.j(Data.currencySymbol) + "\\s*").matcher(strReplaceAll).replaceAll("");
+        m5.f_2.f(strReplaceAll2, "replaceAll(...)");
+        AddClientTable addClientTable = Data.paymentSettings;
+        m5.f_2.d(addClientTable);
+        String str2 = addClientTable.clientName;
+        // An empty clientName falls back to a resource string.
+        String str3 = str2.length() > 0 ? str2 : null;
+        if (str3 == null) { str3 = app.menu.G_2.j(createInvoiceActivity, 2131952287, "getString(...)"); }
+        String amountText = "";
+        // The amount stays "" when the field is not visible (0 is View.VISIBLE) or nothing numeric
+        // is left. Otherwise it is stored as symbol, space, digits, e.g. "$ 1250.00".
+        if (createInvoiceActivity.getBinding().amountInput.getVisibility() == 0 && strReplaceAll2.length() > 0) {
+            if (CreateInvoiceActivity.isSpecialCurrencySymbol(Data.currencySymbol)) { StringBuilder sb = new StringBuilder(); sb.append(Data.currencySymbol); sb.append(' '); sb.append(strReplaceAll); amountText = sb.toString(); }
+            else { StringBuilder sb2 = new StringBuilder(); sb2.append(Data.currencySymbol); sb2.append(' '); sb2.append(strReplaceAll); amountText = sb2.toString(); }
+        }
+        String strValueOf = createInvoiceActivity.getBinding().secondFieldInput.getText().toString();
+        String strValueOf2 = createInvoiceActivity.getBinding().thirdFieldInput.getText().toString();
+        String strValueOf3 = createInvoiceActivity.getBinding().sixthFieldInput.getText().toString();
+        String str4 = Data.defaultTemplateName;
+        // Fallback template when no default is chosen.
+        if (str4 == null) { str4 = "template1.jpg"; }
+        String strValueOf4 = createInvoiceActivity.getBinding().ninthFieldInput.getText().toString();
+        String strValueOf5 = createInvoiceActivity.getBinding().tenthFieldInput.getText().toString();
+        String string2 = Data.currencySymbol.toString();
+        String str5 = Data.defaultCurrencySymbol;
+
+        // Keyed by Data.createdAt, the same id used above to look up the existing invoice.
+        invoiceTableLoadInvoiceById = new InvoiceTable(Data.createdAt, strValueOf, strValueOf2, str3, str, strValueOf3, str4, amountText, strValueOf4, strValueOf5, string2, str5,
+                createInvoiceActivity.getBinding().lastFieldInput.getText().toString());
+        Data.itemSettings = invoiceTableLoadInvoiceById;
+        return h5.h_2.a;
+    }
+}

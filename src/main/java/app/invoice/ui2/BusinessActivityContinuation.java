@@ -1,0 +1,29 @@
+package app.invoice.ui2;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
+
+/**
+ * Suspended state for handleSaveAndNavigate. The fields keep values across resumptions.
+ */
+public final class BusinessActivityContinuation extends m5.c_2 {
+	public BusinessActivity G$0;
+	public String L$0;
+	public BusinessActivity L$1;
+	public Object result;
+	public int label;
+	public final BusinessActivity activity;
+
+	public BusinessActivityContinuation(BusinessActivity businessActivity, k5.e_2 continuation) {
+		super(continuation);
+		this.activity = businessActivity;
+	}
+
+	@Override
+	public final Object p(Object obj) {
+		this.result = obj;
+		// Setting the sign bit of label lets handleSaveAndNavigate tell a resumption apart from a
+		// fresh call.
+		this.label |= Integer.MIN_VALUE;
+		return BusinessActivity.handleSaveAndNavigate(this.activity, this);
+	}
+}

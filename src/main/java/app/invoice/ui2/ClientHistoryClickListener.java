@@ -1,0 +1,76 @@
+package app.invoice.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.resources.Drawables;
+import app.subscription.AppPrefs;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientHistoryActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+
+/**
+ * One listener shared by several buttons. An action of 0 clears the search and 1 clears it and
+ * adds a client. An action of 2 calls j().b(), and any other value opens the subscription screen.
+ */
+public final class ClientHistoryClickListener implements View.OnClickListener {
+    public final int action;
+    public final ClientHistoryActivity historyActivity;
+    public ClientHistoryClickListener(ClientHistoryActivity component,int action){
+
+        this.action=action;
+        this.historyActivity=component;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int action = this.action;
+        ClientHistoryActivity binding = this.historyActivity;
+
+        switch (action) {
+
+            case 0: {
+                m5.f_2.g(binding, "this$0");
+                binding.getBinding().textInput.getText().clear();
+                binding.getBinding().inputBox.setBackgroundResource(Drawables.inactive_edittext_shape);
+                // 8 is View.GONE. The clear button hides once the text is emptied.
+                binding.getBinding().clearButton.setVisibility(8);
+                break;
+            }
+            case 1: {
+                m5.f_2.g(binding, "this$0");
+                binding.getBinding().textInput.getText().clear();
+                binding.getBinding().inputBox.setBackgroundResource(Drawables.inactive_edittext_shape);
+                binding.getBinding().clearButton.setVisibility(8);
+                k5.h_2.Q(binding, "inv_slect_client_addNew");
+                Context context = AppPrefs.appContext;
+                // Users who are not premium go through ClientHistoryNavigationJob instead of
+                // opening the client form directly.
+                if (!AppPrefs.isPremium()) {
+                    H5.d_2 coroutineDispatcher = B5.H_2.a;
+                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ClientHistoryNavigationJob(binding, null), 3);
+                    break;
+                } else {
+                    Data.INSTANCE.getClass();
+                    // Set before startActivity so the value is in place when ClientInfoActivity
+                    // starts.
+                    Data.currencyName = "addnewclient";
+                    binding.startActivity(new Intent(binding, (Class<?>) ClientInfoActivity.class));
+                    break;
+                }
+            }
+            case 2: {
+                m5.f_2.g(binding, "this$0");
+                binding.j().b();
+                break;
+            }
+            default: {
+                m5.f_2.g(binding, "this$0");
+                binding.startActivity(new Intent(binding, (Class<?>) SubscriptionActivity.class));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.invoice.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
+
+/**
+ * An action of 0 opens the subscription screen and 1 saves through ClientInfoCoroutine. Any other
+ * value calls j().b(). Each path first passes its own event name to k5.h_2.Q.
+ */
+public final class ClientInfoClickListener implements android.view.View.OnClickListener{
+    public final int action;
+    public final ClientInfoActivity infoActivity;
+
+    public ClientInfoClickListener(ClientInfoActivity infoActivity, int action){
+        this.action=action;
+        this.infoActivity=infoActivity;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        ClientInfoActivity binding = this.infoActivity;
+
+        switch (action) {
+            case 0:
+            {
+                m5.f_2.g(binding, "this$0");
+                k5.h_2.Q(binding, "client_info_pro");
+                binding.startActivity(new Intent(binding, (Class<?>) SubscriptionActivity.class));
+            }
+
+            break;
+            case 1: {
+                m5.f_2.g(binding, "this$0");
+                k5.h_2.Q(binding, "client_info_save");
+                H5.d_2 coroutineDispatcher = B5.H_2.a;
+                // The save runs in a launched coroutine, so the click returns before the save
+                // finishes.
+                k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ClientInfoCoroutine(binding, null), 3);
+            }
+            break;
+            default: {
+                m5.f_2.g(binding, "this$0");
+                k5.h_2.Q(binding, "client_info_bck");
+                binding.j().b();
+            }
+            break;
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.invoice.ui2;
+
+import app.invoice.AddItemTable;
+import app.invoice.ItemInfo;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.google.android.gms.internal.play_billing.L_2;
+
+import java.util.ArrayList;
+
+/**
+ * Turns every ItemInfo in Data.getItemList() into an AddItemTable tied to the current invoice id.
+ * The result replaces Data.selectedItems.
+ */
+public final class ConvertItemsJob extends m5.g_2 implements s5.p_2 {
+    /**
+     * n always passes 2 here.
+     */
+    public ConvertItemsJob(int i, k5.e_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) { return ((ConvertItemsJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new ConvertItemsJob(2, continuation); }
+
+    @Override
+    public final Object p(Object obj) {
+        L_2.r(obj);
+        Data.INSTANCE.getClass();
+        Iterable<ItemInfo> itemList = Data.getItemList();
+        ArrayList arrayList = new ArrayList(i5.j_2.Z(itemList));
+        for (ItemInfo itemInfo : itemList) {
+            // itemId is narrowed to int, so ids past Integer.MAX_VALUE wrap. For example,
+            // 2147483648 becomes -2147483648.
+            int i = (int) itemInfo.itemId;
+            Data.INSTANCE.getClass();
+            arrayList.add(new AddItemTable(i, Data.createdAt, itemInfo.itemName, itemInfo.itemPrice, itemInfo.itemQuantity, itemInfo.itemUnitofMeasure,
+                    itemInfo.itemDiscount, itemInfo.discountSelection, itemInfo.itemTaxRate, itemInfo.itemBillingAddress, itemInfo.itemDetails, itemInfo.itemSubTotal,
+                    itemInfo.itemSubTotalFormatted, false));
+        }
+        // An empty item list gives an empty selection, never null.
+        Data.selectedItems = arrayList;
+        return h5.h_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.invoice.ui2;
+
+import android.net.Uri;
+
+import app.core.AnalyticsLogger;
+import app.core.Continuation;
+import app.dispatchers.MainCoroutineDispatchers;
+import app.functions.Function2;
+import app.job.CoroutineDispatchers;
+import app.job.CoroutineScope;
+import app.lang.Unit;
+import app.runtime.ContinuationImpl;
+import app.runtime.KotlinIntrinsics;
+import app.scheduling.CoroutineDispatcher;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.google.android.gms.internal.play_billing.L_2;
+
+import java.io.File;
+
+/**
+ * Coroutine body that fills in logo state in Data after an invoice save.
+ */
+public final class CreateInvoiceSaveLambda extends ContinuationImpl implements Function2 {
+    public final CreateInvoiceActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation runs on a fresh copy bound to the given continuation, so concurrent
+        // launches never share state.
+        CreateInvoiceSaveLambda lambda = (CreateInvoiceSaveLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public CreateInvoiceSaveLambda(CreateInvoiceActivity createInvoiceActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = createInvoiceActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CreateInvoiceSaveLambda(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        L_2.r(obj);
+        Data.INSTANCE.getClass();
+        long createdAt = Data.createdAt;
+        int defaultValue = CreateInvoiceActivity.DEFAULT_VALUE;
+        CreateInvoiceActivity createInvoiceActivity = this.activity;
+        createInvoiceActivity.getClass();
+        // Nothing happens while Data.createdAt is 0.
+        if (createdAt != 0L) {
+            // showLogo is set before the launch, so it is already true when the launched work
+            // starts.
+            Data.showLogo = true;
+            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.dispatcher), null, new CreateInvoiceActivity$customizeDialog$1$1(createInvoiceActivity, createdAt, null), 3);
+            Uri logoUri;
+            // A null logoUri makes outputFile a File with the path "null", not a null reference.
+            Data.outputFile = new File(String.valueOf((logoUri = Data.logoUri) != null ? logoUri.getPath() : null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package app.invoice.ui2;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.util.Log;
+
+import app.invoice.AddPdfPathTable;
+import app.invoice.InvoiceTable;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
+import com.google.android.gms.internal.play_billing.L_2;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Copies sourceUri into targetUri, then names a PDF in the folder of Data.logoUri. It points
+ * Data.outputFile and Data.logoUri at that file and records its path.
+ */
+public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
+    public final ContentResolver resolver;
+    public final Uri sourceUri;
+    public final PreviewActivity previewActivity;
+    public final Uri targetUri;
+    public ExportPdfJob(ContentResolver contentResolver, Uri uri, PreviewActivity previewActivity, Uri uri2, k5.e_2 continuation) { super(2, continuation); this.resolver = contentResolver; this.sourceUri = uri; this.previewActivity = previewActivity; this.targetUri = uri2; }
+
+    @Override // s5.p_2
+    public final Object j(Object obj, Object obj2) { return ((ExportPdfJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new ExportPdfJob(this.resolver, this.sourceUri, this.previewActivity, this.targetUri, continuation); }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            L_2.r(obj);
+            ContentResolver contentResolver = this.resolver;
+            InputStream inputStreamOpenInputStream = contentResolver.openInputStream(this.sourceUri);
+            // If either stream is null the copy is skipped, and the rest of the method still runs.
+            if (inputStreamOpenInputStream != null) {
+                Uri uri = this.targetUri;
+                try {
+                    OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uri);
+                    if (outputStreamOpenOutputStream != null) {
+                        try {
+                            new Long(t2.a_2.n(inputStreamOpenInputStream, outputStreamOpenOutputStream, 8192));
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } catch (Throwable th2) {
+                                L_2.d(outputStreamOpenOutputStream, th);
+                                throw th2;
+                            }
+                        }
+                        L_2.d(outputStreamOpenOutputStream, null);
+                    }
+                } catch (Throwable th3) {
+                    try {
+                        throw th3;
+                    } catch (Throwable th4) {
+                        L_2.d(inputStreamOpenInputStream, th3);
+                        throw th4;
+                    }
+                }
+                L_2.d(inputStreamOpenInputStream, null);
+            }
+            Data.INSTANCE.getClass();
+            Uri uri2 = Data.logoUri;
+            // Data.logoUri must hold a file path here. Its parent folder is where the named file
+            // goes.
+            m5.f_2.d(uri2);
+            String path = uri2.getPath();
+            m5.f_2.d(path);
+            File file = new File(path);
+            File parentFile = file.getParentFile();
+            StringBuilder sb = new StringBuilder();
+            // New exports get a timestamped name, e.g. Invoice_1700000000000.pdf.
+            sb.append("Invoice_");
+            sb.append(System.currentTimeMillis());
+            sb.append(".pdf");
+            String string = sb.toString();
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("exportPDF: invoice id = ");
+            sb2.append(Data.createdAt);
+            sb2.append("     ");
+            sb2.append(string);
+            Log.d("AveryPdfFileCreation", sb2.toString());
+            // With showLogo set, the name comes from the stored pdfPath for this invoice id, so
+            // repeated exports reuse one name. A record must exist for that id.
+            if (Data.showLogo) {
+                CreateInvoiceViewModel provider = this.previewActivity.viewModel;
+                if (provider == null) { m5.f_2.r("viewModel"); throw null; }
+                AddPdfPathTable addPdfPathTable = provider.getAddPdfPathByInvoiceId(Data.createdAt);
+                m5.f_2.d(addPdfPathTable);
+                String pdfPath = addPdfPathTable.pdfPath;
+                string = new File(pdfPath).getName();
+                Log.d("AveryPdfFileCreation", "exportPDF: " + string);
+            }
+            File file3 = new File(parentFile, string);
+            // Set before q5.b_2.j0 runs and before the path record below reads it.
+            Data.outputFile = file3;
+            q5.b_2.j0(file, file3);
+            // Later steps read the new location from here, not the old one.
+            Data.logoUri = Uri.fromFile(file3);
+            Uri uri3 = Data.logoUri;
+            String path2 = uri3 != null ? uri3.getPath() : null;
+            PreviewActivity previewActivity = this.previewActivity;
+            // With no path, only an error is logged and nothing is recorded.
+            if (path2 != null) {
+                long j = Data.updatedAt;
+                long j2 = Data.createdAt;
+                InvoiceTable invoiceTable = Data.itemSettings;
+                m5.f_2.d(invoiceTable);
+                String str = invoiceTable.templatePath;
+                File file4 = Data.outputFile;
+                m5.f_2.d(file4);
+                String path3 = file4.getPath();
+                m5.f_2.f(path3, "getPath(...)");
+                // Template path comes from Data.itemSettings, which BuildInvoiceJob fills, so that
+                // job must have run first.
+                Data.dateSettings = new AddPdfPathTable(j, j2, str, path3);
+                // With showLogo the record is inserted through the view model. Otherwise
+                // PreviewLoadJob is launched and nothing is inserted here.
+                if (Data.showLogo) {
+                    CreateInvoiceViewModel provider2 = previewActivity.viewModel;
+                    if (provider2 == null) { m5.f_2.r("viewModel"); throw null; }
+                    AddPdfPathTable addPdfPathTable2 = Data.dateSettings;
+                    m5.f_2.d(addPdfPathTable2);
+                    provider2.insertAddPdfPath(addPdfPathTable2);
+                } else {
+                    H5.d_2 coroutineDispatcher = B5.H_2.a;
+                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new PreviewLoadJob(previewActivity, null), 3);
+                }
+            } else {
+                t2.a_2.b(Log.e("checkthetemplatePath", "PDF file path is null"));
+            }
+            return h5.h_2.a;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Passes checked exceptions on without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

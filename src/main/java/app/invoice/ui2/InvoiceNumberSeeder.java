@@ -1,0 +1,55 @@
+package app.invoice.ui2;
+
+import async.ResumeCallback;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import functions.TwoArgFunction;
+import job.TaskScope;
+import runtime.SuspendBlock;
+import values.UnitValue;
+
+import java.util.Arrays;
+
+/**
+ * Stores the given counter as Data.pageCount and derives the invoice number from it.
+ */
+public final class InvoiceNumberSeeder extends SuspendBlock implements TwoArgFunction {
+    public final int invoiceCounter;
+    public final Intro2Activity activity;
+
+    public InvoiceNumberSeeder(int invoiceCounter, Intro2Activity intro2Activity, ResumeCallback continuation) {
+        super(2, continuation);
+        this.invoiceCounter = invoiceCounter;
+        this.activity = intro2Activity;
+    }
+
+    @Override
+    public final ResumeCallback createStep(Object scope, ResumeCallback continuation) {
+        // Each run gets a fresh instance bound to its own continuation.
+        return new InvoiceNumberSeeder(this.invoiceCounter, this.activity, continuation);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object call(Object scope, Object completion) {
+        InvoiceNumberSeeder invoiceNumberSeeder = (InvoiceNumberSeeder) createStep((TaskScope) scope, (ResumeCallback) completion);
+        UnitValue unit = UnitValue.VALUE;
+        invoiceNumberSeeder.runStep(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object runStep(Object result) {
+        com.google.android.gms.internal.play_billing.L_2.r(result);
+        Data.Companion.getClass();
+        // The counter must be written first, because the number below is read back from
+        // Data.pageCount.
+        Data.pageCount = this.invoiceCounter;
+        int state = Intro2Activity.DEFAULT_STATE;
+        this.activity.getClass();
+        int number = Data.pageCount;
+        // invoice numbers are zero-padded to three digits, e.g. INV007
+        String format = String.format("%03d", Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
+        Data.setInvoiceNumber("INV".concat(format));
+        return UnitValue.VALUE;
+    }
+}

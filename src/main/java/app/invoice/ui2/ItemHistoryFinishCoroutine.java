@@ -1,0 +1,51 @@
+package app.invoice.ui2;
+
+import app.coroutine.Continuation;
+import app.function.Function2;
+import app.intrinsics.ContinuationImpl;
+import app.intrinsics.KotlinIntrinsics;
+import app.job.CoroutineScope;
+import app.unit.Unit;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemHistoryActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+
+/**
+ * Closes the item history screen.
+ */
+public final class ItemHistoryFinishCoroutine extends ContinuationImpl implements Function2 {
+    public final ItemHistoryActivity activity;
+
+    public ItemHistoryFinishCoroutine(ItemHistoryActivity itemHistoryActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = itemHistoryActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ItemHistoryFinishCoroutine coroutine = (ItemHistoryFinishCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ItemHistoryFinishCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        Data.INSTANCE.getClass();
+        // Data.currencyName is a shared marker. When it equals "iteminfolayout", the screen
+        // finishes without setting RESULT_OK. Any other value, including the add-tax marker,
+        // reports RESULT_OK.
+        if (!KotlinIntrinsics.isEqual(Data.currencyName, "iteminfolayout")) {
+            this.activity.setResult(-1);
+        }
+        // Runs in every case, whether or not a result was set.
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

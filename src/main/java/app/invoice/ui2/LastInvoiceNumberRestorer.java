@@ -1,0 +1,49 @@
+package app.invoice.ui2;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import async.ResumeCallback;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import functions.TwoArgFunction;
+import job.TaskScope;
+import prefs.PreferencesHolder;
+import runtime.SuspendBlock;
+import values.UnitValue;
+
+/**
+ * Resets Data.pageCount to the last invoice number saved in preferences.
+ */
+public final class LastInvoiceNumberRestorer extends SuspendBlock implements TwoArgFunction {
+    public final PreferencesHolder preferencesHolder;
+
+    public LastInvoiceNumberRestorer(PreferencesHolder preferencesHolder, ResumeCallback continuation) {
+        super(2, continuation);
+        this.preferencesHolder = preferencesHolder;
+    }
+
+    @Override
+    public final ResumeCallback createStep(Object scope, ResumeCallback continuation) {
+        return new LastInvoiceNumberRestorer(this.preferencesHolder, continuation);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object call(Object scope, Object completion) {
+        LastInvoiceNumberRestorer lastInvoiceNumberRestorer = (LastInvoiceNumberRestorer) createStep((TaskScope) scope, (ResumeCallback) completion);
+        UnitValue unit = UnitValue.VALUE;
+        lastInvoiceNumberRestorer.runStep(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object runStep(Object result) {
+        com.google.android.gms.internal.play_billing.L_2.r(result);
+        // The value is 0 when last_invoice_number has never been saved.
+        int lastNumber = ((SharedPreferences) this.preferencesHolder.sharedPreferences).getInt("last_invoice_number", 0);
+        Data.Companion.getClass();
+        // Only pageCount is restored. Data's invoice number string is not rebuilt here.
+        Data.pageCount = lastNumber;
+        Log.d("InvoiceDiscard", "Restored Invoice Number: " + lastNumber);
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.invoice.ui2
+
+import app.factory.InsertRowC
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadInvoiceData(activity: CreateInvoiceActivity) {
+    val viewModel = activity.viewModel
+    // This throws if printing settings were not loaded before the call.
+    val printingSettings = Data.currentPrintingSettings!!
+    withContext(Dispatchers.IO)
+    {
+        // The insert runs on the IO dispatcher, and the caller resumes only after it completes.
+        InsertRowC(viewModel, printingSettings)
+    }
+}

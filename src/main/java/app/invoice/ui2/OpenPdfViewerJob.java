@@ -1,0 +1,60 @@
+package app.invoice.ui2;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import app.invoice.AddInvoiceTable;
+import app.invoice.AddPdfPathTable;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.cc.invoice.maker.generator.estimate.bill.create.templates.PdfViewerActivity;
+import com.google.android.gms.internal.play_billing.L_2;
+
+/**
+ * Closes the discard dialog if it is showing and opens PdfViewerActivity. It then finishes the
+ * create screen, so Back does not return to it.
+ */
+public final class OpenPdfViewerJob extends m5.g_2 implements s5.p_2 {
+    public final CreateInvoiceActivity invoiceActivity;
+
+    public OpenPdfViewerJob(CreateInvoiceActivity createInvoiceActivity,k5.e_2 continuation) { super(2,continuation);
+        this.invoiceActivity=createInvoiceActivity;
+    }
+
+    @Override // s5.p_2
+    public final Object j(Object obj, Object obj2) { return ((OpenPdfViewerJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new OpenPdfViewerJob(this.invoiceActivity, continuation); }
+
+    @Override
+    public final Object p(Object obj) {
+        L_2.r(obj);
+        CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
+        Dialog dialog = createInvoiceActivity.discardDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Intent intent = new Intent(createInvoiceActivity, (Class<?>) PdfViewerActivity.class);
+
+        Data data2 = Data.INSTANCE;
+        data2.getClass();
+        // Data.dateSettings and Data.printSettings must both be set before this job runs.
+        // ExportPdfJob is where dateSettings is assigned.
+        AddPdfPathTable addPdfPathTable = Data.dateSettings;
+        m5.f_2.d(addPdfPathTable);
+        // The "pdfPath" extra carries pdfPathId, not the pdfPath string.
+        intent.putExtra("pdfPath", addPdfPathTable.pdfPathId);
+
+        data2.getClass();
+        AddInvoiceTable addInvoiceTable = Data.printSettings;
+        m5.f_2.d(addInvoiceTable);
+        intent.putExtra("InvoiceNumber", addInvoiceTable.invoiceNumber);
+
+        createInvoiceActivity.startActivity(intent);
+        // finish() comes after startActivity, so the viewer is already launched when this screen
+        // closes.
+        createInvoiceActivity.finish();
+        return h5.h_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.invoice.ui2;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import app.invoice.AddInvoiceTable;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.google.android.gms.internal.play_billing.L_2;
+
+/**
+ * Closes the save dialog if it is showing, then opens PreviewActivity with the current invoice
+ * number.
+ */
+public final class OpenPreviewJob extends m5.g_2 implements s5.p_2 {
+    public final CreateInvoiceActivity invoiceActivity;
+
+    public OpenPreviewJob(CreateInvoiceActivity createInvoiceActivity,k5.e_2 continuation)
+    {super(2,continuation);
+        this.invoiceActivity=createInvoiceActivity;
+
+    }
+    @Override // s5.p_2
+    public final Object j(Object obj, Object obj2) {
+        return ((OpenPreviewJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a);
+    }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) {
+        return new OpenPreviewJob(this.invoiceActivity, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        L_2.r(obj);
+        CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
+        Dialog dialog = createInvoiceActivity.saveDialog;
+        // saveDialog is null when it was never created, and then dismissal is skipped.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        Intent intent = new Intent(createInvoiceActivity, (Class<?>) PreviewActivity.class);
+        Data.INSTANCE.getClass();
+        // Data.printSettings must be set before this job runs. The extra key "InvoiceNumber" must
+        // match what the receiving screen reads.
+        AddInvoiceTable addInvoiceTable = Data.printSettings;
+        m5.f_2.d(addInvoiceTable);
+        intent.putExtra("InvoiceNumber", addInvoiceTable.invoiceNumber);
+        createInvoiceActivity.startActivity(intent);
+        return h5.h_2.a;
+    }
+}

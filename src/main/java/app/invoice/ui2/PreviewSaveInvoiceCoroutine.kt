@@ -1,0 +1,16 @@
+package app.invoice.ui2
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveItemsToDatabase(activity: PreviewActivity) {
+    val viewModel = activity.viewModel
+    // A null printSettings throws on the calling thread before any switch to IO.
+    val printSettings = Data.printSettings!!
+    // The insert runs on the IO dispatcher, and this function returns only after it completes.
+    withContext(Dispatchers.IO) {
+        viewModel.insertPrintSettings(printSettings)
+    }
+}

@@ -1,0 +1,62 @@
+package app.invoice.ui2;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHistoryActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+
+/**
+ * Resets the saved business selection to defaults, returns that reset as the screen's result and
+ * closes the screen.
+ */
+public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
+    public final BusinessHistoryActivity activity;
+
+    public ResetBusinessSelection(BusinessHistoryActivity businessHistoryActivity, k5.e_2 continuation) {
+        super(2, continuation);
+        this.activity = businessHistoryActivity;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // j builds a fresh instance through n and runs its body on that instance, not on this one.
+        ResetBusinessSelection resetBusinessSelection = (ResetBusinessSelection) n((B5.y_2) obj, (k5.e_2) obj2);
+        h5.h_2 unit = h5.h_2.a;
+        resetBusinessSelection.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) {
+        return new ResetBusinessSelection(this.activity, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        BusinessHistoryActivity businessHistoryActivity = this.activity;
+        m5.f_2.g(businessHistoryActivity, "context");
+        SharedPreferences sharedPreferences = businessHistoryActivity.getSharedPreferences("BusinessPrefs", 0);
+        m5.f_2.f(sharedPreferences, "getSharedPreferences(...)");
+        Data data = Data.INSTANCE;
+        data.getClass();
+        // String.valueOf turns a null default into the text "null" for preferences, while the
+        // intent below carries the raw value.
+        String valueOf = String.valueOf(Data.defaultCurrency);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putLong("BUSINESS_ID", 0L);
+        editor.putString("BUSINESS_NAME", valueOf);
+        editor.putInt("SELECTED_POSITION", 0);
+        // apply() writes in the background. The intent result does not wait for it.
+        editor.apply();
+        Intent intent = new Intent();
+        // The business_id extra is put as an int 0.
+        intent.putExtra("business_id", 0);
+        data.getClass();
+        intent.putExtra("BUSINESS_NAME", Data.defaultCurrency);
+        businessHistoryActivity.setResult(-1, intent);
+        businessHistoryActivity.finish();
+        return h5.h_2.a;
+    }
+}

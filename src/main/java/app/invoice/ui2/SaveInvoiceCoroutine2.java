@@ -1,0 +1,110 @@
+package app.invoice.ui2;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+
+import app.invoice.AddInvoiceTable;
+import app.job.CoroutineScope;
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import runtime.KotlinIntrinsics;
+import runtime.SuspendLambda;
+
+/**
+ * Coroutine body that rebuilds Data.printSettings from the invoice form currently shown in the
+ * activity.
+ */
+public final class SaveInvoiceCoroutine2 extends SuspendLambda implements Function2 {
+    public final CreateInvoiceActivity activity;
+
+    public SaveInvoiceCoroutine2(CreateInvoiceActivity createInvoiceActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = createInvoiceActivity;
+    }
+
+    /**
+     * Builds a fresh instance for this call and runs its body at once. The result is always Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveInvoiceCoroutine2 saveInvoiceCoroutine2 = (SaveInvoiceCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveInvoiceCoroutine2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveInvoiceCoroutine2(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AddInvoiceTable addInvoiceTable;
+        String string;
+        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        Data.INSTANCE.getClass();
+        AddInvoiceTable addInvoiceTable2 = Data.printSettings;
+        CreateInvoiceActivity createInvoiceActivity = this.activity;
+        // When settings already exist, their invoiceTableId is kept so the rebuilt row refers to
+        // the same record. Otherwise id 0 is used.
+        if (addInvoiceTable2 != null) {
+            Data.INSTANCE.getClass();
+            AddInvoiceTable addInvoiceTable3 = Data.printSettings;
+            KotlinIntrinsics.checkNotNull(addInvoiceTable3);
+            Data.INSTANCE.getClass();
+            long j = Data.createdAt;
+            // Empty input yields "" and non-empty input yields the text, so none of the three
+            // fields is ever null.
+            String obj2 = createInvoiceActivity.getBinding().invoiceNumberInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().invoiceNumberInput.getText().toString();
+            String obj3 = createInvoiceActivity.getBinding().creationDateInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().creationDateInput.getText().toString();
+            String obj4 = createInvoiceActivity.getBinding().dueDateInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().dueDateInput.getText().toString();
+            Data.INSTANCE.getClass();
+            // A null or empty customer name falls back to a string resource, so the stored name is
+            // never null.
+            if (Data.customerName != null) {
+                Data.INSTANCE.getClass();
+                CharSequence charSequence = Data.customerName;
+                KotlinIntrinsics.checkNotNull(charSequence);
+                if (charSequence.length() > 0) {
+                    Data.INSTANCE.getClass();
+                    string = Data.customerName;
+                } else {
+                    string = createInvoiceActivity.getResources().getString(2131951927);
+                }
+            } else {
+                string = createInvoiceActivity.getResources().getString(2131951927);
+            }
+            KotlinIntrinsics.checkNotNull(string);
+            addInvoiceTable = new AddInvoiceTable(addInvoiceTable3.invoiceTableId, j, obj2, obj3, obj4, string);
+        } else {
+            Data.INSTANCE.getClass();
+            long j2 = Data.createdAt;
+            String obj5 = createInvoiceActivity.getBinding().invoiceNumberInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().invoiceNumberInput.getText().toString();
+            String obj6 = createInvoiceActivity.getBinding().creationDateInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().creationDateInput.getText().toString();
+            String obj7 = createInvoiceActivity.getBinding().dueDateInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().dueDateInput.getText().toString();
+            Data.INSTANCE.getClass();
+            if (Data.customerName != null) {
+                Data.INSTANCE.getClass();
+                CharSequence charSequence2 = Data.customerName;
+                KotlinIntrinsics.checkNotNull(charSequence2);
+                if (charSequence2.length() > 0) {
+                    Data.INSTANCE.getClass();
+                    string = Data.customerName;
+                } else {
+                    string = createInvoiceActivity.getResources().getString(2131951927);
+                }
+            } else {
+                string = createInvoiceActivity.getResources().getString(2131951927);
+            }
+            KotlinIntrinsics.checkNotNull(string);
+            addInvoiceTable = new AddInvoiceTable(0, j2, obj5, obj6, obj7, string);
+        }
+        Data.INSTANCE.getClass();
+        // The shared settings object is replaced, not mutated, so readers holding the old
+        // reference keep the old values.
+        Data.printSettings = addInvoiceTable;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.invoice.ui2;
+
+import android.widget.Toast;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
+
+/**
+ * Coroutine body that reports a failed invoice save in a toast. It holds only the activity and the
+ * exception.
+ */
+public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
+	public final CreateInvoiceActivity activity;
+	public final Exception error;
+
+	public SaveInvoiceErrorCoroutine(CreateInvoiceActivity createInvoiceActivity, Exception exc, k5.e_2 continuation) {
+		super(2, continuation);
+		this.activity = createInvoiceActivity;
+		this.error = exc;
+	}
+
+	@Override
+	public final Object p(Object $result) {
+		com.google.android.gms.internal.play_billing.L_2.r($result);
+		CreateInvoiceActivity createInvoiceActivity = this.activity;
+		String str = "Error saving invoice: " + this.error.getMessage();
+		// Duration 0 is Toast.LENGTH_SHORT. A null exception message shows up as "null" in the
+		// text.
+		Toast.makeText(createInvoiceActivity, str, 0).show();
+		return h5.h_2.a;
+	}
+
+	@Override
+	public final k5.e_2 n(Object value, k5.e_2 completion) {
+		return new SaveInvoiceErrorCoroutine(this.activity, this.error, completion);
+	}
+
+	@Override
+	public final Object j(Object p1, Object p2) {
+		return ((SaveInvoiceErrorCoroutine) n(p1, (k5.e_2) p2)).p(h5.h_2.a);
+	}
+}

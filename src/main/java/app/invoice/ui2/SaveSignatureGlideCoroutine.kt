@@ -1,0 +1,34 @@
+package app.invoice.ui2
+
+import android.content.Context
+import androidx.core.content.edit
+import app.invoice.AddSignatureTable
+import app.invoice.SignatureInfo
+import com.bumptech.glide.Glide
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+
+/**
+ * Same save-and-select steps as saveSignatureCoroutine, but the image comes from the activity's
+ * signatureUri instead of a path argument.
+ */
+internal suspend fun CreateInvoiceActivity.saveSignatureGlideCoroutine(signatureInfo: SignatureInfo) {
+    val id = viewModel.saveSignatureInfo(signatureInfo)
+    val prefs = getSharedPreferences("SignaturePref", Context.MODE_PRIVATE)
+    // Preferences hold the new row id and path, with the selected position reset to 0.
+    prefs.edit() {
+        putLong("SIGNATURE_ID", id)
+        putString("SIGNATURE_PATH", signatureInfo.signaturePath)
+        putInt("SELECTED_POSITION", 0)
+    }
+    val sign = viewModel.getSignatureInfoById(id)
+
+    Data.bankSettings = sign
+    Data.taxSettings = AddSignatureTable(
+        0, Data.createdAt,
+        signatureId = id,
+        signatureName = signatureInfo.signatureName,
+        signaturePath = signatureInfo.signaturePath
+    )
+    Glide.with(this).load(signatureUri).into(binding.signatureImage)
+}

@@ -1,0 +1,31 @@
+package app.invoice.ui2
+
+import android.util.Log
+import app.factory.saveTermsGetId
+import app.invoice.AddTermsandConditionsTable
+import app.invoice.TermsAndConditionsInfo
+import app.job.CoroutineDispatchers
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import kotlinx.coroutines.withContext
+
+suspend fun saveTermsCoroutine(activity: CreateInvoiceActivity, it: TermsAndConditionsInfo) {
+
+  // The insert runs on the IO dispatcher. The returned id is used for the lookup and saved under
+  // key 34.
+  val termsid=  withContext(CoroutineDispatchers.ioDispatcher){
+      saveTermsGetId(activity.viewModel,it)
+    }
+
+
+        // Must be set before Data.customerSettings is built. The !! throws if no row matches
+        // termsid.
+        Data.signatureSettings = activity.viewModel.getTermsInfoById(termsid)
+        Log.d("RobinTermsTable","onCreate2: ${termsid}")
+        activity.termsandConditionsSharedPrefrences.saveTerms(34,termsid)
+        Data.customerSettings = AddTermsandConditionsTable(0,
+            Data.createdAt, Data.signatureSettings!!.termsId,
+           Data.signatureSettings!!.termsAndConditionsText )
+
+
+}

@@ -1,0 +1,169 @@
+package app.invoice.ui2;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+
+import app.binding.AmountDialogBinding;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Builds and shows the amount dialog, pre-filled with the activity's amountInput after cleaning
+ * and a currency symbol.
+ */
+public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
+    public final CreateInvoiceActivity activity;
+
+    public ShowAmountDialogCoroutine(CreateInvoiceActivity createInvoiceActivity, k5.e_2 continuation) {
+        super(2, continuation);
+        this.activity = createInvoiceActivity;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ShowAmountDialogCoroutine showAmountDialogCoroutine = (ShowAmountDialogCoroutine) n((B5.y_2) obj, (k5.e_2) obj2);
+        h5.h_2 unit = h5.h_2.a;
+        showAmountDialogCoroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) {
+        return new ShowAmountDialogCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        CreateInvoiceActivity createInvoiceActivity = this.activity;
+        f.j_2 dialog = new f.i_2(createInvoiceActivity).f();
+        View inflate = createInvoiceActivity.getLayoutInflater().inflate(R.layout.holidays, null, false);
+        // viewId is updated before each lookup. The exception at the end therefore names the first
+        // view missing from the layout.
+        int viewId = R.id.cancelBtn;
+        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.f_2.e(inflate, R.id.cancelBtn);
+        if (appCompatButton != null) {
+            viewId = R.id.closeBtn;
+            ImageView imageView = (ImageView) com.bumptech.glide.f_2.e(inflate, R.id.closeBtn);
+            if (imageView != null) {
+                viewId = R.id.constraintLayout9;
+                if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.constraintLayout9)) != null) {
+                    viewId = R.id.drag;
+                    if (((ImageView) com.bumptech.glide.f_2.e(inflate, R.id.drag)) != null) {
+                        viewId = R.id.holiDelLayout;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.holiDelLayout);
+                        if (constraintLayout != null) {
+                            viewId = R.id.holidate;
+                            AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.f_2.e(inflate, R.id.holidate);
+                            if (appCompatButton2 != null) {
+                                viewId = R.id.holidayInput;
+                                EditText editText = (EditText) com.bumptech.glide.f_2.e(inflate, R.id.holidayInput);
+                                if (editText != null) {
+                                    viewId = R.id.holitextlayout;
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.holitextlayout);
+                                    if (constraintLayout2 != null) {
+                                        viewId = R.id.holitypetxt;
+                                        if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.holitypetxt)) != null) {
+                                            viewId = R.id.holo;
+                                            if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.holo)) != null) {
+                                                viewId = R.id.line;
+                                                if (com.bumptech.glide.f_2.e(inflate, R.id.line) != null) {
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
+                                                    AmountDialogBinding amountDialogBinding = new AmountDialogBinding(constraintLayout3, appCompatButton, imageView, constraintLayout, appCompatButton2, editText, constraintLayout2);
+                                                    Window window = dialog.getWindow();
+                                                    if (window != null) {
+                                                        window.setBackgroundDrawableResource(17170445);
+                                                    }
+                                                    dialog.j((View) constraintLayout3);
+                                                    // Back press and taps outside do not dismiss this
+                                                    // dialog; only its own buttons can close it.
+                                                    dialog.setCancelable(false);
+                                                    dialog.show();
+                                                    // Keep only digits and dots, then normalize the amount text
+                                                    String input = createInvoiceActivity.amountInput;
+                                                    Pattern pattern = Pattern.compile("[^0-9.]");
+                                                    m5.f_2.f(pattern, "compile(...)");
+                                                    m5.f_2.g(input, "input");
+                                                    // Every character except digits and dots is removed.
+                                                    // Example: "$1,234.50" becomes "1234.50".
+                                                    String amount = pattern.matcher(input).replaceAll("");
+                                                    m5.f_2.f(amount, "replaceAll(...)");
+                                                    // Only one leading dot is dropped, so ".5" becomes
+                                                    // "5".
+                                                    if (amount.startsWith(".")) {
+                                                        amount = amount.substring(1);
+                                                        m5.f_2.f(amount, "substring(...)");
+                                                    }
+                                                    // Text that ends up blank, or exactly "0", is
+                                                    // cleared so the field opens empty instead of
+                                                    // showing a zero.
+                                                    if (z5.k_2.o0(amount) || m5.f_2.c(amount, "0")) {
+                                                        amount = "";
+                                                    }
+                                                    List split = z5.k_2.v0(amount, new String[]{"."});
+                                                    // When there is more than one dot, the first piece
+                                                    // is kept and the later pieces are appended after a
+                                                    // single dot. Example: "1.2.3" becomes "1.23".
+                                                    if (split.size() > 2) {
+                                                        amount = ((String) split.get(0)) + "." + i5.n_2.d0((Iterable) split.subList(1, split.size()), "", null, null, null, 62);
+                                                    }
+                                                    if (z5.k_2.w0(amount, ".")) {
+                                                        amount = "0".concat(amount);
+                                                    }
+                                                    // An empty result or a lone dot leaves the field
+                                                    // empty, with no currency symbol.
+                                                    if (amount.length() == 0 || m5.f_2.c(amount, ".")) {
+                                                        editText.setText("");
+                                                    } else {
+                                                        Data.INSTANCE.getClass();
+                                                        StringBuilder sb;
+                                                        // Special symbols go after the amount ("12.5 X");
+                                                        // all others go before it ("X 12.5"). In the first
+                                                        // branch, amount is reassigned to the symbol so the
+                                                        // shared append below adds it.
+                                                        if (CreateInvoiceActivity.isSpecialCurrencySymbol(Data.currencySymbol)) {
+                                                            sb = new StringBuilder();
+                                                            sb.append(amount);
+                                                            sb.append(' ');
+                                                            amount = Data.currencySymbol;
+                                                        } else {
+                                                            sb = new StringBuilder();
+                                                            sb.append(Data.currencySymbol);
+                                                            sb.append(' ');
+                                                        }
+                                                        editText.setText(sb.append(amount).toString());
+                                                    }
+                                                    // The cursor is placed at the end of the pre-filled
+                                                    // text.
+                                                    editText.setSelection(editText.getText().length());
+                                                    editText.setOnFocusChangeListener(new FocusHighlightListener(3, amountDialogBinding));
+                                                    editText.addTextChangedListener(new SearchTextWatcher(2, amountDialogBinding));
+                                                    appCompatButton2.setOnClickListener(new DialogClickListener(createInvoiceActivity, amountDialogBinding, dialog, 2));
+                                                    imageView.setOnClickListener(new ActionClickListener(0, amountDialogBinding));
+                                                    appCompatButton.setOnClickListener(new DismissDialogClickListener(dialog, 10));
+                                                    return h5.h_2.a;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+}

@@ -1,0 +1,33 @@
+package app.invoice.ui2;
+
+import android.widget.Toast;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
+import com.google.android.gms.internal.play_billing.L_2;
+
+/**
+ * Shows a save failure as a short toast (0 is Toast.LENGTH_SHORT). It touches the UI, so it must
+ * run on the main thread.
+ */
+public final class ShowSaveErrorJob extends m5.g_2 implements s5.p_2 {
+    public final PreviewActivity previewActivity;
+    public final Exception saveError;
+    public ShowSaveErrorJob(PreviewActivity previewActivity, Exception exc, k5.e_2 continuation) { super(2, continuation); this.previewActivity = previewActivity; this.saveError = exc; }
+
+    @Override // s5.p_2
+    public final Object j(Object obj, Object obj2) { return ((ShowSaveErrorJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new ShowSaveErrorJob(this.previewActivity, this.saveError, continuation); }
+
+    @Override
+    public final Object p(Object obj) {
+        L_2.r(obj);
+        StringBuilder sb = new StringBuilder();
+        sb.append("Error saving invoice: ");
+        // getMessage() may be null, and then the toast reads "Error saving invoice: null".
+        sb.append(this.saveError.getMessage());
+        Toast.makeText(this.previewActivity, sb.toString(), 0).show();
+        return h5.h_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.invoice.ui2
+
+import android.os.Handler
+import android.os.Looper
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.SplashActivity
+import dispatch.ProgressRunnable
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+internal suspend fun SplashActivity.splashProgressCoroutine(){
+    val totalDuration = 3000L
+    // The splash waits the full 3 seconds before the progress bar starts.
+    delay(totalDuration)
+    // Counter shared with the runnable that advances the progress bar
+    val progress = Ref.IntRef()
+    binding.progressView.progress = progress.element
+    val handler = Handler(Looper.getMainLooper())
+    handler.post(ProgressRunnable(progress,
+        100,this@splashProgressCoroutine,handler))
+}

@@ -1,0 +1,16 @@
+package app.invoice.ui2
+
+import app.invoice.TaxInfo
+import app.factory.SaveTaxInfoId
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun TaxHistoryActivity.taxHistoryRestoreCoroutine(taxFilter : TaxInfo){
+    with(viewModel) {
+        // Same IO dispatch as the insert path, with viewModel as receiver.
+        withContext(Dispatchers.IO){
+            SaveTaxInfoId(taxFilter)
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.invoice.ui2;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
+
+import app.binding.TermsDialogBinding;
+import app.invoice.TermsAndConditionsInfo;
+import app.viewmodel.TermsSaveViewModelJob;
+
+/**
+ * Both actions save the terms text from the dialog. Only the non-zero action also mirrors an
+ * update into TermsandConditionsPrefs.
+ */
+public final class TermsSaveClickListener implements View.OnClickListener {
+    public final int action;
+    public final TermsAndConditionsHistoryActivity activity;
+    public final f.j_2 dialog;
+    public final TermsDialogBinding dialogView;
+
+    public TermsSaveClickListener(TermsDialogBinding dialogView, TermsAndConditionsHistoryActivity termsAndConditionsHistoryActivity, f.j_2 dialog, int i) {
+        this.action = i;
+        this.dialogView = dialogView;
+        this.activity = termsAndConditionsHistoryActivity;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int i = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
+                m5.f_2.g(this.dialogView, "$view");
+                m5.f_2.g(this.activity, "this$0");
+                m5.f_2.g(this.dialog, "$builder");
+                String termsText = app.menu.G_2.i((EditText) this.dialogView.infoView);
+                // Empty text shows the error layout and the error background, then returns with
+                // the dialog still open.
+                if (termsText.length() == 0) {
+                    this.dialogView.bodyLayout.setVisibility(0);
+                    ((EditText) this.dialogView.infoView).setBackgroundResource(R.drawable.wrong_input_editext_shape);
+                    return;
+                }
+                // The error layout is hidden before saving, so a later successful save does not
+                // leave it showing.
+                this.dialogView.bodyLayout.setVisibility(8);
+                TermsAndConditionsInfo termsAndConditionsInfo = new TermsAndConditionsInfo(this.activity.lastTermId, termsText);
+                // A lastTermId of 0 means there is no existing term, so a new one is saved through
+                // the coroutine; any other id goes to the view model job.
+                if (this.activity.lastTermId == 0L) {
+                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new TermsSaveCoroutine(this.activity, termsAndConditionsInfo, null), 3);
+                } else {
+                    CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
+                    if (createInvoiceViewModel != null) {
+                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new TermsSaveViewModelJob(createInvoiceViewModel, termsAndConditionsInfo, null), 2);
+                    } else {
+                        m5.f_2.r("viewModel");
+                        throw null;
+                    }
+                }
+                // The dialog closes as soon as the save is launched, without waiting for it to
+                // finish.
+                this.dialog.dismiss();
+                return;
+            default:
+                int i2 = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
+                m5.f_2.g(this.dialogView, "$view");
+                m5.f_2.g(this.activity, "this$0");
+                m5.f_2.g(this.dialog, "$builder");
+                String updatedText = app.menu.G_2.i((EditText) this.dialogView.infoView);
+                if (updatedText.length() == 0) {
+                    this.dialogView.bodyLayout.setVisibility(0);
+                    ((EditText) this.dialogView.infoView).setBackgroundResource(R.drawable.wrong_input_editext_shape);
+                    return;
+                }
+                this.dialogView.bodyLayout.setVisibility(8);
+                TermsAndConditionsInfo termsAndConditionsInfo2 = new TermsAndConditionsInfo(this.activity.lastTermId, updatedText);
+                if (this.activity.lastTermId == 0L) {
+                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new TermsHistorySaveJob(this.activity, termsAndConditionsInfo2, null), 3);
+                } else {
+                    CreateInvoiceViewModel createInvoiceViewModel2 = this.activity.viewModel;
+                    if (createInvoiceViewModel2 != null) {
+                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel2), B5.H_2.b, new TermsSaveViewModelJob(createInvoiceViewModel2, termsAndConditionsInfo2, null), 2);
+                        // Only the update branch of this action rewrites the stored id and text. A
+                        // new term saved through TermsHistorySaveJob leaves these preferences
+                        // untouched here.
+                        SharedPreferences.Editor edit = this.activity.getSharedPreferences("TermsandConditionsPrefs", 0).edit();
+                        edit.putLong("TERMS_AND_CONDITIONS_ID", this.activity.lastTermId);
+                        edit.putString("TERMS_AND_CONDITIONS_TEXT", updatedText);
+                        edit.apply();
+                    } else {
+                        m5.f_2.r("viewModel");
+                        throw null;
+                    }
+                }
+                this.dialog.dismiss();
+                return;
+        }
+    }
+}

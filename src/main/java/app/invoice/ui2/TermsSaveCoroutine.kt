@@ -1,0 +1,14 @@
+package app.invoice.ui2
+
+import app.invoice.TermsAndConditionsInfo
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun TermsAndConditionsHistoryActivity.saveTerms(termsAndConditionsInfo: TermsAndConditionsInfo) {
+    val model = viewModel
+    // The insert runs on the IO dispatcher, and the caller resumes only after it completes.
+    withContext(Dispatchers.IO) {
+        model.insertTermsAndConditions(termsAndConditionsInfo)
+    }
+}

@@ -1,0 +1,56 @@
+package app.invoice.ui2;
+
+import android.graphics.pdf.PdfDocument;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.google.android.gms.internal.play_billing.L_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Writes the document to Data.outputFile, which must be set before this job runs.
+ */
+public final class WritePdfJob extends m5.g_2 implements s5.p_2 {
+
+    public final PdfDocument document;
+    public WritePdfJob(PdfDocument pdfDocument, k5.e_2 continuation) { super(2, continuation); this.document = pdfDocument; }
+
+    @Override // s5.p_2
+    public final Object j(Object obj, Object obj2) { return ((WritePdfJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+
+    @Override
+    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new WritePdfJob(this.document, continuation); }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            L_2.r(obj);
+            Data.INSTANCE.getClass();
+            File file = Data.outputFile;
+            // A file already at that path is overwritten.
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                this.document.writeTo(fileOutputStream);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    L_2.d(fileOutputStream, th);
+                    throw th2;
+                }
+            }
+            L_2.d(fileOutputStream, null);
+            return h5.h_2.a;
+        } catch (Throwable th) {
+            // Any failure, checked or not, leaves through rethrow as the same Throwable.
+            throw rethrow(th);
+        }
+    }
+
+    // Passes checked exceptions on without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

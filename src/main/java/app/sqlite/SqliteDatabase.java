@@ -1,0 +1,35 @@
+package app.sqlite;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.io.Closeable;
+
+/**
+ * Closeable database handle. Besides the plain query, queryWithCancellation also takes a
+ * CancellationSignal, and execSql returns nothing.
+ */
+public interface SqliteDatabase extends Closeable {
+
+    void beginTransaction();
+
+    SqliteStatement compileStatement(String sql);
+
+    void setTransactionSuccessful();
+
+    boolean inTransaction();
+
+    Cursor queryWithCancellation(SqliteQuery query, CancellationSignal cancellationSignal);
+
+    void endTransaction();
+
+    void beginTransactionNonExclusive();
+
+    boolean isOpen();
+
+    boolean isReadOnly();
+
+    void execSql(String sql);
+
+    Cursor query(SqliteQuery query);
+}

@@ -1,0 +1,44 @@
+package app.subscription;
+
+import androidx.lifecycle.C_2;
+
+import java.util.List;
+
+import s5.p_2;
+
+/**
+ * A list reaches observer only when no response code came with it and the list is non-null.
+ * Otherwise it is dropped without notice. type only selects the name used in the check.
+ */
+public final class SkuListObserverAdapter implements p_2 {
+    public final int type;
+    public final C_2 observer;
+
+    public SkuListObserverAdapter(C_2 observer, int type) {
+        this.type = type;
+        this.observer = observer;
+    }
+
+    @Override
+    public final Object j(Object code, Object skus) {
+        h5.h_2 unit = h5.h_2.a;
+        int type = this.type;
+        C_2 observer = this.observer;
+        Integer responseCode = (Integer) code;
+        List list = (List) skus;
+        switch (type) {
+            case 0:
+                m5.f_2.g(observer, "$purchaseSkuListObserver");
+                if (responseCode == null && list != null) {
+                    observer.i(list);
+                }
+                return unit;
+            default:
+                m5.f_2.g(observer, "$subscriptionSkuListObserver");
+                if (responseCode == null && list != null) {
+                    observer.i(list);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui3;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.classes.DrawSignCanvas;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pairs a signature canvas with a list. It keeps the caller's list itself, not a copy.
+ */
+public final class SignatureData {
+    public final DrawSignCanvas view;
+
+    public final List signatures;
+
+    public SignatureData(DrawSignCanvas view, ArrayList signatures) {
+        this.view = view;
+        this.signatures = signatures;
+    }
+}

@@ -1,0 +1,208 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.activities
+
+import app.binding.PreviewBinding
+import app.invoice.AddItemTable
+import app.invoice.InvoiceTable
+import app.invoice.pdf.InvoiceItemAdapter
+import app.invoice.ui2.PreviewCallbacks
+import listeners.SavedItem
+import listeners.DialogClickListener
+import listeners.DismissClickListener
+import preferences.CurrencyPreferences
+import android.app.AlertDialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.pdf.PdfDocument
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import c.f_2
+import app.invoice.database.m_2
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel
+import app.collections.q_2
+import app.collections.r_2
+import app.collections.s_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PreviewActivity : m_2()  , SavedItem,
+    DialogClickListener, DismissClickListener {
+
+    //Binding
+    lateinit var binding : PreviewBinding
+    var pageIndex =  baseIndex
+    lateinit var loadingHelper : CurrencyPreferences
+    var isBusy = false
+    lateinit var viewModel: CreateInvoiceViewModel
+    lateinit var activityLauncher: f_2
+    lateinit var dataBinding: InvoiceItemAdapter
+    lateinit var dialog: AlertDialog
+    var isCompleted = false
+    var  isReady = true
+    val isEnabled = true
+
+    val resultLauncher: f_2 = l(
+        PreviewCallbacks(this,1),
+        d.f_2()
+    )
+
+    companion object {
+        const val baseIndex = 0
+        // Saves the invoice header built from Data.itemSettings and leaves its row id in
+        // Data.createdAt. Data.itemSettings must be non-null.
+        suspend fun saveParentInvoice( activity : PreviewActivity){
+            val settings = Data.itemSettings!!
+            // Rebuilt before saving so the stored row carries the current Data.createdAt id and
+            // Data.defaultTemplateName.
+            Data.itemSettings = InvoiceTable(
+                Data.createdAt, settings.invoiceNumber, settings.creationDate,
+                settings.clientName, settings.invoiceStatus, settings.totalAmount,
+                Data.defaultTemplateName, settings.invoiceShipping,
+                settings.invoiceDiscount, settings.discountType, settings.currency,
+                settings.currencyName, settings.grandItemSubtotal
+            )
+            Log.d("SampleIDtestingInvoice", "Before parentInvoiceTable: InvoiceID"+Data.createdAt)
+
+            // A zero id means the invoice has no row yet, so it is inserted. Any other id updates
+            // the existing row.
+            if (Data.createdAt == 0L){
+                val model = activity.viewModel
+                val invoice = Data.itemSettings!!
+                // The id returned by the insert becomes Data.createdAt, and later updates and
+                // items use it.
+                Data.createdAt = withContext(Dispatchers.IO) {
+                    model.insertInvoice(invoice)
+                }
+                Log.d("SampleIDtestingInvoice", "adding new parentInvoiceTable: InvoiceID"+Data.createdAt)
+            }
+            else{
+                Data.showLogo = true
+                val model = activity.viewModel
+                val invoice = Data.itemSettings!!
+                withContext(Dispatchers.IO) {
+                    model.updateInvoice(invoice)
+                }
+                Log.d("SampleIDtestingInvoice", "updating parentInvoiceTable: InvoiceID"+Data.createdAt)
+            }
+            Log.d("SampleIDtestingInvoice", "After parentInvoiceTable: InvoiceID"+Data.createdAt)
+        }
+
+        suspend fun createPdf(
+            activity : PreviewActivity,
+            view: View,generationState: Int
+        ) {
+            activity.isReady = true
+            Log.d("PDF EXPORT ISSUE","previewcreatePdf: ")
+
+            val document = PdfDocument()
+
+            // Page geometry is in view pixels per PDF unit. With view.width 1190, scale is 0.5.
+            val widthScale = 595f / (view.width)
+            val scale = widthScale
+            // Re-measures and lays out at the view's current size so drawing uses the dimensions
+            // the scale came from.
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY)
+            )
+            view.layout(0, 0, view.width, view.height)
+
+            val sourceRect = r_2()
+            sourceRect.q = 1
+            // One page covers 812 units. At scale 0.5 that is 1624 view pixels.
+            val pageHeight = (812 / scale).toInt()
+            val remainingPageHeight = r_2()
+            remainingPageHeight.q = pageHeight
+            var currentPage = q_2()
+
+            var pageCanvas = s_2()
+            var contentCanvas = s_2()
+
+            var pageResult = createPage(sourceRect, document, scale, activity,
+                generationState, remainingPageHeight, pageHeight, currentPage)
+            pageCanvas.q = pageResult.q
+            contentCanvas.q = pageResult.r
+
+
+            drawContent(contentCanvas, currentPage, pageHeight, document,
+                pageCanvas, remainingPageHeight, sourceRect, scale,
+                activity, generationState, view, 0f, 0f)
+
+            (contentCanvas.q as Canvas ).restore()
+            // Only the last page is finished here, after its canvas is restored.
+            document.finishPage(pageCanvas.q  as PdfDocument.Page)
+
+            activity.writePdf( document)
+        }
+
+        fun convertArabicDigits(text: String): String {
+            val arabicNumerals = "٠١٢٣٤٥٦٧٨٩"
+            val englishNumerals = "0123456789"
+            var convertedText = text
+            var i=0
+            var j=0
+            while (i < arabicNumerals.length){
+                // Each Arabic-Indic digit becomes the ASCII digit at the same index, so "١٢٣"
+                // becomes "123".
+                convertedText = convertedText.replace(arabicNumerals[i], englishNumerals[j])
+                i++
+                j++
+            }
+            // A left-to-right mark is always prepended, even when the text has no digits.
+            return "\u200E"+convertedText
+        }
+
+        fun scaleBitmap(activity : PreviewActivity,originalBitmap: Bitmap?): Bitmap? {
+            if (
+                originalBitmap == null) return null
+            val maxWidth : Float = 512f
+            val maxHeight : Float = 512f
+            // Fits within 512x512, keeps the aspect ratio and never enlarges. For 2048x1024 the
+            // factor is 0.25, giving 512x256. Sizes are truncated by toInt.
+            val scaleFactor = Math.min(maxWidth / originalBitmap.width, maxHeight / originalBitmap.height).coerceAtMost(1.0f)
+            val newWidth = (originalBitmap.width * scaleFactor).toInt()
+            val newHeight = (originalBitmap.height * scaleFactor).toInt()
+            return Bitmap.createScaledBitmap(originalBitmap, newWidth, newHeight, true)
+        }
+
+        fun showGroupIfText(group: ViewGroup, view: TextView, text: String?) {
+            // Null or empty text hides the whole group and leaves the previous text in the view.
+            if (!text.isNullOrEmpty()) {
+                view.text = text
+                group.visibility = View.VISIBLE
+            } else {
+                group.visibility = View.GONE
+            }
+        }
+        fun showTextOrHide(view: TextView, text: String?) {
+            if (!text.isNullOrEmpty()) {
+                view.text = text
+                view.visibility = View.VISIBLE
+            } else {
+                view.visibility = View.GONE
+            }
+        }
+
+
+
+        suspend fun saveItemsToDatabase(activity : PreviewActivity) {
+            // Every item takes Data.createdAt as its invoice reference. It holds a saved id only
+            // after saveParentInvoice has run.
+            Data.selectedItems = Data.itemList.map {
+                AddItemTable(
+                    it.id.toInt(), Data.createdAt, it.itemName, it.itemDescription,
+                     it.quantity, it.unit, it.unitPrice, it.discountType, it.discount,
+                     it.taxType, it.taxRate, it.totalAmount, it.note, false)
+            }
+            Data.selectedItems!!.forEach{ beta ->
+                val model = activity.viewModel
+                withContext(Dispatchers.IO) {
+                    model.insertItem(beta)
+                }
+            }
+
+        }
+    }
+}

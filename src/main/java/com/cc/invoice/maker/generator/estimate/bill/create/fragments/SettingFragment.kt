@@ -1,0 +1,664 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.fragments
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.telephony.TelephonyManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.cc.invoice.maker.generator.estimate.bill.create.R
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase
+import currency.CurrencyPreferences
+import app.binding.DateDialogBinding
+import app.binding.HeaderCardBinding
+import app.binding.ProgressItemBinding
+import app.factory.InvoiceViewModelFactory
+import app.ui3.BusinessPreferences
+import app.ui3.DateFormatPreferences
+import app.ui3.NumberFormatPreferences
+import app.ui3.TermsPreferences
+import app.subscription.AppPrefs
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Currency
+import java.util.Locale
+
+class SettingFragment:Fragment() {
+    private lateinit var binding:HeaderCardBinding
+    private lateinit var preferences: BusinessPreferences
+    private lateinit var viewModel: CreateInvoiceViewModel
+    private lateinit var termsAndConditionsPreferences: TermsPreferences
+    private lateinit var numberFormatPreferences: CurrencyPreferences
+    private lateinit var numberFormatSharedPreferences: NumberFormatPreferences
+    private var isCurrencyEnabled: Boolean = true
+    private var isSelectionEnabled: Boolean = true
+    private lateinit var dateFormatSharedPreferences: DateFormatPreferences
+    val itemList = mutableListOf<Any>()
+
+    val takePictureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // The camera URI is adopted only on RESULT_OK. A cancelled capture leaves
+                // selectedImageUri unchanged.
+                cameraImageUri?.let { uri ->
+                    selectedImageUri = uri
+                }
+            }
+        }
+
+    // Pick Image from Gallery
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            uri?.let {
+                // The picker returns null when the user backs out, and the previous selection is
+                // kept.
+                selectedImageUri = it
+            }
+        }
+
+    // Run the pending action once the permission is granted
+    val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                // 1 opens the camera and 2 opens the gallery. Any other value, including the
+                // initial 0, does nothing even when the permission is granted.
+                when (pendingRequestCode) {
+                    1 -> openCamera()
+                    // The MIME filter limits the picker to images.
+                    2 -> pickImageLauncher.launch("image/*")
+                }
+            }
+        }
+    private var cameraImageUri: Uri? = null
+    private var selectedImageUri: Uri? = null
+
+    private var pendingRequestCode: Int = 0
+
+    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = HeaderCardBinding.inflate(inflater,container,false)
+        return binding.root
+    }
+
+    /**
+     * Needed because getDeviceCurrency and showCurrencySymbol carry the same API requirement.
+     */
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+    @SuppressLint("MissingPermission", "SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bottom padding equal to the system bar inset keeps the buttons above the navigation bar
+        // on API 34 and up. The insets are returned unconsumed so other views still receive them.
+        if (Build.VERSION.SDK_INT >= 34) {
+
+            ViewCompat.setOnApplyWindowInsetsListener(
+                binding.buttonLayout
+            ) { v, insets ->
+                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                v.updatePadding(bottom = bars.bottom)
+                insets
+            }
+
+        }
+         dateFormatSharedPreferences = DateFormatPreferences(requireContext())
+
+        numberFormatSharedPreferences = NumberFormatPreferences(requireContext())
+        preferences= BusinessPreferences(requireContext())
+
+         termsAndConditionsPreferences = TermsPreferences(requireContext())
+         numberFormatPreferences = CurrencyPreferences(requireContext())
+
+        Data.currencyName="Setting_fragment"
+        // A tap hides the views only for premium users. For others it does nothing here.
+        binding.animationView.setOnClickListener {
+            if(AppPrefs.isPremium()){
+                binding.animationView.visibility=View.GONE
+                binding.headerBinding.rootLayout.visibility=View.GONE
+            }
+        }
+
+        // Non-premium users see the animation. Premium users lose both the animation and the
+        // header row. onResume repeats this, since premium status can change while another screen
+        // is open.
+        if(!AppPrefs.isPremium()){
+            binding.animationView.visibility=View.VISIBLE
+
+        }else{
+            binding.animationView.visibility=View.GONE
+            binding.headerBinding.rootLayout.visibility=View.GONE
+        }
+        val database = InvoiceDatabase.getDatabase(requireContext())
+        val repository = InvoiceRepository(database.invoiceDao())
+        val factory = InvoiceViewModelFactory(repository, requireContext())
+        viewModel = ViewModelProvider(this, factory).get(CreateInvoiceViewModel::class.java)
+
+
+        // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
+        viewModel.observeTermsInfo().observe(viewLifecycleOwner) { termsList ->
+
+        }
+
+        // This observer, and the one below, use the activity as lifecycle owner. They stay
+        // registered after this view is destroyed, and a new one is added each time the view is
+        // recreated.
+        viewModel.observeBusinessInfo().observe(requireActivity()) { businessList ->
+
+        }
+
+        viewModel.observeSignatureInfo().observe(requireActivity()) { signatureList ->
+
+        }
+
+        // These registrations run while the fragment is still CREATED, which the fragment API
+        // requires. Moving them to onStart or later would throw.
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        signatureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        logoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        pdfLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+
+        val savedSymbol = numberFormatSharedPreferences.getSelectedFormat()
+        savedSymbol?.let {
+            binding.footerView.text= it
+        }
+
+        // Falls back to "dd/MM/yyyy" when no format has been saved.
+        val selectedFormat = dateFormatSharedPreferences.getSelectedDateFormat() ?: "dd/MM/yyyy"
+
+        val todayDate = Calendar.getInstance()
+        // The date is first written as "dd/MM/yyyy" and then passed with the selected format to
+        // Data.formatDate.
+        val defaultDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(todayDate.time)
+
+        // Apply format
+        val formattedDate = Data.formatDate(defaultDate ,selectedFormat)
+
+
+        binding.captionView.text= formattedDate
+        val id =termsAndConditionsPreferences.getTermsId()
+        // 0L means no terms have been saved. A missing id and an id with no stored row both show
+        // the same placeholder text.
+        if (id != 0L) {
+            val terms = viewModel.getTermsInfoById(id)
+            if (terms != null) {
+                binding.counterView.text= terms.termsAndConditionsText
+            }else{
+                binding.counterView.text= getString(R.string.complete_all_fields_in_step_1_to_show_it_here)
+            }
+        } else {
+            binding.counterView.text= getString(R.string.complete_all_fields_in_step_1_to_show_it_here)
+        }
+
+        binding.headerBinding.rootLayout.setOnClickListener {
+            // Every settings destination receives the same two flags: isFromSetting true and
+            // isShipToFocus false.
+            findNavController().navigate(R.id.payToFragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+        }
+        binding.badgeLayout.setOnClickListener {
+            findNavController().navigate(R.id.billToFragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+        }
+
+        binding.panelLayout.setOnClickListener {
+            findNavController().navigate(R.id.currencyFragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+        }
+        binding.cardLayout.setOnClickListener {
+
+            findNavController().navigate(R.id.business_info_Fragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+
+        }
+        binding.statusLayout.setOnClickListener {
+            findNavController().navigate(R.id.FragmentTermsAndConditions, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+        }
+
+        binding.overlayLayout.setOnClickListener {
+            findNavController().navigate(R.id.colorSelectionFragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+        }
+
+        // The date is formatted once, when the view is created, and captured by the click handler
+        // below. If the screen stays open past midnight, the earlier day is still passed as
+        // "transactionName".
+        val today = Calendar.getInstance()
+        val defaultCounDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(today.time)
+        val formattedCountDate = Data.formatDate(defaultCounDate ,selectedFormat)
+
+        binding.progressLayout.setOnClickListener {
+            findNavController().navigate(R.id.counterCreateCurrencyFragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+                putString("transactionName",formattedCountDate)
+
+            })
+        }
+        binding.contentLayout.setOnClickListener {
+            Log.d("CurrencyDebug", "Button clicked, calling showCurrencyDialog()...")
+            showCurrencyDialog()
+
+        }
+        binding.iconLayout.setOnClickListener {
+            findNavController().navigate(R.id.dateFormatFragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+        }
+
+        binding.dividerLayout.setOnClickListener {
+            findNavController().navigate(R.id.numberFormatFragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+        }
+
+        binding.actionLayout.setOnClickListener {
+            findNavController().navigate(R.id.paymentFragment, Bundle().apply {
+                putBoolean("isFromSetting", true)
+                putBoolean("isShipToFocus", false)
+            })
+        }
+        getDeviceCurrency(requireContext())
+        showCurrencySymbol()
+
+    }
+
+
+   private lateinit var galleryLauncher: ActivityResultLauncher<Intent>
+   private lateinit  var signatureLauncher: ActivityResultLauncher<Intent>
+   private lateinit var logoLauncher: ActivityResultLauncher<Intent>
+   private lateinit var pdfLauncher: ActivityResultLauncher<Intent>
+
+    fun openCamera() {
+        val values = ContentValues()
+
+        // An empty ContentValues creates a new MediaStore image row for the camera to write into.
+        // insert can return null, and then EXTRA_OUTPUT carries null.
+        cameraImageUri = requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
+            putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri)
+        }
+
+        resultLauncher.launch(intent)
+    }
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+
+    fun showCurrencySymbol() {
+        // The same "CurrencyPrefs" file and key names are read in onResume. Renaming a key here
+        // breaks that read.
+        val sharedPreferences = requireContext().getSharedPreferences("CurrencyPrefs", Context.MODE_PRIVATE)
+
+        var currencyName = sharedPreferences.getString("selected_currency_name", null)
+        var storedCurrencySymbol = sharedPreferences.getString("selected_currency_symbol", null)
+
+// If currency is missing, set default currency to Pakistan
+        if (currencyName.isNullOrEmpty() || storedCurrencySymbol.isNullOrEmpty()) {
+            currencyName = "Pakistan"
+            storedCurrencySymbol = "₨" // Pakistani Rupee
+            sharedPreferences.edit().putString("selected_currency_name", currencyName)
+                .putString("selected_currency_symbol", storedCurrencySymbol).apply()
+        }
+
+// Map the currency code to its symbol
+        val currencySymbol = when (currencyName) {
+            "PKR" -> "₨"  // Pakistani Rupee
+            "AED" -> "د.إ" // UAE Dirham
+            "SAR" -> "﷼"  // Saudi Riyal
+            "QAR" -> "﷼"  // Qatari Riyal
+            "KWD" -> "د.ك" // Kuwaiti Dinar
+            "OMR" -> "﷼"  // Omani Rial
+            "IRR" -> "﷼"  // Iranian Rial
+            "AFN" -> "؋"  // Afghan Afghani
+            "TRY" -> "₺"  // Turkish Lira
+            "NPR" -> "₨"  // Nepalese Rupee
+            "IQD" -> "ع.د" // Iraqi Dinar
+            "EGP" -> "£"  // Egyptian Pound
+            "LYD" -> "ل.د" // Libyan Dinar
+            "DZD" -> "دج"  // Algerian Dinar
+            "MAD" -> "د.م." // Moroccan Dirham
+            "TND" -> "د.ت" // Tunisian Dinar
+            "YER" -> "﷼"  // Yemeni Rial
+            "AMD" -> "դր." // Armenian Dram
+            "AZN" -> "₼"  // Azerbaijani Manat
+            "GEL" -> "₾"  // Georgian Lari
+            "SYP" -> "£"  // Syrian Pound
+            "ILS" -> "₪"  // Israeli Shekel
+            "JOD" -> "د.ا" // Jordanian Dinar
+            "MDL" -> "lei" // Moldovan Leu
+            "BYN" -> "Br"  // Belarusian Ruble
+            "KZT" -> "лв"  // Kazakhstani Tenge
+            "KGS" -> "лв"  // Kyrgyzstani Som
+            "TJS" -> "SM"  // Tajikistani Somoni
+            "TMT" -> "T"   // Turkmenistani Manat
+            "RUB" -> "₽"   // Russian Ruble
+            "UAH" -> "₴"   // Ukrainian Hryvnia
+            "XCD" -> "$"  // East Caribbean Dollar
+            "CDF" -> "Fr"  // Congolese Franc
+            "KES" -> "Sh"  // Kenyan Shilling
+            "UGX" -> "Sh"  // Ugandan Shilling
+            "TZS" -> "Sh"  // Tanzanian Shilling
+            "RWF" -> "Fr"  // Rwandan Franc
+            "MZN" -> "MT"  // Mozambican Metical
+            "ZMW" -> "ZK"  // Zambian Kwacha
+            "ZWD" -> "Z$"  // Zimbabwean Dollar
+            "BWP" -> "P"   // Botswana Pula
+            "NAD" -> "$"  // Namibian Dollar
+            "AOA" -> "Kz"  // Angolan Kwanza
+            "LSL" -> "L"   // Lesotho Loti
+            "DJF" -> "Fr"  // Djiboutian Franc
+            "GMD" -> "$"   // Gambian Dalasi
+            "SLL" -> "$"  // Sierra Leonean Leone
+            "LRD" -> "$"  // Liberian Dollar
+            "GHS" -> "¢"  // Ghanaian Cedi
+            "FJD" -> "$"  // Fijian Dollar
+            "SBD" -> "$"  // Solomon Islands Dollar
+            "NZD" -> "$"  // New Zealand Dollar
+            "AUD" -> "$"  // Australian Dollar
+            "PHP" -> "$"   // Philippine Peso
+            "TWD" -> "$" // New Taiwan Dollar
+            "BRL" -> "R$" // Brazilian Real
+            "ARS" -> "$"  // Argentine Peso
+            "CLP" -> "$"  // Chilean Peso
+            "COP" -> "$"  // Colombian Peso
+            "PEN" -> "S/."  // Peruvian Sol
+            "GYD" -> "$"  // Guyanese Dollar
+            "SRD" -> "$"  // Surinamese Dollar
+            "BOB" -> "$"   // Bolivian Boliviano
+            "PYG" -> "Gs"   // Paraguayan Guaraní
+            "CRC" -> "$"   // Costa Rican Colón
+            "GTQ" -> "Q"   // Guatemalan Quetzal
+            "HNL" -> "$"   // Honduran Lempira
+            "NIO" -> "$"   // Nicaraguan Córdoba
+            "PAB" -> "$"  // Panamanian Balboa
+            "DOP" -> "$"  // Dominican Peso
+            "CUP" -> "$"  // Cuban Peso
+            "SVC" -> "$"  // Salvadoran Colón
+            "BZD" -> "$"  // Belize Dollar
+            "HTG" -> "G"   // Haitian Gourde
+            "JMD" -> "J$"   // Jamaican Dollar
+            "GIP" -> "£"   // Gibraltar Pound
+            "KYD" -> "$"  // Cayman Islands Dollar
+            "BMD" -> "$"  // Bermudian Dollar
+            "BSD" -> "$"  // Bahamian Dollar
+            "TTD" -> "TT$" // Trinidad and Tobago Dollar
+            "BBD" -> "$"  // Barbadian Dollar
+            "ANG" -> "ƒ"   // Netherlands Antillean Guilder
+            "KPW" -> "₩"   // North Korean Won
+            "KRW" -> "₩"   // South Korean Won
+            "JPY" -> "¥"   // Japanese Yen
+            "CNY" -> "¥"   // Chinese Yuan
+            "HKD" -> "$"  // Hong Kong Dollar
+            "MNT" -> "₮"   // Mongolian Tugrik
+            "THB" -> "฿"   // Thai Baht
+            "MYR" -> "RM" // Malaysian Ringgit
+            "SGD" -> "$" // Singapore Dollar
+            "IDR" -> "Rp"  // Indonesian Rupiah
+            "VND" -> "₫"   // Vietnamese Dong
+            "LAK" -> "₭"   // Lao Kip
+            "KHR" -> "៛"   // Cambodian Riel
+            "BND" -> "$"  // Brunei Dollar
+            "CVE" -> "Esc"  // Cape Verdean Escudo
+            "MKD" -> "ден"  // Macedonian Denar
+            "BAM" -> "KM"  // Bosnia and Herzegovina Convertible Mark
+            "ALL" -> "Lek"  // Albanian Lek
+            "RON" -> "lei"  // Romanian Leu
+            "BGN" -> "лв"   // Bulgarian Lev
+            "HUF" -> "Ft"  // Hungarian Forint
+            "CZK" -> "Kč"  // Czech Koruna
+            "PLN" -> "zł"  // Polish Złoty
+            "NOK" -> "kr"  // Norwegian Krone
+            "SEK" -> "kr"  // Swedish Krona
+            "DKK" -> "kr"  // Danish Krone
+            "CHF" -> "CHF" // Swiss Franc
+            "EUR" -> "€"   // Euro
+            "GBP" -> "£"   // British Pound
+            "ISK" -> "kr"  // Icelandic Króna
+            "IMP" -> "£"   // Isle of Man Pound
+            "JEP" -> "£"   // Jersey Pound
+            "GGP" -> "£"   // Guernsey Pound
+            "CYP" -> "£"   // Cypriot Pound
+            "LBP" -> "£"   // Lebanese Pound
+            "USD" -> "$"  // United States Dollar
+            "CAD" -> "$"  // Canadian Dollar
+            "SCR" -> "₨"  // Seychelles Rupee
+            "BIF" -> "Fr"  // Burundian Franc
+            "CFA" -> "CFA" // CFA Franc
+            "ETB" -> "ታብ"  // Ethiopian Birr
+            "INR" -> "₹"   // Indian Rupee
+            "MGA" -> "Ar"  // Malagasy Ariary
+            "MVR" -> "MVR" // Maldivian Rufiyaa
+            "MWK" -> "K"   // Malawian Kwacha
+            "MXN" -> "$"  // Mexican Peso
+            "NGN" -> "₦"   // Nigerian Naira
+            else -> storedCurrencySymbol  // Fall back to the stored symbol
+        }
+
+
+        // Shown as "(name) symbol", for example "(EUR) €".
+        val formattedText = "($currencyName) $currencySymbol"
+        binding.subtitleView.text = formattedText
+    }
+    fun showCurrencyDialog() {
+        val builder = AlertDialog.Builder(requireContext())
+        val dialog = builder.create()
+
+
+        val dialogBinding = ProgressItemBinding.inflate(layoutInflater)
+
+        // A transparent window background lets the inflated layout's own shape and corners show.
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.setView(dialogBinding.rootLayout)
+        // Back press and outside taps cannot close this dialog. Its only exit is the progressView
+        // click, which navigates and then dismisses.
+        dialog.setCancelable(false)
+        dialog.show()
+
+        dialogBinding.progressView.setOnClickListener {
+
+                findNavController().navigate(R.id.currencyFragment,
+                    Bundle().apply {
+                        putBoolean("isFromSetting", true)
+                        putBoolean("isShipToFocus", false)
+                    })
+
+                dialog.dismiss()
+
+
+        }
+
+    }
+
+    /**
+     * Runs only when the activity handles configuration changes itself. Otherwise the activity is
+     * recreated and onResume refreshes the currency text.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        if (newConfig.locale != Locale.getDefault()) {
+            getDeviceCurrency(requireContext())
+            showCurrencySymbol()
+        }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+    override fun onResume() {
+        Log.d("checkdayaywhhu", "onResume: onREsume")
+        super.onResume()
+        if(!AppPrefs.isPremium()){
+            binding.animationView.visibility=View.VISIBLE
+
+        }else{
+            binding.animationView.visibility=View.GONE
+            binding.headerBinding.rootLayout.visibility=View.GONE
+        }
+        // 0L means no business has been saved. Data.discountSettings is overwritten even when the
+        // lookup returns null, so an earlier value never survives a failed lookup.
+        val id = preferences.sharedPreferences.getLong("BUSINESS_ID", 0L)
+        if (id != 0L) {
+            Data.discountSettings = viewModel.getBusinessInfo(id)
+
+            Log.d("checkdayaywhhu", "onResume business name: ${Data.discountSettings?.businessName}")
+            if(Data.discountSettings!=null){
+                binding.titleView.text=Data.discountSettings?.businessName
+            }else{
+                binding.titleView.text= getString(R.string.add_business_info)
+            }
+
+        } else {
+            binding.titleView.text= getString(R.string.add_business_info)
+        }
+
+        // Repeats the terms lookup from onViewCreated so text edited on the terms screen shows
+        // after returning.
+        val id2 =termsAndConditionsPreferences.getTermsId()
+        if (id2 != 0L) {
+            val terms = viewModel.getTermsInfoById(id2)
+            if (terms != null) {
+                binding.counterView.text= terms.termsAndConditionsText
+            }else{
+                binding.counterView.text= getString(R.string.complete_all_fields_in_step_1_to_show_it_here)
+            }
+        } else {
+            binding.counterView.text= getString(R.string.complete_all_fields_in_step_1_to_show_it_here)
+        }
+
+
+        val sharedPreferences = requireContext().getSharedPreferences("CurrencyPrefs", Context.MODE_PRIVATE)
+        val currencyName = sharedPreferences.getString("selected_currency_name", "")
+        val currencySymbol = sharedPreferences.getString("selected_currency_symbol", "")
+
+// Log to verify values before displaying
+        if (!currencyName.isNullOrEmpty() && !currencySymbol.isNullOrEmpty()) {
+            Log.d("CurrencyDebug", "✅ Retrieved Currency: Name = $currencyName, Symbol = $currencySymbol")
+            val formattedText = "($currencyName) $currencySymbol"
+            binding.subtitleView.text = formattedText
+            // Data.previousCurrencySymbol receives the currency name here, not the symbol.
+            Data.previousCurrencySymbol = currencyName
+
+        } else {
+            // Both values are read with "" as default, so a missing key and an empty string take
+            // this branch alike. showCurrencySymbol then writes the default pair, so the next
+            // resume takes the first branch.
+            getDeviceCurrency(requireContext())
+            showCurrencySymbol()
+        }
+    }
+
+    companion object{
+        val DEFAULT_FLAG = 0
+        @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+        fun getDeviceCurrency(context: Context): Currency {
+            // Country comes from the mobile network first. It is empty without a network (for
+            // example, Wi-Fi-only devices), and then the default locale's country is used. "de"
+            // becomes "DE", giving EUR.
+            val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+            // Get ISO country code from the network, else from the default locale
+            val countryCode = telephonyManager.networkCountryIso.uppercase(Locale.ROOT).ifEmpty {
+                Locale.getDefault().country.uppercase(Locale.ROOT)
+            }
+
+            // Currency.getInstance throws IllegalArgumentException for a country it has no
+            // currency for. The catch retries with the full default locale.
+            return try {
+                Currency.getInstance(Locale("", countryCode)) // Get currency using ISO country code
+            } catch (e: IllegalArgumentException) {
+                Currency.getInstance(Locale.getDefault()) // Fallback if ISO code is invalid
+            }
+        }
+        /**
+         * The views, icons and colors lists are matched by index. All three must keep the same
+         * length, four, or colors[index] throws.
+         */
+        fun resetSelectionViewsWithColors(billToBinding: DateDialogBinding) {
+            val views = listOf(
+                billToBinding.firstLayout,
+                billToBinding.secondLayout,
+                billToBinding.thirdLayout,
+                billToBinding.fourthLayout
+            )
+            val disableIcons = listOf(
+                billToBinding.firstIcon,
+                billToBinding.secondIcon,
+                billToBinding.thirdIcon,
+                billToBinding.fourthIcon
+            )
+
+            val colors = listOf(
+                R.color.white,
+                R.color.white,
+                R.color.white,
+                R.color.white
+            )
+
+            views.forEachIndexed { index, view ->
+                view.setBackgroundResource(colors[index])
+                disableIcons[index].setImageResource(R.drawable.unselected_currency_icon)
+            }
+        }
+
+        /**
+         * Same result as resetSelectionViewsWithColors, but every layout gets white without an
+         * index-matched color list.
+         */
+        fun resetSelectionViews(billToBinding: DateDialogBinding) {
+            val views = listOf(
+                billToBinding.firstLayout,
+                billToBinding.secondLayout,
+                billToBinding.thirdLayout,
+                billToBinding.fourthLayout
+            )
+            val disableIcons = listOf(
+                billToBinding.firstIcon,
+                billToBinding.secondIcon,
+                billToBinding.thirdIcon,
+                billToBinding.fourthIcon
+            )
+            views.forEach { view ->
+                view.setBackgroundResource(R.color.white)
+            }
+            disableIcons.forEach { icon ->
+                icon.setImageResource(R.drawable.unselected_currency_icon)
+            }
+        }
+    }
+
+
+
+}

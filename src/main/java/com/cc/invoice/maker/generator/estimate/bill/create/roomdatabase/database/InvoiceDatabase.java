@@ -1,0 +1,17 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database;
+
+import app.data.insert.InvoiceDao;
+
+import db.DatabaseTransaction;
+
+import version.VersionRange;
+
+public abstract class InvoiceDatabase extends DatabaseTransaction {
+   /**
+    * Volatile so an instance set by one thread is visible to all others.
+    */
+   public static volatile InvoiceDatabase instance;
+   public static final VersionRange versionRange = new VersionRange(2, 0);
+
+   public abstract InvoiceDao invoiceDao();
+}

@@ -1,0 +1,153 @@
+package com.cc.invoice.maker.generator.estimate.bill.create;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * Starts the app the way the Android launcher does, inside Robolectric: resolves the MAIN/LAUNCHER activity
+ * from AndroidManifest.xml, creates the Application and the activity through its whole lifecycle, then
+ * prints what is on screen and saves a PNG of the window after each step.
+ *
+ * Not part of the normal suite (its name does not end in Test). Start it with:
+ *   mvn -q test -Dtest=AppLauncher
+ *   mvn -q test -Dtest=AppLauncher -Dapp.actions="click:nav_list,click:home_button,rotate" -Dapp.qualifiers=w411dp-h891dp-xxhdpi
+ * Actions: click:<view id name>, back, rotate, recreate.
+ * Screens: target/launch/NN-*.png
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        String qualifiers = System.getProperty("app.qualifiers", "");
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(launch, 0);
+        assertNotNull("no MAIN/LAUNCHER activity in the manifest", info);
+        String activityName = info.activityInfo.name;
+        System.out.println("[launcher] " + context.getPackageName() + " -> " + activityName
+                + " (application " + context.getClass().getName() + ")");
+
+        launch.setClassName(context, activityName);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(activityName);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        Activity activity = controller.get();
+        settle();
+        show(activity, 0, "start");
+
+        String actions = System.getProperty("app.actions", "");
+        int step = 1;
+        for (String action : actions.split(",")) {
+            action = action.trim();
+            if (action.isEmpty()) {
+                continue;
+            }
+            String[] parts = action.split(":", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            switch (parts[0]) {
+                case "click": {
+                    int id = activity.getResources().getIdentifier(arg, "id", context.getPackageName());
+                    View v = id == 0 ? null : activity.findViewById(id);
+                    if (v == null) {
+                        throw new IllegalArgumentException("no view with id " + arg);
+                    }
+                    System.out.println("[launcher] click " + arg + " -> " + v.performClick());
+                    break;
+                }
+                case "back":
+                    activity.onBackPressed();
+                    System.out.println("[launcher] back");
+                    break;
+                case "rotate": {
+                    boolean land = activity.getResources().getConfiguration().orientation
+                            == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+                    RuntimeEnvironment.setQualifiers(land ? "+port" : "+land");
+                    controller.configurationChange(); // no configChanges in the manifest: the activity is recreated
+                    controller.visible(); // the new window must be attached again to be laid out
+                    activity = controller.get();
+                    System.out.println("[launcher] rotate -> " + (land ? "portrait" : "landscape"));
+                    break;
+                }
+                case "recreate":
+                    controller.recreate();
+                    controller.visible();
+                    activity = controller.get();
+                    System.out.println("[launcher] recreate");
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown action " + action + " (click:<id>, back, rotate, recreate)");
+            }
+            settle();
+            show(activity, step++, parts[0] + (arg.isEmpty() ? "" : "-" + arg));
+        }
+    }
+
+    /** Runs what is queued on the main looper, giving background work (coroutines on IO) a moment. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void show(Activity activity, int step, String name) throws Exception {
+        System.out.println("[screen " + step + ": " + name + "] " + activity.getClass().getSimpleName()
+                + " title=\"" + activity.getTitle() + "\"");
+        dump(activity.getWindow().getDecorView(), "  ");
+        File png = Screenshots.save(activity, String.format("target/launch/%02d-%s.png", step, name));
+        System.out.println("[screenshot] " + png + " " + Screenshots.size(png));
+    }
+
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " #" + v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException ignored) {
+                id = " #0x" + Integer.toHexString(v.getId());
+            }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        boolean interesting = !id.isEmpty() || !text.isEmpty();
+        if (interesting) {
+            System.out.println(indent + v.getClass().getSimpleName() + id + text
+                    + " [" + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + "]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), interesting ? indent + "  " : indent);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.cc.invoice.maker.generator.estimate.bill.create;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+/** Draws an activity's window (decor view) into a Bitmap and writes a PNG. Needs @GraphicsMode(NATIVE). */
+public final class Screenshots {
+    private Screenshots() {}
+
+    public static File save(Activity activity, String path) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        int w = decor.getWidth(), h = decor.getHeight();
+        if (w == 0 || h == 0) {
+            throw new IllegalStateException("decor view not laid out: " + w + "x" + h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File(path).getAbsoluteFile();
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG compression failed");
+            }
+        }
+        return file;
+    }
+
+    public static String size(File png) throws IOException {
+        BufferedImage img = ImageIO.read(png);
+        return img.getWidth() + "x" + img.getHeight();
+    }
+}

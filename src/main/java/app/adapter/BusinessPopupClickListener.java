@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.ui2.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
 import app.invoice.BusinessInfo;
-import support.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -72,7 +72,7 @@ public final class BusinessPopupClickListener implements View.OnClickListener {
                 runtime.KotlinIntrinsics.checkParameter(popupWindow2, "$popupWindow");
                 Context context2 = selectionListAdapter2.context;
                 AnalyticsLogger.logEvent(context2, "inv_slect_bus_del");
-                AlertDialogHolder alertDialogHolderBuildDialog = new InvoiceDbCallback(context2).buildDialog();
+                AlertDialog alertDialogHolderBuildDialog = new InvoiceDbCallback(context2).buildDialog();
                 View viewInflate = alertDialogHolderBuildDialog.getLayoutInflater().inflate(2131492933, null, false);
                 // i holds the id being checked, so the exception names the first missing view.
                 int i = 2131296457;
@@ -91,7 +91,7 @@ public final class BusinessPopupClickListener implements View.OnClickListener {
                                 if (window != null) {
                                     window.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
-                                alertDialogHolderBuildDialog.setDialogView(constraintLayout);
+                                alertDialogHolderBuildDialog.setView(constraintLayout);
                                 // Not cancellable, so only the two buttons close it.
                                 alertDialogHolderBuildDialog.setCancelable(false);
                                 alertDialogHolderBuildDialog.show();

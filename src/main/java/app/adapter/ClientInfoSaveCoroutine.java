@@ -6,15 +6,14 @@ import android.widget.Toast;
 import app.invoice.AddPdfPathTable;
 import app.invoice.AddSignatureTable;
 import app.invoice.InvoiceTable;
-import app.invoice.database.AlertDialogHolder;
-import app.invoice.database.BottomDialog;
-import app.job.CoroutineScope;
+import androidx.appcompat.app.AlertDialog;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 
-import base.Unit;
-import core.Continuation;
-import intrinsics.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import app.coroutine.ContinuationImpl;
 import functions.Function2;
 
 import java.io.File;
@@ -26,10 +25,10 @@ import java.io.File;
 public final class ClientInfoSaveCoroutine extends ContinuationImpl implements Function2 {
 
    public final InvoiceTable invoiceTable;
-   public final AlertDialogHolder dialog;
+   public final AlertDialog dialog;
    public final FeedbackAdapter host;
 
-   public ClientInfoSaveCoroutine(FeedbackAdapter host, InvoiceTable invoiceTable, AlertDialogHolder dialog, Continuation completion) {
+   public ClientInfoSaveCoroutine(FeedbackAdapter host, InvoiceTable invoiceTable, AlertDialog dialog, Continuation completion) {
       super(2, completion);
       this.host = host;
       this.invoiceTable = invoiceTable;
@@ -53,7 +52,7 @@ public final class ClientInfoSaveCoroutine extends ContinuationImpl implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      BottomDialog dialog = this.dialog;
+      AlertDialog dialog = this.dialog;
       InvoiceTable invoiceTable = this.invoiceTable;
       FeedbackAdapter host = this.host;
       com.google.android.gms.internal.play_billing.L_2.r(result);

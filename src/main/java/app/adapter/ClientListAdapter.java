@@ -15,9 +15,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import q0.F_2;
-import q0.e0_2;
-import s5.l_2;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+import functions.CurrencyChangeListener;
 import app.binding.SimpleRowBinding;
 import app.invoice.ClientInfo;
 import app.invoice.ui.ClientFragmentCallback;
@@ -29,13 +29,13 @@ import state.HistoryScreenState;
  * Plain client list with a menu view and a whole-row tap on each row, and no selection state. The
  * list passed in is kept by reference.
  */
-public final class ClientListAdapter extends F_2 {
+public final class ClientListAdapter extends RecyclerAdapter {
 
     public final List clients;
 
     public final Context context;
 
-    public final l_2 callback;
+    public final CurrencyChangeListener callback;
 
     public ClientListAdapter(ArrayList arrayList, HistoryScreenState onSelectItem, Context context, ClientFragmentCallback clientFragmentCallback) {
         super();
@@ -45,12 +45,12 @@ public final class ClientListAdapter extends F_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.clients.size();
     }
 
     @Override
-    public final void i(e0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         ClientViewHolder clientViewHolder = (ClientViewHolder) viewHolder;
         ClientInfo item = (ClientInfo) clients.get(position);
         SimpleRowBinding simpleRowBinding = clientViewHolder.binding;
@@ -62,7 +62,7 @@ public final class ClientListAdapter extends F_2 {
 
     // Looks up the required child views in order and reports the first one that is missing.
     @Override
-    public final e0_2 j(ViewGroup parent, int type) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // missingId is updated before each lookup, so the exception names the first absent view.
         // The ShapeableImageView must exist but is not stored in the binding.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492926, parent, false);

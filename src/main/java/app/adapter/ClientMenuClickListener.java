@@ -13,10 +13,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.binding.ConfirmDialogBinding;
-import app.invoice.database.i_2;
-import app.invoice.database.j_2;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.ClientInfo;
 import listeners.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
@@ -65,13 +64,13 @@ public final class ClientMenuClickListener implements View.OnClickListener {
             default: {
                 Context context = selectionListAdapter.context;
                 AnalyticsLogger.logEvent(context, "inv_slect_client_del");
-                j_2 dialog = new i_2(context).f();
+                AlertDialog dialog = new AlertDialog.Builder(context).create();
                 ConfirmDialogBinding confirmDialogBinding = ConfirmDialogBinding.inflate(dialog.getLayoutInflater());
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                dialog.j(confirmDialogBinding.root);
+                dialog.setView(confirmDialogBinding.root);
                 // Not cancelable, so only the two buttons close the dialog.
                 dialog.setCancelable(false);
                 dialog.show();

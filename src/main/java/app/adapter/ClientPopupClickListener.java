@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.binding.ConfirmDialogBinding;
-import app.invoice.database.i_2;
-import app.invoice.database.j_2;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.ClientInfo;
 import listeners.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
@@ -63,13 +62,13 @@ public final class ClientPopupClickListener implements View.OnClickListener {
             default: {
                 Context context = clientListAdapter.context;
                 AnalyticsLogger.logEvent(context, "hclient_del_clk");
-                j_2 dialog = new i_2(context).f();
+                AlertDialog dialog = new AlertDialog.Builder(context).create();
                 ConfirmDialogBinding confirmDialogBinding = ConfirmDialogBinding.inflate(dialog.getLayoutInflater());
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                dialog.j(confirmDialogBinding.root);
+                dialog.setView(confirmDialogBinding.root);
                 // Not cancelable, so the dialog closes only through its buttons.
                 dialog.setCancelable(false);
                 dialog.show();

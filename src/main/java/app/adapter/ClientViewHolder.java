@@ -1,13 +1,13 @@
 package app.adapter;
 
-import q0.e0_2;
+import recycler.RecyclerViewHolder;
 import app.binding.SimpleRowBinding;
 
 /**
  * Row holder for ClientListAdapter. It keeps the binding so that binding reuses the views already
  * found.
  */
-public final class ClientViewHolder extends e0_2 {
+public final class ClientViewHolder extends RecyclerViewHolder {
 
     public final SimpleRowBinding binding;
 

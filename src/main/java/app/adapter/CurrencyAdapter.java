@@ -13,9 +13,9 @@ import app.binding.CurrencyItemBinding;
 import app.invoice.ui2.ActivityCallback;
 import app.ui.ItemClickHandler;
 import model.CurrencyItem;
-import q0.F_2;
-import q0.e0_2;
-import resources.Drawables;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+import app.resources.Drawables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ import java.util.List;
 /**
  * Lists currencies as selectable rows, one row for each entry in currencies, in list order.
  */
-public final class CurrencyAdapter extends F_2 {
+public final class CurrencyAdapter extends RecyclerAdapter {
     public final Context context;
     public final List<CurrencyItem> currencies;
-    public final s5.l_2 listener;
+    public final functions.CurrencyChangeListener listener;
     public String selectedCurrency;
     public String defaultCurrency;
 
@@ -43,12 +43,12 @@ public final class CurrencyAdapter extends F_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.currencies.size();
     }
 
     @Override
-    public final void i(e0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
         CurrencyItemBinding currencyItemBinding = sectionViewHolder.binding;
         // Position i must be below currencies.size(), which b() reports as the item count.
@@ -95,7 +95,7 @@ public final class CurrencyAdapter extends F_2 {
      * required child view is checked before the binding is built.
      */
     @Override
-    public final e0_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         m5.f_2.g(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(2131492929, viewGroup, false);
         // missingId always holds the id of the lookup about to run, so when a lookup returns null

@@ -2,8 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.invoice.database.AlertDialogHolder;
-import app.invoice.database.BottomDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import runtime.KotlinIntrinsics;
 
@@ -14,9 +13,9 @@ import runtime.KotlinIntrinsics;
 public final class DialogDismissClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final AlertDialogHolder builder;
+    public final AlertDialog builder;
 
-    public DialogDismissClickListener(AlertDialogHolder builder, int mode) {
+    public DialogDismissClickListener(AlertDialog builder, int mode) {
         this.mode = mode;
         this.builder = builder;
     }
@@ -24,9 +23,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        // AlertDialogHolder is used here through BottomDialog. A null dialog fails the check
+        // A null dialog fails the check
         // before dismiss runs.
-        BottomDialog builder = this.builder;
+        AlertDialog builder = this.builder;
         switch (i) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(builder, "$builder");

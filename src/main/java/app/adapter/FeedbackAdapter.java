@@ -35,16 +35,16 @@ import app.invoice.ui2.DialogClickListener;
 import app.invoice.InvoiceTable;
 import listener.FeedbackListener;
 import model.ImageItemModel;
-import q0.F_2;
-import q0.e0_2;
-import resources.Drawables;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+import app.resources.Drawables;
 
 /**
  * Serves three row kinds, chosen once by viewType. 0 shows ImageItemModel tabs, 1 shows attachment
  * images given as strings, and any other value shows InvoiceTable rows. items must hold the
  * element type its viewType expects, because every bind casts to it.
  */
-public final class FeedbackAdapter extends F_2 {
+public final class FeedbackAdapter extends RecyclerAdapter {
     public final Context context;
     public final List items;
     public final Object listener;
@@ -78,7 +78,7 @@ public final class FeedbackAdapter extends F_2 {
      * Every mode reports items.size(), so items must not be null.
      */
     @Override
-    public final int b() {
+    public final int getItemCount() {
         int viewType = this.viewType;
         List list = this.items;
         switch (viewType) {
@@ -94,7 +94,7 @@ public final class FeedbackAdapter extends F_2 {
     }
 
     @Override
-    public final void i(e0_2 recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
         int viewType = this.viewType;
         Context context = this.context;
         List list = this.items;
@@ -124,8 +124,8 @@ public final class FeedbackAdapter extends F_2 {
                 // Each attachment entry is a string image reference, which Glide loads into the
                 // rounded image view.
                 String str = (String) obj;
-                com.bumptech.glide.o_2 r = com.bumptech.glide.c_2.e(context).r(str);
-                r.I((ShapeableImageView) attachmentViewHolder.binding.primaryView);
+                com.bumptech.glide.RequestBuilder r = com.bumptech.glide.Glide.with(context).load(str);
+                r.into((ShapeableImageView) attachmentViewHolder.binding.primaryView);
                 ImageView attachedImagesView = (ImageView) attachmentViewHolder.binding.secondaryView;
                 // Only the remove icon is clickable. Kind 1 removes this index from the activity's
                 // attachedImages.
@@ -223,7 +223,7 @@ public final class FeedbackAdapter extends F_2 {
      * Builds the holder for the adapter's single viewType. The i argument is not read.
      */
     @Override
-    public final e0_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int viewType = this.viewType;
         Context context = this.context;
         switch (viewType) {

@@ -9,7 +9,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.FeedbackAc
 import app.binding.DateDialogBinding;
 import listener.FeedbackListener;
 import model.ImageItemModel;
-import q0.F_2;
+import recycler.RecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +19,12 @@ import java.util.List;
  * a mismatched kind fails with ClassCastException.
  */
 public final class FeedbackClickListener implements View.OnClickListener {
-    public final F_2 owner;
+    public final RecyclerAdapter owner;
     public final int position;
 
     public final int kind; // 0 = comment tab, 1 = attachment removal, other = sort option
 
-    public FeedbackClickListener(F_2 recyclerAdapter, int i, int kind) {
+    public FeedbackClickListener(RecyclerAdapter recyclerAdapter, int i, int kind) {
         this.kind = kind;
         this.owner = recyclerAdapter;
         this.position = i;
@@ -34,7 +34,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         int position = this.position;
-        F_2 recyclerAdapter = this.owner;
+        RecyclerAdapter recyclerAdapter = this.owner;
         switch (kind) {
             case 0: {
                 FeedbackAdapter feedBackAdapter = (FeedbackAdapter) recyclerAdapter;

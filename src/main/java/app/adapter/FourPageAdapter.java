@@ -1,12 +1,12 @@
 package app.adapter;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 
-import app.core.MainController;
+import androidx.fragment.app.FragmentManager;
 import pager.PagerAdapterBase;
 
 public final class FourPageAdapter extends PagerAdapterBase {
-    public FourPageAdapter(MainController mainController, v_2 lifecycle) {
+    public FourPageAdapter(FragmentManager mainController, Lifecycle lifecycle) {
         super(mainController, lifecycle);
     }
 

@@ -19,12 +19,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.invoice.AddPdfPathTable;
 import app.invoice.InvoiceTable;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.ui2.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
 
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -33,8 +33,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import core.AnalyticsLogger;
-import intrinsics.KotlinIntrinsics;
+import app.analytics.AnalyticsLogger;
+import runtime.KotlinIntrinsics;
 
 /**
  * Handles one entry of an invoice row's popup menu. Each path that completes dismisses the popup.
@@ -127,7 +127,7 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
             KotlinIntrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
             Context context3 = this.host.context;
             AnalyticsLogger.logEvent(context3, "home_inv_del");
-            AlertDialogHolder dialog = (new InvoiceDbCallback(context3)).buildDialog();
+            AlertDialog dialog = (new InvoiceDbCallback(context3)).buildDialog();
             LayoutInflater inflater = dialog.getLayoutInflater();
             View view = inflater.inflate(2131492935, null, false);
             // missingId holds the ID of the view being checked, so the exception below reports the

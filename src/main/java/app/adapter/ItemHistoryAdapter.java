@@ -31,10 +31,10 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import functions.CurrencyChangeListener;
 import functions.DateCallback;
-import resources.Drawables;
+import app.resources.Drawables;
 import text.NumberParser;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Lists saved items. Selection is kept in selectedItems by item equality rather than by position,

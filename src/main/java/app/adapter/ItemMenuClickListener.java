@@ -12,18 +12,18 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.binding.ConfirmDialogBinding;
 import app.invoice.ItemInfo;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.ui2.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
 
-import strings.StringBuilderHelper;
+import text.StringBuilderHelper;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
-import core.AnalyticsLogger;
-import intrinsics.KotlinIntrinsics;
+import app.analytics.AnalyticsLogger;
+import runtime.KotlinIntrinsics;
 
 /**
  * Handles one entry of an item row's popup menu. Both paths dismiss the popup after they act.
@@ -69,7 +69,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
             KotlinIntrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
             Context context2 = adapter.context;
             AnalyticsLogger.logEvent(context2, "inv_slct_itm_del");
-            AlertDialogHolder dialog = new InvoiceDbCallback(context2).buildDialog();
+            AlertDialog dialog = new InvoiceDbCallback(context2).buildDialog();
             ConfirmDialogBinding binding = ConfirmDialogBinding.inflate(dialog.getLayoutInflater());
 
             Window dialogWindow = dialog.getWindow();

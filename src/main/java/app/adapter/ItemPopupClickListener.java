@@ -12,12 +12,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoActivity;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.binding.ConfirmDialogBinding;
 import app.invoice.ui2.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
 import app.ui.ItemAdapter;
 import app.invoice.ItemInfo;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the item popup's edit and delete actions, and dismisses the popup after either one.
@@ -66,7 +67,7 @@ public final class ItemPopupClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 AnalyticsLogger.logEvent(context, "hitem_del_clk");
 
-                f.j_2 dialog = new f.i_2(context).f();
+                AlertDialog dialog = new AlertDialog.Builder(context).create();
                 ConfirmDialogBinding binding = ConfirmDialogBinding.inflate(dialog.getLayoutInflater());
 
                 // A transparent window background leaves only the layout's own drawing visible.
@@ -74,7 +75,7 @@ public final class ItemPopupClickListener implements View.OnClickListener {
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                dialog.j(binding.root);
+                dialog.setView(binding.root);
                 // The dialog is not cancelable, so back presses and outside taps leave it open.
                 dialog.setCancelable(false);
                 dialog.show();

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import q0.e0_2;
+import recycler.RecyclerViewHolder;
 import app.binding.BusinessItemBinding;
 
 /**
  * Holder for the client rows of SelectionListAdapter, used when viewType is 1.
  */
-public final class ItemViewHolder extends e0_2 {
+public final class ItemViewHolder extends RecyclerViewHolder {
 
     public final BusinessItemBinding binding;
 

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import q0.e0_2;
+import recycler.RecyclerViewHolder;
 import app.binding.CurrencyItemBinding;
 
 /**
  * Holds a CurrencyItemBinding plus the CurrencyAdapter that created it.
  */
-public final class SectionViewHolder extends e0_2 {
+public final class SectionViewHolder extends RecyclerViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
     public final CurrencyAdapter owner;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.f_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -26,10 +26,10 @@ import app.invoice.ClientInfo;
 import app.invoice.TaxInfo;
 import app.invoice.TermsAndConditionsInfo;
 import listeners.DialogClickListener;
-import q0.F_2;
-import q0.e0_2;
-import res.Drawables;
-import s5.l_2;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+import app.resources.Drawables;
+import functions.CurrencyChangeListener;
 import state.HistoryScreenState;
 import app.ui.ItemClickHandler;
 
@@ -39,7 +39,7 @@ import app.ui.ItemClickHandler;
  * Every element of items must be of the class matching viewType, or binding throws
  * ClassCastException.
  */
-public final class SelectionListAdapter extends F_2 {
+public final class SelectionListAdapter extends RecyclerAdapter {
 
     // 0 = businesses, 1 = clients, 2 = taxes, anything else = terms and conditions
     public final int viewType;
@@ -54,7 +54,7 @@ public final class SelectionListAdapter extends F_2 {
 
     public final Context context;
 
-    public final l_2 callback;
+    public final CurrencyChangeListener callback;
 
     /**
      * Compared with businessId, clientId, taxId or termsId depending on viewType. A long field
@@ -62,7 +62,7 @@ public final class SelectionListAdapter extends F_2 {
      */
     public long selectedId;
 
-    public SelectionListAdapter(ArrayList arrayList, HistoryScreenState historyScreenState, m_2 activity, l_2 callback, int viewType) {
+    public SelectionListAdapter(ArrayList arrayList, HistoryScreenState historyScreenState, m_2 activity, CurrencyChangeListener callback, int viewType) {
         super();
         this.viewType = viewType;
         this.items = arrayList;
@@ -76,7 +76,7 @@ public final class SelectionListAdapter extends F_2 {
      * viewType.
      */
     @Override
-    public final int b() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -97,7 +97,7 @@ public final class SelectionListAdapter extends F_2 {
      * unselected case. Dropping either case would leave the previous row's look on a reused view.
      */
     @Override
-    public final void i(e0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0: {
                 InvoiceRowViewHolder businessHolder = (InvoiceRowViewHolder) viewHolder;
@@ -110,7 +110,7 @@ public final class SelectionListAdapter extends F_2 {
                 int length = imageUri.length();
                 AppCompatImageView imageView = binding.imageView;
                 if (length > 0) {
-                    c_2.e(this.context).r(imageUri).I(imageView);
+                    Glide.with(this.context).load(imageUri).into(imageView);
                 } else {
                     Log.d("PhotoPicker2", "Image URI is empty or null for business: " + businessInfo.businessName);
                     imageView.setImageResource(Drawables.sample_business_image);
@@ -203,7 +203,7 @@ public final class SelectionListAdapter extends F_2 {
 
     // Each case looks up the required child views in order and reports the first one that is missing.
     @Override
-    public final e0_2 j(ViewGroup parent, int type) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         // The switch uses the adapter's viewType, not the type argument, so every row in one
         // adapter gets the same layout.
         switch (viewType) {

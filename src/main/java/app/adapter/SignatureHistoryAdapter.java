@@ -65,7 +65,7 @@ public final class SignatureHistoryAdapter extends recycler.RecyclerAdapter {
         SignatureInfo signatureInfo = (SignatureInfo) this.items.get(i);
         BusinessItemBinding businessItemBinding = signatureStateHolder.binding;
         businessItemBinding.nameText.setText(signatureInfo.signatureName);
-        com.bumptech.glide.c_2.e(this.context).p(Uri.parse(signatureInfo.signaturePath)).I(businessItemBinding.signatureImage);
+        com.bumptech.glide.Glide.with(this.context).load(Uri.parse(signatureInfo.signaturePath)).into(businessItemBinding.signatureImage);
         businessItemBinding.clickArea.setOnClickListener(new DialogClickListener(this, signatureStateHolder, signatureInfo, 16));
         // Both outcomes set a background, so a recycled holder never keeps the previous row's
         // highlight.

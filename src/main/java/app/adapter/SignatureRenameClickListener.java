@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.invoice.SignatureInfo;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.ui2.ActionClickListener;
 import app.invoice.ui2.CharacterBlockFilter;
@@ -31,7 +31,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureH
 
 import runtime.KotlinIntrinsics;
 import tasks.DelayedTask;
-import textutil.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Click handler for a signature's popup menu. Mode 0 opens the rename dialog and any other mode
@@ -93,7 +93,7 @@ public final class SignatureRenameClickListener implements View.OnClickListener 
                 // act on the same signature.
                 SignatureRenameCallback callback = new SignatureRenameCallback(activity, signatureId);
                 InvoiceDbCallback _helper = new InvoiceDbCallback(activity);
-                AlertDialogHolder dialog = _helper.buildDialog();
+                AlertDialog dialog = _helper.buildDialog();
                 View dialogView = dialog.getLayoutInflater().inflate(R.layout.signature_rename_dialog, null, false);
                 // i always holds the id being checked, so the exception at the end names the first
                 // view that came back null.
@@ -202,7 +202,7 @@ public final class SignatureRenameClickListener implements View.OnClickListener 
                 // The delete dialog is built from the adapter's context, while the rename dialog
                 // uses the activity.
                 InvoiceDbCallback helper = new InvoiceDbCallback(adapter.context);
-                AlertDialogHolder builder2 = helper.buildDialog();
+                AlertDialog builder2 = helper.buildDialog();
                 View view2 = builder2.getLayoutInflater().inflate(R.layout.signature_delete_bottom_dialog, null, false);
                 int i2 = R.id.btnCancel;
                 AppCompatButton button = (AppCompatButton) com.bumptech.glide.f_2.e(view2, R.id.btnCancel);

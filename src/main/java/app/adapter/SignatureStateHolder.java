@@ -8,10 +8,10 @@ import app.binding.BusinessItemBinding;
  * Keeps the item binding so the adapter can reach the row's views.
  */
 public final class SignatureStateHolder extends RecyclerViewHolder {
-    public final BusinessItemBinding state;
+    public final BusinessItemBinding binding;
 
     public SignatureStateHolder(BusinessItemBinding StateHolder) {
         super(StateHolder.root);
-        this.state = StateHolder;
+        this.binding = StateHolder;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.ui2.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
@@ -21,7 +21,7 @@ import listeners.FormTextWatcher;
 import app.invoice.ui2.TaxSaveClickListener;
 import app.invoice.TaxInfo;
 import app.ui3.NumberFormatPreferences;
-import support.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -73,7 +73,7 @@ public final class TaxPopupClickListener implements View.OnClickListener {
                 TaxHistoryActivity taxHistoryActivity = (TaxHistoryActivity) context;
                 // Stored on the activity so the edited tax's id outlives this listener.
                 taxHistoryActivity.selectedTaxId = taxInfo.taxId;
-                AlertDialogHolder alertDialogHolderBuildDialog = new InvoiceDbCallback(taxHistoryActivity).buildDialog();
+                AlertDialog alertDialogHolderBuildDialog = new InvoiceDbCallback(taxHistoryActivity).buildDialog();
                 LoginFormBinding loginFormBindingInflate = LoginFormBinding.inflate(taxHistoryActivity.getLayoutInflater());
                 Window window = alertDialogHolderBuildDialog.getWindow();
                 // The window can be null. When it exists, the transparent background lets the
@@ -81,7 +81,7 @@ public final class TaxPopupClickListener implements View.OnClickListener {
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                alertDialogHolderBuildDialog.setDialogView(loginFormBindingInflate.root);
+                alertDialogHolderBuildDialog.setView(loginFormBindingInflate.root);
                 alertDialogHolderBuildDialog.setCancelable(true);
                 alertDialogHolderBuildDialog.show();
                 // Despite the field names, passwordField holds the tax name and emailField holds
@@ -123,7 +123,7 @@ public final class TaxPopupClickListener implements View.OnClickListener {
                 Context context2 = selectionListAdapter2.context;
                 AnalyticsLogger.logEvent(context2, "inv_slctTax_del");
                 // Delete path: the dialog cannot be cancelled, so only its two buttons close it.
-                AlertDialogHolder alertDialogHolderBuildDialog2 = new InvoiceDbCallback(context2).buildDialog();
+                AlertDialog alertDialogHolderBuildDialog2 = new InvoiceDbCallback(context2).buildDialog();
                 View viewInflate = alertDialogHolderBuildDialog2.getLayoutInflater().inflate(2131492937, null, false);
                 // i tracks the id under check, so the exception names the first missing view.
                 int i = 2131296457;
@@ -141,7 +141,7 @@ public final class TaxPopupClickListener implements View.OnClickListener {
                                 if (window2 != null) {
                                     window2.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
-                                alertDialogHolderBuildDialog2.setDialogView(constraintLayout);
+                                alertDialogHolderBuildDialog2.setView(constraintLayout);
                                 alertDialogHolderBuildDialog2.setCancelable(false);
                                 alertDialogHolderBuildDialog2.show();
                                 appCompatButton2.setOnClickListener(new DialogClickListener(selectionListAdapter2, taxInfo2, alertDialogHolderBuildDialog2, 19));

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.ui2.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
 import app.invoice.ui2.EditTextFocusListener;
 import app.invoice.ui2.TermsSaveClickListener;
 import app.invoice.TermsAndConditionsInfo;
-import support.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -70,14 +70,14 @@ public final class TermsPopupClickListener implements View.OnClickListener {
                 TermsAndConditionsHistoryActivity termsAndConditionsHistoryActivity = (TermsAndConditionsHistoryActivity) context;
                 // Stored on the activity so the edited term's id outlives this listener.
                 termsAndConditionsHistoryActivity.lastTermId = termsAndConditionsInfo.termsId;
-                AlertDialogHolder alertDialogHolderBuildDialog = new InvoiceDbCallback(termsAndConditionsHistoryActivity).buildDialog();
+                AlertDialog alertDialogHolderBuildDialog = new InvoiceDbCallback(termsAndConditionsHistoryActivity).buildDialog();
                 ActionSheetBinding actionSheetBindingInflate = ActionSheetBinding.inflate(termsAndConditionsHistoryActivity.getLayoutInflater());
                 Window window = alertDialogHolderBuildDialog.getWindow();
                 // The window can be null. The transparent background only applies when it exists.
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                alertDialogHolderBuildDialog.setDialogView(actionSheetBindingInflate.rootLayout);
+                alertDialogHolderBuildDialog.setView(actionSheetBindingInflate.rootLayout);
                 alertDialogHolderBuildDialog.setCancelable(true);
                 alertDialogHolderBuildDialog.show();
                 EditText editText = (EditText) actionSheetBindingInflate.infoView;
@@ -101,7 +101,7 @@ public final class TermsPopupClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(context2, "slctTerm_del");
                 // Delete path uses its own confirmation layout, with buttons checked in the same
                 // order as the tax delete dialog.
-                AlertDialogHolder alertDialogHolderBuildDialog2 = new InvoiceDbCallback(context2).buildDialog();
+                AlertDialog alertDialogHolderBuildDialog2 = new InvoiceDbCallback(context2).buildDialog();
                 View viewInflate = alertDialogHolderBuildDialog2.getLayoutInflater().inflate(2131492938, null, false);
                 // i holds the id being checked, so the exception names the first missing view.
                 int i = 2131296457;
@@ -119,7 +119,7 @@ public final class TermsPopupClickListener implements View.OnClickListener {
                                 if (window2 != null) {
                                     window2.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
-                                alertDialogHolderBuildDialog2.setDialogView(constraintLayout);
+                                alertDialogHolderBuildDialog2.setView(constraintLayout);
                                 // Not cancellable, so the dialog closes only through one of its
                                 // two buttons.
                                 alertDialogHolderBuildDialog2.setCancelable(false);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.croper.CropImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves several layouts. Each constructor records its own variant, 0 to 3, and the
@@ -45,6 +45,12 @@ public final class ActionSheetBinding implements ViewBinding {
 
   public final View bottomView;
 
+  // The names the screens, dialogs and rows read; each constructor points them at its views.
+  public final ConstraintLayout rootLayout, signaturehistoryactivity, bodyLayout, buttonlayout;
+
+  public final View infoView, logoView, detailView, footerView, backicon, closeView, toolbar,
+      listView, recyclerView, iconImage, selectsignaturetextview;
+
   public ActionSheetBinding(ConstraintLayout rootView, ImageView iconView, TextView titleText,
       ConstraintLayout contentLayout, ConstraintLayout actionView, ConstraintLayout labelView,
       TextView buttonView, ConstraintLayout inputView, RecyclerView mainView,
@@ -52,6 +58,10 @@ public final class ActionSheetBinding implements ViewBinding {
     // In variant 1, mainView is a RecyclerView, buttonView a TextView and iconView an ImageView.
     this.variant = 1;
     this.rootView = rootView;
+    this.rootLayout = this.signaturehistoryactivity = rootView; this.infoView = this.logoView = inputView;
+    this.bodyLayout = this.buttonlayout = contentLayout; this.detailView = buttonView;
+    this.footerView = actionView; this.backicon = actionView; this.closeView = this.toolbar = bottomView;
+    this.listView = this.recyclerView = mainView; this.iconImage = iconView; this.selectsignaturetextview = titleText;
     this.iconView = iconView;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
@@ -153,6 +163,10 @@ public final class ActionSheetBinding implements ViewBinding {
     // and inputView is an EditText.
     this.variant = 3;
     this.rootView = rootView;
+    this.rootLayout = this.signaturehistoryactivity = rootView; this.infoView = this.logoView = inputView;
+    this.bodyLayout = this.buttonlayout = contentLayout; this.detailView = buttonView;
+    this.footerView = actionView; this.backicon = actionView; this.closeView = this.toolbar = bottomView;
+    this.listView = this.recyclerView = mainView; this.iconImage = iconView; this.selectsignaturetextview = titleText;
     this.actionView = actionView;
     this.titleText = titleText;
     this.iconView = iconView;
@@ -171,6 +185,10 @@ public final class ActionSheetBinding implements ViewBinding {
     // In variant 0, mainView is a CropImageView, and buttonView and inputView are RelativeLayouts.
     this.variant = 0;
     this.rootView = rootView;
+    this.rootLayout = this.signaturehistoryactivity = rootView; this.infoView = this.logoView = inputView;
+    this.bodyLayout = this.buttonlayout = contentLayout; this.detailView = buttonView;
+    this.footerView = actionView; this.backicon = actionView; this.closeView = this.toolbar = bottomView;
+    this.listView = this.recyclerView = mainView; this.iconImage = iconView; this.selectsignaturetextview = titleText;
     this.contentLayout = contentLayout;
     this.buttonView = buttonView;
     this.inputView = inputView;
@@ -188,6 +206,10 @@ public final class ActionSheetBinding implements ViewBinding {
     // In variant 2, every field typed View holds a TextView.
     this.variant = 2;
     this.rootView = rootView;
+    this.rootLayout = this.signaturehistoryactivity = rootView; this.infoView = this.logoView = inputView;
+    this.bodyLayout = this.buttonlayout = contentLayout; this.detailView = buttonView;
+    this.footerView = inputView; this.backicon = actionView; this.closeView = this.toolbar = bottomView;
+    this.listView = this.recyclerView = mainView; this.iconImage = iconView; this.selectsignaturetextview = titleText;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.actionView = actionView;

@@ -48,6 +48,13 @@ public final class ChatScreenBinding implements a_2 {
     public final EditText inputField;
     @NonNull
     public final RelativeLayout toolbar;
+    // The names the search bar's listeners and text watcher read.
+    @NonNull
+    public final EditText textInput;
+    @NonNull
+    public final RelativeLayout inputBox, nameInput, searchContainer;
+    @NonNull
+    public final ImageView clearButton, clearIcon;
 
     @NonNull
     public final ConstraintLayout root;
@@ -75,6 +82,7 @@ public final class ChatScreenBinding implements a_2 {
         this.emptyLayout = emptyLayout;
         this.inputField = inputField;
         this.toolbar = toolbar;
+        this.textInput = inputField; this.inputBox = this.nameInput = this.searchContainer = toolbar; this.clearButton = this.clearIcon = leftIcon;
         this.emptyText = emptyText;
         this.recyclerView = recyclerView;
         this.inputLayout = inputLayout;
@@ -107,6 +115,7 @@ public final class ChatScreenBinding implements a_2 {
         this.inputLayout = inputLayout;
         this.inputField = inputField;
         this.toolbar = toolbar;
+        this.textInput = inputField; this.inputBox = this.nameInput = this.searchContainer = toolbar; this.clearButton = this.clearIcon = leftIcon;
         this.emptyText = emptyText;
         this.footerLayout = footerLayout;
     }

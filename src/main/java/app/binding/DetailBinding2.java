@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
 
 /**
  * Holds the views of the activity_detail layout. Instances made by inflate have every field

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps direct references to the child views of one inflated layout, so callers need no lookups of

@@ -51,6 +51,10 @@ public final class EditFormBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;
+    // The names ClientInfoFocusListener reads: the six fields in focus-listener order and the
+    // name and email error rows.
+    public final EditText firstFieldBox, secondFieldBox, thirdFieldBox, fourthFieldBox, fifthFieldBox, sixthFieldBox;
+    public final ConstraintLayout firstFieldError, secondFieldError;
 
     /**
      * Six parameters are EditText: nameField and emailField, then addressField, cityField,
@@ -81,6 +85,9 @@ public final class EditFormBinding implements a_2 {
         this.progressAnimation = progressAnimation;
         this.submitButton = submitButton;
         this.bottomLayout = bottomLayout;
+        this.firstFieldBox = cityField; this.secondFieldBox = emailField; this.thirdFieldBox = zipField;
+        this.fourthFieldBox = nameField; this.fifthFieldBox = noteField; this.sixthFieldBox = addressField;
+        this.firstFieldError = sectionLayout; this.secondFieldError = formLayout;
     }
 
     @NonNull

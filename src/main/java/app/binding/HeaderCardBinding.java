@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
 
 import C0.a_2;
 
@@ -97,6 +101,44 @@ public final class HeaderCardBinding implements a_2 {
     this.badgeLayout = badgeLayout;
     this.titleView = titleView;
     this.statusLayout = statusLayout;
+  }
+
+  /**
+   * Inflates the settings tab (fragment_setting) into container, attaching it when attachToParent
+   * is true. The card at its top (setting_header_card) becomes headerBinding.
+   */
+  public static HeaderCardBinding inflate(LayoutInflater inflater, ViewGroup container,
+      boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.fragment_setting, container, false);
+    if (attachToParent) {
+      container.addView(rootView);
+    }
+    int[] ids = {R.id.setting_header, R.id.setting_card_logo, R.id.setting_card_header,
+        R.id.setting_card_body, R.id.setting_card_icon, R.id.setting_card_footer,
+        R.id.setting_card_divider, R.id.setting_date_text, R.id.setting_payment,
+        R.id.setting_terms_text, R.id.setting_number_text, R.id.setting_title_bar,
+        R.id.setting_currency_text, R.id.setting_rows, R.id.setting_premium,
+        R.id.setting_business, R.id.setting_currency_symbol, R.id.setting_number_format,
+        R.id.setting_date_format, R.id.setting_color, R.id.setting_currency, R.id.setting_counter,
+        R.id.setting_bill_to, R.id.setting_business_name, R.id.setting_terms};
+    View[] v = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      v[i] = com.bumptech.glide.f_2.e(rootView, ids[i]);
+      if (v[i] == null) {
+        String missingId = rootView.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+    }
+    HeaderCardBinding2 headerBinding = new HeaderCardBinding2((ConstraintLayout) v[0],
+        (ImageView) v[1], (ConstraintLayout) v[2], (ConstraintLayout) v[3], (ImageView) v[4],
+        (ConstraintLayout) v[5], v[6]);
+    return new HeaderCardBinding((ConstraintLayout) rootView, headerBinding, (TextView) v[7],
+        (ConstraintLayout) v[8], (TextView) v[9], (TextView) v[10], (ConstraintLayout) v[11],
+        (TextView) v[12], (ConstraintLayout) v[13], (LottieAnimationView) v[14],
+        (ConstraintLayout) v[15], (ConstraintLayout) v[16], (ConstraintLayout) v[17],
+        (ConstraintLayout) v[18], (ConstraintLayout) v[19], (ConstraintLayout) v[20],
+        (ConstraintLayout) v[21], (ConstraintLayout) v[22], (TextView) v[23],
+        (ConstraintLayout) v[24]);
   }
 
   public final ConstraintLayout root;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three constructors set variant 0, 1 or 2. footerView and dividerView are typed View because
@@ -20,7 +20,7 @@ public final class HeaderCardBinding2 implements ViewBinding {
   // Identifies which of the layouts sharing this class the instance was built from.
   public final int variant;
 
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootView, rootLayout;
 
   public final ImageView logoImage;
 
@@ -30,7 +30,7 @@ public final class HeaderCardBinding2 implements ViewBinding {
 
   public final View footerView;
 
-  public final View dividerView;
+  public final View dividerView, infoView;
 
   /**
    * This is variant 0, the one inflate builds. footerView is a ConstraintLayout and dividerView
@@ -40,12 +40,12 @@ public final class HeaderCardBinding2 implements ViewBinding {
       ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ImageView iconImage,
       ConstraintLayout footerView, View dividerView) {
     this.variant = 0;
-    this.rootView = rootView;
+    this.rootView = this.rootLayout = rootView;
     this.logoImage = logoImage;
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;
     this.footerView = footerView;
-    this.dividerView = dividerView;
+    this.dividerView = this.infoView = dividerView;
   }
 
   /**
@@ -137,11 +137,11 @@ public final class HeaderCardBinding2 implements ViewBinding {
       EditText dividerView, ConstraintLayout bodyLayout) {
     // In variant 2, footerView is an AppCompatButton and dividerView an EditText.
     this.variant = 2;
-    this.rootView = rootView;
+    this.rootView = this.rootLayout = rootView;
     this.footerView = footerView;
     this.logoImage = logoImage;
     this.headerLayout = headerLayout;
-    this.dividerView = dividerView;
+    this.dividerView = this.infoView = dividerView;
     this.bodyLayout = bodyLayout;
   }
 
@@ -150,11 +150,11 @@ public final class HeaderCardBinding2 implements ViewBinding {
       ImageView iconImage, ImageView dividerView) {
     // In variant 1, footerView is a ConstraintLayout and dividerView an ImageView.
     this.variant = 1;
-    this.rootView = rootView;
+    this.rootView = this.rootLayout = rootView;
     this.headerLayout = headerLayout;
     this.logoImage = logoImage;
     this.bodyLayout = bodyLayout;
     this.footerView = footerView;
-    this.dividerView = dividerView;
+    this.dividerView = this.infoView = dividerView;
   }
 }

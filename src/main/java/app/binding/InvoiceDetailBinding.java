@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the invoice detail layout, fixed at construction. getRoot hands
@@ -105,6 +105,12 @@ public final class InvoiceDetailBinding implements ViewBinding {
 
   public final View divider;
 
+  // The header names InvoiceHeaderUpdater reads: invoice number, date, due date, its label and
+  // spacer.
+  public final TextView TvNoteInvoiceNumber, TvTax, EtDiv, TvDiv;
+
+  public final View SpaceDiv;
+
   /**
    * Every argument is positional and many share a type. Two TextViews or two RelativeLayouts
    * passed in swapped order still compile and silently bind the wrong view, so callers must keep
@@ -166,6 +172,7 @@ public final class InvoiceDetailBinding implements ViewBinding {
     this.totalText = totalText;
     this.labelText = labelText;
     this.divider = divider;
+    this.TvNoteInvoiceNumber = subtitleText; this.TvTax = dateText; this.EtDiv = dueText; this.TvDiv = labelText; this.SpaceDiv = divider;
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two constructors fill the same fields from different layouts and leave no variant marker. The
@@ -62,6 +62,24 @@ public final class InvoiceFormBinding implements ViewBinding {
 
   public final ConstraintLayout totalLayout;
 
+  public final ConstraintLayout root;
+
+  // The intro's logo names (first constructor): the add button, the logo, the prompt shown
+  // without a logo and the remove icon shown with one.
+  public final ConstraintLayout actionButton, continueButton;
+
+  public final View logoView;
+
+  public final ImageView previewImage;
+
+  public final View placeholderLayout, imageContainer, previewLayout, placeholderView;
+
+  // The invoice-info names (second constructor): the four fields, the two error rows and the
+  // hint row.
+  public final EditText invoiceNumberInput, dateInput, dateField, notesInput, titleInput;
+
+  public final View errormessage, errormessage2, helperLayout;
+
   /**
    * In this form signatureView is a ShapeableImageView, footerView an EditText and scrollContainer
    * a ScrollView. Several arguments share a type, so a swapped pair still compiles.
@@ -95,6 +113,10 @@ public final class InvoiceFormBinding implements ViewBinding {
     this.scrollContainer = scrollContainer;
     this.summaryLayout = summaryLayout;
     this.totalLayout = totalLayout;
+    this.root = rootView; this.actionButton = this.continueButton = actionLayout; this.logoView = this.previewImage = signatureView;
+    this.placeholderLayout = this.imageContainer = titleText; this.previewLayout = this.placeholderView = logoImage;
+    this.invoiceNumberInput = this.dateInput = this.dateField = this.notesInput = this.titleInput = null;
+    this.errormessage = this.errormessage2 = this.helperLayout = null;
   }
 
   @Override
@@ -107,11 +129,11 @@ public final class InvoiceFormBinding implements ViewBinding {
    * TextView, footerView and scrollContainer are ConstraintLayouts, and saveButton comes near the
    * end. A call written for one order cannot move to the other without reordering its arguments.
    */
-  public InvoiceFormBinding(ConstraintLayout rootView, ConstraintLayout actionLayout,
+  public InvoiceFormBinding(ConstraintLayout rootView, ConstraintLayout listLayout,
       ConstraintLayout bottomLayout, EditText addressInput, TextView titleText,
       EditText emailInput, ConstraintLayout headerLayout, ImageView logoImage,
-      ImageView photoImage, ConstraintLayout itemsLayout, ConstraintLayout listLayout,
-      ConstraintLayout cardLayout, ConstraintLayout summaryLayout, TextView labelText,
+      ImageView photoImage, ConstraintLayout summaryLayout, ConstraintLayout actionLayout,
+      ConstraintLayout cardLayout, ConstraintLayout itemsLayout, TextView labelText,
       EditText phoneInput, ConstraintLayout totalLayout, EditText nameInput,
       TextView signatureView, AppCompatButton saveButton, ConstraintLayout footerView,
       ConstraintLayout scrollContainer) {
@@ -136,5 +158,9 @@ public final class InvoiceFormBinding implements ViewBinding {
     this.saveButton = saveButton;
     this.footerView = footerView;
     this.scrollContainer = scrollContainer;
+    this.root = rootView; this.actionButton = this.continueButton = null; this.logoView = this.previewImage = null;
+    this.placeholderLayout = this.imageContainer = this.previewLayout = this.placeholderView = null;
+    this.invoiceNumberInput = phoneInput; this.dateInput = this.dateField = nameInput; this.notesInput = emailInput;
+    this.titleInput = addressInput; this.errormessage = summaryLayout; this.errormessage2 = actionLayout; this.helperLayout = footerView;
   }
 }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.classes.DrawSignCanvas;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three layouts share this class, and variant is 0, 1 or 2 according to the constructor. mainView,
@@ -60,6 +60,15 @@ public final class MainContentBinding implements ViewBinding {
 
   public final ConstraintLayout footerLayout;
 
+  // The names the three screens and their listeners read; every constructor points them at the
+  // same slots.
+  public final ConstraintLayout rootLayout, signatureSureBtn;
+
+  public final View main, insetsView, bottomNav, drawSignView, signCanvas, drawSignCanvas,
+      frameContainer, editView, menuView, progressView;
+
+  public final ImageView logoImage, redoIcon, iconImage;
+
   public MainContentBinding(ConstraintLayout rootView, ImageView closeImage,
       BottomNavigationView mainView, ConstraintLayout bottomLayout, TextView titleText,
       FrameLayout topView, FrameLayout toolbarView, FrameLayout firstContainer,
@@ -69,6 +78,10 @@ public final class MainContentBinding implements ViewBinding {
     // In variant 0, mainView is a BottomNavigationView, and topView, toolbarView and both
     // containers are FrameLayouts. loadingView is a LottieAnimationView and inputView an EditText.
     this.variant = 0;
+    this.rootLayout = rootView; this.main = this.insetsView = headerLayout; this.signatureSureBtn = footerLayout;
+    this.bottomNav = this.drawSignView = this.signCanvas = this.drawSignCanvas = mainView; this.frameContainer = toolbarView;
+    this.editView = inputView; this.menuView = overlayView; this.progressView = loadingView;
+    this.logoImage = actionImage; this.redoIcon = this.iconImage = menuImage;
     this.rootView = rootView;
     this.closeImage = closeImage;
     this.mainView = mainView;
@@ -104,6 +117,10 @@ public final class MainContentBinding implements ViewBinding {
     // In variant 2, mainView is a DrawSignCanvas and toolbarView a TextView. topView, loadingView,
     // inputView and both containers are ConstraintLayouts.
     this.variant = 2;
+    this.rootLayout = rootView; this.main = this.insetsView = headerLayout; this.signatureSureBtn = footerLayout;
+    this.bottomNav = this.drawSignView = this.signCanvas = this.drawSignCanvas = mainView; this.frameContainer = toolbarView;
+    this.editView = inputView; this.menuView = overlayView; this.progressView = loadingView;
+    this.logoImage = actionImage; this.redoIcon = this.iconImage = menuImage;
     this.rootView = rootView;
     this.titleText = titleText;
     this.bottomLayout = bottomLayout;
@@ -133,6 +150,10 @@ public final class MainContentBinding implements ViewBinding {
     // In variant 1, mainView is a RecyclerView, and topView and toolbarView are TextViews. Both
     // containers are ConstraintLayouts instead of FrameLayouts.
     this.variant = 1;
+    this.rootLayout = rootView; this.main = this.insetsView = headerLayout; this.signatureSureBtn = footerLayout;
+    this.bottomNav = this.drawSignView = this.signCanvas = this.drawSignCanvas = mainView; this.frameContainer = toolbarView;
+    this.editView = inputView; this.menuView = overlayView; this.progressView = loadingView;
+    this.logoImage = actionImage; this.redoIcon = this.iconImage = menuImage;
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.headerLayout = headerLayout;

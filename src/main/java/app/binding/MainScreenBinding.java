@@ -65,6 +65,15 @@ public final class MainScreenBinding implements a_2 {
 
     @NonNull
     public final ConstraintLayout root;
+    // The names the business history screen's listeners and text watcher read.
+    @NonNull
+    public final View businessRecyclerView, searchContainer, noResultsText;
+    @NonNull
+    public final EditText searchInput;
+    @NonNull
+    public final ImageView clearSearchButton, clearIcon;
+    @NonNull
+    public final ConstraintLayout emptyLayout;
 
     /**
      * In this constructor, separatorView and shadowView are TextViews.
@@ -96,6 +105,8 @@ public final class MainScreenBinding implements a_2 {
         this.pagerContainer = pagerContainer;
         this.shadowView = shadowView;
         this.toolbarLayout = toolbarLayout;
+        this.businessRecyclerView = listContainer; this.searchContainer = pagerContainer; this.noResultsText = separatorView;
+        this.searchInput = searchField; this.clearSearchButton = this.clearIcon = avatarImage; this.emptyLayout = footerLayout;
     }
 
     /**
@@ -125,6 +136,8 @@ public final class MainScreenBinding implements a_2 {
         this.animationView = animationView;
         this.logoImage = logoImage;
         this.toolbarLayout = toolbarLayout;
+        this.businessRecyclerView = listContainer; this.searchContainer = pagerContainer; this.noResultsText = separatorView;
+        this.searchInput = searchField; this.clearSearchButton = this.clearIcon = avatarImage; this.emptyLayout = footerLayout;
         this.searchField = searchField;
         this.shadowView = shadowView;
         this.listContainer = listContainer;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Variants 0 to 2 come from the three constructors. thumbnailView, progressView, actionView and
@@ -36,6 +36,11 @@ public final class ProgressItemBinding implements ViewBinding {
 
   public final View badgeView;
 
+  // The names SplashActivity, SelectTemplateActivity and the dialogs read.
+  public final ConstraintLayout rootLayout;
+
+  public final View thumbnailImage, titleView;
+
   public ProgressItemBinding(ConstraintLayout rootView, ImageView thumbnailView,
       TextView titleText, TextView subtitleText, ProgressBar progressView,
       ConstraintLayout contentLayout, ImageView actionView, TextView badgeView) {
@@ -43,6 +48,7 @@ public final class ProgressItemBinding implements ViewBinding {
     // and badgeView is a TextView.
     this.variant = 1;
     this.rootView = rootView;
+    this.rootLayout = rootView; this.thumbnailImage = thumbnailView; this.titleView = actionView;
     this.thumbnailView = thumbnailView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -126,6 +132,7 @@ public final class ProgressItemBinding implements ViewBinding {
     // ConstraintLayouts and badgeView is an ImageView.
     this.variant = 2;
     this.rootView = rootView;
+    this.rootLayout = rootView; this.thumbnailImage = thumbnailView; this.titleView = actionView;
     this.contentLayout = contentLayout;
     this.actionView = actionView;
     this.thumbnailView = thumbnailView;
@@ -141,6 +148,7 @@ public final class ProgressItemBinding implements ViewBinding {
     // In variant 0, actionView is an AppCompatButton and badgeView a RecyclerView.
     this.variant = 0;
     this.rootView = rootView;
+    this.rootLayout = rootView; this.thumbnailImage = thumbnailView; this.titleView = actionView;
     this.contentLayout = contentLayout;
     this.actionView = actionView;
     this.titleText = titleText;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * variant is 0 or 2 according to the constructor. detailView is a ConstraintLayout in variant 0
@@ -24,9 +24,18 @@ public final class SimpleRowBinding implements ViewBinding {
 
   public final View detailView;
 
+  // The names the client and item rows read; menus and menuView are the row's menu anchor.
+  public final ConstraintLayout root;
+
+  public final TextView nameText;
+
+  public final View footerView, imageView, menus, menuView;
+
   public SimpleRowBinding(ConstraintLayout rootView, TextView titleText, ImageView iconView,
       ConstraintLayout detailView) {
     this.variant = 0;
+    this.root = rootView; this.nameText = titleText; this.footerView = detailView; this.imageView = iconView;
+    this.menus = this.menuView = detailView;
     this.rootView = rootView;
     this.titleText = titleText;
     this.iconView = iconView;
@@ -45,6 +54,8 @@ public final class SimpleRowBinding implements ViewBinding {
   public SimpleRowBinding(ConstraintLayout rootView, TextView titleText, TextView detailView,
       ImageView iconView) {
     this.variant = 2;
+    this.root = rootView; this.nameText = titleText; this.footerView = detailView; this.imageView = iconView;
+    this.menus = this.menuView = iconView;
     this.rootView = rootView;
     this.titleText = titleText;
     this.detailView = detailView;

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import analytics.AnalyticsLogger;
-import app.invoice.database.PanelController;
+import app.analytics.AnalyticsLogger;
+import androidx.appcompat.app.AppCompatActivity;
 import callback.BackPressCallback;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHistoryActivity;
@@ -47,7 +47,7 @@ public final class BackPressHandler extends BackPressCallback {
      * belongs to the fragment constructor, and any value outside 0 to 19 is treated as
      * PdfViewerActivity.
      */
-    public BackPressHandler(PanelController controller, int kind) {
+    public BackPressHandler(AppCompatActivity controller, int kind) {
         super(true);
         this.kind = kind;
         this.target = controller;
@@ -74,7 +74,7 @@ public final class BackPressHandler extends BackPressCallback {
                 subscriptionFragment.runPendingActions(true);
                 // If the fragment's own callback is enabled, its back stack is popped at once;
                 // otherwise the press goes to the dispatcher.
-                if (subscriptionFragment.backCallback.enabled) {
+                if (subscriptionFragment.backCallback.isEnabled()) {
                     subscriptionFragment.popBackStackNow();
                     return;
                 } else {

@@ -8,12 +8,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.sqlite.SqliteDatabase;
 import app.sqlite.SqliteOpenHelper;
 
-import app.callback.OpenHelperCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.lazy.LazyState;
 import app.lazy.SynchronizedLazy;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Opens the database through a delegate that is built lazily and at most once, on the first
@@ -22,13 +22,13 @@ import app.intrinsics.KotlinIntrinsics;
 public final class FrameworkSQLiteOpenHelper implements SqliteOpenHelper {
     public final Context context;
     public final String databaseName;
-    public final OpenHelperCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean useNoBackupDirectory;
     public final boolean allowDataLoss;
     public final SynchronizedLazy lazyOpenHelper;
     public boolean writeAheadLoggingEnabled;
 
-    public FrameworkSQLiteOpenHelper(Context context, String databaseName, OpenHelperCallback callback, boolean useNoBackupDirectory, boolean allowDataLoss) {
+    public FrameworkSQLiteOpenHelper(Context context, String databaseName, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLoss) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
@@ -45,6 +45,16 @@ public final class FrameworkSQLiteOpenHelper implements SqliteOpenHelper {
     public final SqliteDatabase getWritableDatabase() {
         // This is the first call that builds the delegate if nothing has read it before.
         return getDelegate().getDatabase(true);
+    }
+
+    @Override
+    public final SqliteDatabase getReadableDatabase() {
+        return getDelegate().getDatabase(false);
+    }
+
+    @Override
+    public final String getDatabaseName() {
+        return this.databaseName;
     }
 
     public final OpenHelper getDelegate() {

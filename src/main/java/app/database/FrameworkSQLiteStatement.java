@@ -2,19 +2,34 @@ package app.database;
 
 import android.database.sqlite.SQLiteStatement;
 
-import app.sqlite.SqliteStatement;
+import app.sqlite.f_2;
 
 import r0.x_2;
 
 /**
  * Forwards update/delete and insert execution to the wrapped framework statement.
  */
-public final class FrameworkSQLiteStatement extends x_2 implements SqliteStatement {
+public final class FrameworkSQLiteStatement extends x_2 implements f_2 {
     public final SQLiteStatement statement;
 
     public FrameworkSQLiteStatement(SQLiteStatement statement) {
         super(statement);
         this.statement = statement;
+    }
+
+    @Override
+    public final void execute() {
+        this.statement.execute();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.factory;
 
 import android.content.Context;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.U_2;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
@@ -23,7 +23,7 @@ public final class InvoiceViewModelFactory implements U_2 {
     }
 
     @Override
-    public final S_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // isAssignableFrom also accepts a request for any supertype of CreateInvoiceViewModel.
         if (modelClass.isAssignableFrom(CreateInvoiceViewModel.class)) {
             return new CreateInvoiceViewModel(this.repository, this.context);

@@ -1,13 +1,13 @@
 package app.factory;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.ContinuationImpl;
 import app.data.insert.InvoiceDao;
 import app.database.DatabaseTransaction;
-import app.function.Function2;
+import functions.Function2;
 import app.invoice.BusinessInfo;
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 import com.google.android.gms.internal.play_billing.L_2;

@@ -1,12 +1,12 @@
 package app.factory;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.ContinuationImpl;
 import app.data.insert.InvoiceDao;
 import app.database.DatabaseTransaction;
-import app.function.Function2;
-import app.job.CoroutineScope;
+import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.menu.StatementPool;
 import app.sqlite.SqliteStatement;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;

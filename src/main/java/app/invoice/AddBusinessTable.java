@@ -164,4 +164,9 @@ public final class AddBusinessTable {
    public String toString() {
       return StringBuilderHelper.appendAndFinish(new StringBuilder("AddBusinessTable(businessId=").append(this.businessId).append(", invoiceId=").append(this.invoiceId).append(", businessSelectedId=").append(this.businessSelectedId).append(", businessImage=").append(this.businessImage).append(", businessName=").append(this.businessName).append(", businessEmail=").append(this.businessEmail).append(", businessPhone=").append(this.businessPhone).append(", businessAddress=").append(this.businessAddress).append(", businessShippingAddress=").append(this.businessShippingAddress).append(", businessWebsite=").append(this.businessWebsite).append(", businessTagLine="), this.businessTagLine, ')');
    }
+
+   public final long getBusinessId() { return this.businessId; }
+   public final long getBusinessSelectedId() { return this.businessSelectedId; }
+   public final String getBusinessShippingAddress() { return this.businessShippingAddress; }
+   public final long getInvoiceId() { return this.invoiceId; }
 }

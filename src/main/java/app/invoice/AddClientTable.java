@@ -128,4 +128,10 @@ public final class AddClientTable {
    public String toString() {
       return StringBuilderHelper.appendAndFinish(new StringBuilder("AddClientTable(clientId=").append(this.clientId).append(", invoiceId=").append(this.invoiceId).append(", clientSelectedId=").append(this.clientSelectedId).append(", clientName=").append(this.clientName).append(", clientEmail=").append(this.clientEmail).append(", clientPhone=").append(this.clientPhone).append(", clientBillingAddress=").append(this.clientBillingAddress).append(", clientShippingAddress=").append(this.clientShippingAddress).append(", clientDetails="), this.clientDetails, ')');
    }
+
+   public final String getClientDetails() { return this.clientDetails; }
+   public final long getClientId() { return this.clientId; }
+   public final long getClientSelectedId() { return this.clientSelectedId; }
+   public final String getClientShippingAddress() { return this.clientShippingAddress; }
+   public final long getInvoiceId() { return this.invoiceId; }
 }

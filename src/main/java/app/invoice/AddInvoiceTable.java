@@ -86,4 +86,7 @@ public final class AddInvoiceTable {
       // invoiceTableId is printed under the label "id", not its field name.
       return StringBuilderHelper.appendAndFinish(new StringBuilder("AddInvoiceTable(id=").append(this.invoiceTableId).append(", invoiceId=").append(this.invoiceId).append(", invoiceNumber=").append(this.invoiceNumber).append(", creationDate=").append(this.creationDate).append(", dueDate=").append(this.dueDate).append(", invoiceTitle="), this.invoiceTitle, ')');
    }
+
+   public final long getInvoiceId() { return this.invoiceId; }
+   public final long getInvoiceTableId() { return this.invoiceTableId; }
 }

@@ -152,4 +152,19 @@ public final class AddItemTable {
       builder.append("AddItemTable(itemId=").append(itemId).append(", invoiceId=").append(invoiceId).append(", itemName=").append(itemName).append(", itemPrice=").append(itemPrice).append(", itemQuantity=").append(itemQuantity).append(", itemUnitofMeasure=").append(itemUnitOfMeasure).append(", itemDiscount=").append(itemDiscount).append(", discountSelection=").append(discountSelection).append(", itemTaxRate=").append(itemTaxRate).append(", itemBillingAddress=").append(itemBillingAddress).append(", itemDetails=").append(itemDetails).append(", itemSubTotal=").append(itemSubTotal).append(", itemSubTotalFormatted=").append(itemSubTotalFormatted).append(", isSaved=").append(isSaved).append(")");
       return builder.toString();
    }
+
+   public final String getDiscountSelection() { return this.discountSelection; }
+   public final long getInvoiceId() { return this.invoiceId; }
+   public final String getItemBillingAddress() { return this.itemBillingAddress; }
+   public final String getItemDetails() { return this.itemDetails; }
+   public final double getItemDiscount() { return this.itemDiscount; }
+   public final long getItemId() { return this.itemId; }
+   public final String getItemName() { return this.itemName; }
+   public final String getItemPrice() { return this.itemPrice; }
+   public final long getItemQuantity() { return this.itemQuantity; }
+   public final String getItemSubTotal() { return this.itemSubTotal; }
+   public final String getItemSubTotalFormatted() { return this.itemSubTotalFormatted; }
+   public final double getItemTaxRate() { return this.itemTaxRate; }
+   public final String getItemUnitofMeasure() { return this.itemUnitOfMeasure; }
+   public final boolean isSaved() { return this.isSaved; }
 }

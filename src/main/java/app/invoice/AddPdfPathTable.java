@@ -56,4 +56,9 @@ public final class AddPdfPathTable {
    public String toString() {
       return StringBuilderHelper.appendAndFinish(new StringBuilder("AddPdfPathTable(pdfPathId=").append(this.pdfPathId).append(", invoiceId=").append(this.invoiceId).append(", templatePath=").append(this.templatePath).append(", pdfPath="), this.pdfPath, ')');
    }
+
+   public final long getInvoiceId() { return this.invoiceId; }
+   public final String getPdfPath() { return this.pdfPath; }
+   public final long getPdfPathId() { return this.pdfPathId; }
+   public final String getSelectedTemplate() { return this.templatePath; }
 }

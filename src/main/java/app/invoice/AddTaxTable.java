@@ -31,4 +31,8 @@ public final class AddTaxTable {
    public final String getTaxName() {
       return this.taxName;
    }
+
+   public final long getInvoiceId() { return this.invoiceId; }
+   public final long getTaxId() { return this.taxId; }
+   public final long getTaxSelectedId() { return this.taxSelectedId; }
 }

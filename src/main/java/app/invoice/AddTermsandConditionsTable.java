@@ -60,4 +60,8 @@ public final class AddTermsandConditionsTable {
    public String toString() {
       return StringBuilderHelper.appendAndFinish(new StringBuilder("AddTermsandConditionsTable(termsId=").append(this.termsId).append(", invoiceId=").append(this.invoiceId).append(", termsSelectedId=").append(this.termsSelectedId).append(", termsandConditionsText="), this.termsandConditionsText, ')');
    }
+
+   public final long getInvoiceId() { return this.invoiceId; }
+   public final long getTermsId() { return this.termsId; }
+   public final long getTermsSelectedId() { return this.termsSelectedId; }
 }

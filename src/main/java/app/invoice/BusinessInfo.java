@@ -101,4 +101,14 @@ public final class BusinessInfo {
    public String toString() {
       return StringBuilderHelper.appendAndFinish(new StringBuilder("BusinessInfo(businessId=").append(this.businessId).append(", businessImage=").append(this.businessImage).append(", businessName=").append(this.businessName).append(", businessEmail=").append(this.businessEmail).append(", businessPhone=").append(this.businessPhone).append(", businessAddress=").append(this.businessAddress).append(", businessShippingAddress=").append(this.businessShippingAddress).append(", businessWebsite=").append(this.businessWebsite).append(", businessTagLine="), this.businessTagLine, ')');
    }
+
+   public final String getBusinessAddress() { return this.businessAddress; }
+   public final String getBusinessEmail() { return this.businessEmail; }
+   public final long getBusinessId() { return this.businessId; }
+   public final String getBusinessImage() { return this.businessImage; }
+   public final String getBusinessName() { return this.businessName; }
+   public final String getBusinessPhone() { return this.businessPhone; }
+   public final String getBusinessShippingAddress() { return this.businessShippingAddress; }
+   public final String getBusinessTagLine() { return this.businessTagLine; }
+   public final String getBusinessWebsite() { return this.businessWebsite; }
 }

@@ -1,7 +1,7 @@
 package app.invoice;
 
 import hashing.HashCodes;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import strings.StringBuilders;
 
 /**
@@ -85,4 +85,12 @@ public final class ClientInfo {
         // string and a closing parenthesis. Email, phone and both addresses appear in full.
         return StringBuilders.appendAndBuild(sb, this.clientDetails, ')');
     }
+
+    public final String getClientBillingAddress() { return this.clientBillingAddress; }
+    public final String getClientDetails() { return this.clientDetails; }
+    public final String getClientEmail() { return this.clientEmail; }
+    public final long getClientId() { return this.clientId; }
+    public final String getClientName() { return this.clientName; }
+    public final String getClientPhone() { return this.clientPhone; }
+    public final String getClientShippingAddress() { return this.clientShippingAddress; }
 }

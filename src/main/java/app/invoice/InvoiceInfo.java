@@ -1,7 +1,7 @@
 package app.invoice;
 
 import hashing.HashCodes;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import strings.StringBuilders;
 
 /**
@@ -71,4 +71,10 @@ public final class InvoiceInfo {
         sb.append(", invoiceTitle=");
         return StringBuilders.appendAndBuild(sb, this.invoiceTitle, ')');
     }
+
+    public final String getCreationDate() { return this.creationDate; }
+    public final String getDueDate() { return this.dueDate; }
+    public final long getInvoiceId() { return this.invoiceId; }
+    public final String getInvoiceNumber() { return this.invoiceNumber; }
+    public final String getInvoiceTitle() { return this.invoiceTitle; }
 }

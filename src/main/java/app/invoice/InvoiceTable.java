@@ -1,7 +1,7 @@
 package app.invoice;
 
 import hashing.HashCodes;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import strings.StringBuilders;
 
 /**
@@ -144,4 +144,14 @@ public final class InvoiceTable {
         sb.append(", grandItemSubtotal=");
         return StringBuilders.appendAndBuild(sb, this.grandItemSubtotal, ')');
     }
+
+    public final String getClientName() { return this.clientName; }
+    public final String getCreationDate() { return this.creationDate; }
+    public final String getCurrency() { return this.currency; }
+    public final String getCurrencyName() { return this.currencyName; }
+    public final String getDiscountType() { return this.discountType; }
+    public final long getInvoiceId() { return this.invoiceId; }
+    public final String getInvoiceNumber() { return this.invoiceNumber; }
+    public final String getInvoiceStatus() { return this.invoiceStatus; }
+    public final String getTemplatePath() { return this.templatePath; }
 }

@@ -1,7 +1,7 @@
 package app.invoice;
 
 import hashing.HashCodes;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import strings.StringBuilders;
 
 import java.io.Serializable;
@@ -118,4 +118,17 @@ public final class ItemInfo implements Serializable {
         sb.append(", itemSubTotalFormatted=");
         return StringBuilders.appendAndBuild(sb, this.itemSubTotalFormatted, ')');
     }
+
+    public final String getDiscountSelection() { return this.discountSelection; }
+    public final String getItemBillingAddress() { return this.itemBillingAddress; }
+    public final String getItemDetails() { return this.itemDetails; }
+    public final double getItemDiscount() { return this.itemDiscount; }
+    public final long getItemId() { return this.itemId; }
+    public final String getItemName() { return this.itemName; }
+    public final String getItemPrice() { return this.itemPrice; }
+    public final long getItemQuantity() { return this.itemQuantity; }
+    public final String getItemSubTotal() { return this.itemSubTotal; }
+    public final String getItemSubTotalFormatted() { return this.itemSubTotalFormatted; }
+    public final double getItemTaxRate() { return this.itemTaxRate; }
+    public final String getItemUnitofMeasure() { return this.itemUnitofMeasure; }
 }

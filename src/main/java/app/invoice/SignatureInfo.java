@@ -1,7 +1,7 @@
 package app.invoice;
 
 import hashing.HashCodes;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class SignatureInfo {
     public final long signatureId;
@@ -73,4 +73,6 @@ public final class SignatureInfo {
     public SignatureInfo(String signatureName, String signaturePath, long dateCreated) {
         this(0L, dateCreated, signatureName, signaturePath, false);
     }
+
+    public final long getSignatureId() { return this.signatureId; }
 }

@@ -1,7 +1,7 @@
 package app.invoice;
 
 import hashing.HashCodes;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import strings.StringBuilders;
 
 /**
@@ -55,4 +55,8 @@ public final class TaxInfo {
         sb.append(", taxAmount=");
         return StringBuilders.appendAndBuild(sb, this.taxAmount, ')');
     }
+
+    public final String getTaxAmount() { return this.taxAmount; }
+    public final long getTaxId() { return this.taxId; }
+    public final String getTaxName() { return this.taxName; }
 }

@@ -1,6 +1,6 @@
 package app.invoice;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import strings.StringBuilders;
 
 public final class TermsAndConditionsInfo {
@@ -47,4 +47,7 @@ public final class TermsAndConditionsInfo {
         sb.append(", termsandConditionsText=");
         return StringBuilders.appendAndBuild(sb, this.termsAndConditionsText, ')');
     }
+
+    public final String getTermsAndConditionsText() { return this.termsAndConditionsText; }
+    public final long getTermsId() { return this.termsId; }
 }

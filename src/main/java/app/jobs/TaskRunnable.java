@@ -34,7 +34,7 @@ import app.tasks.TaskResult;
 import app.tasks.TaskSuccessListener;
 import app.text.ToStringBuilder;
 import app.time.Clock;
-import app.util.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.util.DefaultContext;
 import app.workers.WorkerQueue;
 

@@ -19,7 +19,7 @@ import app.accessibility.ViewAction;
 import app.enums.EnumOrdinals;
 import app.entities.InvoiceInfoEntity;
 import app.font.IndexedItem;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.invoice.ui2.MainInsetsListener;
 import app.jobs.AnalyticsRuntime;
 import app.jobs.ConsentSource;

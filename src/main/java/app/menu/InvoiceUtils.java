@@ -12,7 +12,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import app.invoice.AddInvoiceTable;
 import app.invoice.AddTaxTable;
 import app.invoice.InvoiceTable;
-import h1.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import m5.f_2;
 import preferences.CurrencyPreferences;
 import z5.k_2;
@@ -207,8 +207,8 @@ abstract public class InvoiceUtils {
         PreviewActivity.setGroupTextOrHide(group, field, String.valueOf(Data.getFileName()));
     }
 
-    public static n1.a_2 centerCropOptions(com.bumptech.glide.o_2 manager) {
-        return manager.y(new y_2());
+    public static com.bumptech.glide.request.BaseRequestOptions centerCropOptions(com.bumptech.glide.RequestBuilder manager) {
+        return manager.transform(new CenterCrop());
     }
 
     public static String getInvoiceResourceString(CreateInvoiceActivity activity, int resId, String text) {

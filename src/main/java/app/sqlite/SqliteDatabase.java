@@ -3,13 +3,13 @@ package app.sqlite;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Closeable database handle. Besides the plain query, queryWithCancellation also takes a
  * CancellationSignal, and execSql returns nothing.
  */
-public interface SqliteDatabase extends Closeable {
+public interface SqliteDatabase extends SupportSQLiteDatabase {
 
     void beginTransaction();
 

@@ -1,11 +1,11 @@
 package app.sqlite;
 
-import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Closeable source of the writable SqliteDatabase. Write-ahead logging is switched on or off here.
  */
-public interface SqliteOpenHelper extends Closeable {
+public interface SqliteOpenHelper extends SupportSQLiteOpenHelper {
 
     SqliteDatabase getWritableDatabase();
 

@@ -1,8 +1,8 @@
 package app.sqlite;
 
-import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
-public interface SqliteProgram extends Closeable {
+public interface SqliteProgram extends SupportSQLiteProgram {
 
     void bindNull(int index);
 

@@ -1,9 +1,11 @@
 package app.sqlite;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * A compiled statement: the bind methods of SqliteProgram plus the two execute calls.
  */
-public interface SqliteStatement extends SqliteProgram {
+public interface SqliteStatement extends SqliteProgram, SupportSQLiteStatement {
 
     long executeInsert();
 

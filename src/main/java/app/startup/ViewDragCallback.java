@@ -2,8 +2,8 @@ package app.startup;
 
 import android.view.View;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.menu.InvoiceUtils;
 
@@ -53,8 +53,8 @@ public abstract class ViewDragCallback {
         return buffer.toByteArray();
     }
 
-    public static LoaderHost createProvider(t_2 container) {
-        return new LoaderHost(container, ((X_2) container).d());
+    public static LoaderHost createProvider(LifecycleOwner container) {
+        return new LoaderHost(container, ((ViewModelStoreOwner) container).getViewModelStore());
     }
 
     /**

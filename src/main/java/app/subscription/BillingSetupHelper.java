@@ -10,7 +10,7 @@ public final class BillingSetupHelper {
         this.context = context;
     }
 
-    public static void onBillingSetupFinished(V0.h_2 billingResult) {
+    public static void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
         m5.f_2.g(billingResult, "billingResult");
         // Cleared on both outcomes, before the result is checked.
         AppPrefs.isConnecting = false;

@@ -1,8 +1,8 @@
 package app.subscription;
 
-import V0.k_2;
-import V0.l_2;
-import V0.m_2;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.modelclasses.MyApplication;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class ProductInfo {
     public MyApplication app;
-    public m_2 productDetails;
+    public ProductDetails productDetails;
     public float price;
     public String priceText;
 
@@ -26,15 +26,15 @@ public final class ProductInfo {
     public final String getPricingPhasePrice() {
         // Null offers give "". Across several offers the last non-"Free" phase wins: phases "Free"
         // then "$4.99" return "$4.99".
-        Iterable offers = this.productDetails.h;
+        Iterable offers = this.productDetails.getSubscriptionOfferDetails();
         String str = "";
         if (offers != null) {
-            for (l_2 offer : (Iterable<l_2>) offers) {
-                ArrayList arrayList = offer.b.a;
+            for (SubscriptionOfferDetails offer : (Iterable<SubscriptionOfferDetails>) offers) {
+                ArrayList arrayList = offer.getPricingPhases().getPricingPhaseList();
                 m5.f_2.f(arrayList, "getPricingPhaseList(...)");
-                for (k_2 phase : (ArrayList<k_2>) arrayList) {
-                    if (!m5.f_2.c(phase.a, "Free")) {
-                        str = phase.a;
+                for (PricingPhase phase : (ArrayList<PricingPhase>) arrayList) {
+                    if (!m5.f_2.c(phase.getFormattedPrice(), "Free")) {
+                        str = phase.getFormattedPrice();
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class PurchaseListCallback implements l_2 {
 
     @Override
     public final Object k(Object result) {
-        h5.h_2 unit = h5.h_2.a;
+        kotlin.Unit unit = h5.h_2.a;
         switch (this.type) {
             case 0:
                 List<Purchase> list = (List) result;
@@ -59,7 +59,7 @@ public final class PurchaseListCallback implements l_2 {
                         Log.e(AppPrefs.TAG, "SkuSize " + AppPrefs.subscriptionSkus.size());
                         // This runs after each entry, so the last entry decides. With a null or
                         // empty list it never runs and the stored flags keep their earlier values.
-                        AppPrefs.setPurchasedUser(AppPrefs.subscriptionSkus.size() > 0);
+                        AppPrefs.setSubscribedUser(AppPrefs.subscriptionSkus.size() > 0);
                         // Premium when either the purchased or the subscribed flag is stored
                         SharedPreferences prefs = AppPrefs.prefs;
                         boolean isPremium;

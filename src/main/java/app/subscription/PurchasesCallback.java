@@ -23,7 +23,7 @@ public final class PurchasesCallback implements H2.f_2 {
         this.enabled = enabled;
     }
 
-    public final void onPurchasesResponse(V0.h_2 billingResult, ArrayList actualSubsMslg) {
+    public final void onPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, ArrayList actualSubsMslg) {
         p_2 callback = (p_2) this.target;
         m5.f_2.g(callback, "$callback");
         m5.f_2.g(billingResult, "billingResult");

@@ -21,7 +21,7 @@ public final class SkuListObserverAdapter implements p_2 {
 
     @Override
     public final Object j(Object code, Object skus) {
-        h5.h_2 unit = h5.h_2.a;
+        kotlin.Unit unit = h5.h_2.a;
         int type = this.type;
         C_2 observer = this.observer;
         Integer responseCode = (Integer) code;

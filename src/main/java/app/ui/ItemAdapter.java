@@ -34,14 +34,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
 
-import app.function.CurrencyChangeListener;
+import functions.CurrencyChangeListener;
 
-import app.text.NumberParser;
+import text.NumberParser;
 
 /**
  * Serves two row layouts. The constructor fixes mode: 0 for the item rows, 1 for the history rows.

@@ -15,7 +15,7 @@ import app.template.TemplateSettings;
 
 import app.listener.EditItemInfoListener;
 
-import c.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,11 +40,11 @@ import java.util.Set;
 
 import app.analytics.AnalyticsLogger;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.runnable.DelayedRunnable;
 
-import app.recycler.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 
 /**
  * One click listener shared by several adapters. kind picks the branch and sets the runtime types
@@ -95,11 +95,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intent intent = new Intent(createInvoiceActivity, ItemInfoActivity.class);
                 intent.putExtra("item", itemInfo);
                 intent.putExtra("position", position);
-                f_2 launcher = createInvoiceActivity.pickDiscountLauncher;
+                ActivityResultLauncher launcher = createInvoiceActivity.pickDiscountLauncher;
                 // An unset launcher throws UninitializedPropertyAccessException. The throw null
                 // after it is never reached.
                 if (launcher != null) {
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     return;
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("itemeditResultLauncher");

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.binding.ActionSheetBinding;
 
-import app.recycler.RecyclerViewHolder;
+import recycler.RecyclerViewHolder;
 
 /**
  * The binding's root layout becomes the row's itemView.

@@ -1,166 +1,152 @@
 package app.ui3;
 
-import Y0.q_2;
-
-import a1.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Each override casts the parent's result to this class so chained requests stay
  * GlideRequestBuilder. Returning another type from the parent would throw ClassCastException.
  */
-public final class GlideRequestBuilder extends o_2 {
+public final class GlideRequestBuilder extends RequestBuilder {
     @Override
-    public final n1.a_2 C() {
-        return (GlideRequestBuilder) super.C();
+    public final BaseRequestOptions autoClone() {
+        return (GlideRequestBuilder) super.autoClone();
     }
 
     @Override
-    public final o_2 D() {
-        return (GlideRequestBuilder) super.D();
+    public final RequestBuilder getDownloadOnlyRequest() {
+        // The parent builds a plain RequestBuilder of File here, so its result is not cast.
+        return super.getDownloadOnlyRequest();
     }
 
     @Override
-    public final o_2 E_4(n1.a_2 requestOptions) {
-        return (GlideRequestBuilder) super.E_4(requestOptions);
+    public final RequestBuilder apply(BaseRequestOptions requestOptions) {
+        return (GlideRequestBuilder) super.apply(requestOptions);
     }
 
     @Override
-    public final o_2 H_4() {
-        return (GlideRequestBuilder) super.H_4();
+    public final RequestBuilder clone() {
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
-    public final o_2 K(X0.a_2 transitionFactory) {
-        // K and N both go through O instead of their super versions.
-        return (GlideRequestBuilder) O(transitionFactory);
+    public final RequestBuilder transition(TransitionOptions transitionFactory) {
+        return (GlideRequestBuilder) super.transition(transitionFactory);
     }
 
     @Override
-    public final o_2 L(Uri uri) {
-        return (GlideRequestBuilder) super.L(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final o_2 M(Integer resourceId) {
-        return (GlideRequestBuilder) super.M(resourceId);
+    public final RequestBuilder load(Integer resourceId) {
+        return (GlideRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public final o_2 N(String string) {
-        return (GlideRequestBuilder) O(string);
+    public final RequestBuilder load(String string) {
+        return (GlideRequestBuilder) super.load(string);
     }
 
     @Override
-    public final n1.a_2 a(n1.a_2 requestOptions) {
-        // a delegates to E_4, so both apply request options the same way.
-        return (GlideRequestBuilder) super.E_4(requestOptions);
+    public final BaseRequestOptions centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final n1.a_2 c() {
-        return (GlideRequestBuilder) super.c();
+    public final BaseRequestOptions decode(Class decodeClass) {
+        return (GlideRequestBuilder) super.decode(decodeClass);
     }
 
     @Override
-    public final Object clone() {
-        // clone and d_4 both delegate to H_4 and so give the same result.
-        return (GlideRequestBuilder) super.H_4();
+    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final n1.a_2 d_4() {
-        return (GlideRequestBuilder) super.H_4();
+    public final BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        // Routes through set with the key DownsampleStrategy.OPTION instead of calling super.downsample.
+        return (GlideRequestBuilder) set(DownsampleStrategy.OPTION, downsampleStrategy);
     }
 
     @Override
-    public final n1.a_2 e(Class decodeClass) {
-        return (GlideRequestBuilder) super.e(decodeClass);
+    public final BaseRequestOptions placeholder(int requestedFormat) {
+        return (GlideRequestBuilder) super.placeholder(requestedFormat);
     }
 
     @Override
-    public final n1.a_2 g(p_2 strategy) {
-        return (GlideRequestBuilder) super.g(strategy);
+    public final BaseRequestOptions lock() {
+        return (GlideRequestBuilder) super.lock();
     }
 
     @Override
-    public final n1.a_2 h(h1.m_2 downsampleStrategy) {
-        // Routes through u with the key h1.n_2.f instead of calling super.h.
-        return (GlideRequestBuilder) u(h1.n_2.f, downsampleStrategy);
+    public final BaseRequestOptions centerInside() {
+        return (GlideRequestBuilder) super.centerInside();
     }
 
     @Override
-    public final n1.a_2 i(int requestedFormat) {
-        return (GlideRequestBuilder) super.i(requestedFormat);
+    public final BaseRequestOptions circleCrop() {
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final n1.a_2 l() {
-        // Sets J on this builder and returns it directly, with no call to super.
-        this.J = true;
-        return this;
+    public final BaseRequestOptions fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final n1.a_2 m() {
-        return (GlideRequestBuilder) super.m();
+    public final BaseRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestBuilder) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public final n1.a_2 n() {
-        return (GlideRequestBuilder) super.n();
+    public final BaseRequestOptions dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final n1.a_2 o() {
-        return (GlideRequestBuilder) super.o();
+    public final BaseRequestOptions set(Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public final n1.a_2 q(int overrideWidth, int overrideHeight) {
-        return (GlideRequestBuilder) super.q(overrideWidth, overrideHeight);
+    public final BaseRequestOptions signature(Key signature) {
+        return (GlideRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public final n1.a_2 r() {
-        return (GlideRequestBuilder) super.r();
+    public final BaseRequestOptions dontTransform() {
+        return (GlideRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public final n1.a_2 u(Y0.l_2 option, Object value) {
-        return (GlideRequestBuilder) super.u(option, value);
+    public final BaseRequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestBuilder) super.theme(theme);
     }
 
     @Override
-    public final n1.a_2 v(Y0.j_2 signature) {
-        return (GlideRequestBuilder) super.v(signature);
-    }
-
-    @Override
-    public final n1.a_2 w() {
-        return (GlideRequestBuilder) super.w();
-    }
-
-    @Override
-    public final n1.a_2 x(Resources.Theme theme) {
-        return (GlideRequestBuilder) super.x(theme);
-    }
-
-    @Override
-    public final n1.a_2 y(q_2 transformation) {
-        // Calls z with true rather than super.y.
-        return (GlideRequestBuilder) z(transformation, true);
+    public final BaseRequestOptions transform(Transformation transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     /**
      * All four arguments pass unchanged to the parent constructor.
      */
-    public GlideRequestBuilder(com.bumptech.glide.c_2 glide, com.bumptech.glide.q_2 requestManagerFactory, Class transcodeClass, Context context) {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManagerFactory, Class transcodeClass, Context context) {
         super(glide, requestManagerFactory, transcodeClass, context);
     }
 }

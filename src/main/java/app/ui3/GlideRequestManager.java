@@ -4,57 +4,61 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Overriding l makes every load method here produce a GlideRequestBuilder.
+ * Overriding as makes every load method here produce a GlideRequestBuilder.
  */
-public final class GlideRequestManager extends q_2 {
+public final class GlideRequestManager extends RequestManager {
     @Override
-    public final o_2 l(Class decodeClass) {
-        // Builds with this manager and the inherited q and r fields.
-        return new GlideRequestBuilder(q, this, decodeClass, r);
+    public final RequestBuilder as(Class decodeClass) {
+        // Builds with this manager and the inherited glide and context fields.
+        return new GlideRequestBuilder(glide, this, decodeClass, context);
     }
 
     @Override
-    public final o_2 m() {
-        return (GlideRequestBuilder) super.m();
+    public final RequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final o_2 n() {
+    public final RequestBuilder asDrawable() {
         // Fixes the decode class to Drawable.
-        return (GlideRequestBuilder) l(Drawable.class);
+        return (GlideRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public final o_2 p(Uri uri) {
-        return (GlideRequestBuilder) super.p(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final o_2 q(Integer resourceId) {
-        return (GlideRequestBuilder) super.q(resourceId);
+    public final RequestBuilder load(Integer resourceId) {
+        return (GlideRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public final o_2 r(String string) {
-        return (GlideRequestBuilder) super.r(string);
+    public final RequestBuilder load(String string) {
+        return (GlideRequestBuilder) super.load(string);
     }
 
     @Override
-    public final void t(n1.e_2 options) {
+    public final void setRequestOptions(RequestOptions options) {
         // Options of another class are copied into a fresh GlideRequestOptions, so stored options
         // are always of this class.
         if (options instanceof GlideRequestOptions) {
-            super.t(options);
+            super.setRequestOptions(options);
         } else {
-            super.t(new GlideRequestOptions().applyOptions(options));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(options));
         }
     }
 
-    public GlideRequestManager(com.bumptech.glide.c_2 glide, l1.g_2 lifecycle, l1.o_2 treeNode, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 }

@@ -1,8 +1,12 @@
 package app.ui3;
 
-import Y0.q_2;
-
-import a1.p_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.res.Resources;
 
@@ -10,122 +14,113 @@ import android.content.res.Resources;
  * Each override casts the parent's result back to this class so chained calls keep this type. A
  * parent returning another type would throw ClassCastException.
  */
-public final class GlideRequestOptions extends n1.e_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public final n1.a_2 C() {
-        return (GlideRequestOptions) super.C();
+    public final RequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     /**
-     * Same as a(options) but typed to this class. GlideRequestManager.t uses it to convert foreign
+     * Same as apply(options) but typed to this class. GlideRequestManager.setRequestOptions uses it to convert foreign
      * options.
      */
-    public final GlideRequestOptions applyOptions(n1.a_2 options) {
-        return (GlideRequestOptions) super.a(options);
+    public final GlideRequestOptions applyOptions(BaseRequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final n1.a_2 a(n1.a_2 other) {
-        return (GlideRequestOptions) super.a(other);
+    public final RequestOptions apply(BaseRequestOptions other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
-    public final n1.a_2 b() {
-        return (GlideRequestOptions) super.b();
+    public final RequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
-    public final Object clone() {
-        // clone delegates to d_4, so both give the same result.
-        return (GlideRequestOptions) super.d_4();
+    public final RequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public final n1.a_2 d_4() {
-        return (GlideRequestOptions) super.d_4();
+    public final RequestOptions decode(Class decodeClass) {
+        return (GlideRequestOptions) super.decode(decodeClass);
     }
 
     @Override
-    public final n1.a_2 e(Class decodeClass) {
-        return (GlideRequestOptions) super.e(decodeClass);
+    public final RequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final n1.a_2 f() {
-        return (GlideRequestOptions) super.f();
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final n1.a_2 g(p_2 strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public final RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        // Routes through set with the key DownsampleStrategy.OPTION instead of calling super.downsample.
+        return (GlideRequestOptions) set(DownsampleStrategy.OPTION, downsampleStrategy);
     }
 
     @Override
-    public final n1.a_2 h(h1.m_2 downsampleStrategy) {
-        // Routes through u with the key h1.n_2.f instead of calling super.h.
-        return (GlideRequestOptions) u(h1.n_2.f, downsampleStrategy);
+    public final RequestOptions placeholder(int requestedFormat) {
+        return (GlideRequestOptions) super.placeholder(requestedFormat);
     }
 
     @Override
-    public final n1.a_2 i(int requestedFormat) {
-        return (GlideRequestOptions) super.i(requestedFormat);
+    public final RequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public final n1.a_2 l() {
-        // Sets J on this instance and returns it directly, with no call to super.
-        this.J = true;
-        return this;
+    public final RequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public final n1.a_2 m() {
-        return (GlideRequestOptions) super.m();
+    public final RequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public final n1.a_2 n() {
-        return (GlideRequestOptions) super.n();
+    public final RequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
-    public final n1.a_2 o() {
-        return (GlideRequestOptions) super.o();
+    public final RequestOptions override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public final n1.a_2 q(int overrideWidth, int overrideHeight) {
-        return (GlideRequestOptions) super.q(overrideWidth, overrideHeight);
+    public final RequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final n1.a_2 r() {
-        return (GlideRequestOptions) super.r();
+    public final RequestOptions set(Option option, Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final n1.a_2 u(Y0.l_2 option, Object value) {
-        return (GlideRequestOptions) super.u(option, value);
+    public final RequestOptions signature(Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public final n1.a_2 v(Y0.j_2 signature) {
-        return (GlideRequestOptions) super.v(signature);
+    public final RequestOptions dontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @Override
-    public final n1.a_2 w() {
-        return (GlideRequestOptions) super.w();
+    public final RequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestOptions) super.theme(theme);
     }
 
     @Override
-    public final n1.a_2 x(Resources.Theme theme) {
-        return (GlideRequestOptions) super.x(theme);
-    }
-
-    @Override
-    public final n1.a_2 y(q_2 transformation) {
-        // Calls z with true rather than super.y.
-        return (GlideRequestOptions) z(transformation, true);
+    public final RequestOptions transform(Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 }

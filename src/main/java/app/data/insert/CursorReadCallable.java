@@ -40,6 +40,10 @@ public final class CursorReadCallable implements Callable {
         this.query = roomSqlQuery;
     }
 
+    public CursorReadCallable(InvoiceDao invoiceDao, androidx.room.RoomSQLiteQuery roomSqlQuery, int kind) {
+        this(invoiceDao, new D_2(roomSqlQuery), kind);
+    }
+
     /**
      * Every branch is identical, so any kind gives the same result. It returns null when there is
      * no row or the first column of the first row is NULL, otherwise that column as an Integer;

@@ -34,7 +34,7 @@ import inject.Provider
 import components.DeferredProvider
 import components.DeferredSetHolder
 import events.EventSink
-import logs.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import compat.AsyncHandlerFactory
 import suppliers.ValueSupplier
 import sender.TransportSender
@@ -42,7 +42,7 @@ import support.FontResultCallback
 import invalidation.TrackerOwner
 import tags.LogTags
 import datatransport.Priority
-import billing.SubscriptionOffer
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as SubscriptionOffer
 import runtime.TransportImpl
 import runtime.TransportRuntime
 import abt.AbtException
@@ -349,7 +349,7 @@ class DispatchTask (
                         val pricePerYear2 = pricePerYear.iterator()
                         while (pricePerYear2.hasNext()) {
                             val nextOffer = pricePerYear2.next()
-                            val firstPhase = nextOffer.pricingPhases.phaseList
+                            val firstPhase = nextOffer.pricingPhases.pricingPhaseList
                             val iterator = firstPhase.iterator()
                             while (iterator.hasNext()) {
                                 val elementItems = iterator.next()
@@ -357,7 +357,7 @@ class DispatchTask (
                                 // one wins; if all are "Free" or there are no offers, currency
                                 // stays "" and the text has no symbol.
                                 if (elementItems!!.formattedPrice != "Free") {
-                                    currency = elementItems.currencyCode
+                                    currency = elementItems.priceCurrencyCode
                                 }
                             }
                         }

@@ -55,6 +55,11 @@ public final class InvoiceDbCallback implements ResourceConverter, ViewCommand {
      * theme resource id. It is passed on to B for a bottom sheet.
      */
     public int size;
+    /**
+     * Set by InvoiceDatabase_Impl when this instance is the schema callback of the open helper.
+     */
+    public db.DatabaseTransaction database;
+    public int version;
 
     public InvoiceDbCallback() {
     }

@@ -35,7 +35,7 @@ public final class BillingObserver implements Observer {
                 Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 // A false value is ignored, so nothing reverses an earlier active state.
                 if (booleanValue) {
-                    subscriptionFragment.onSubscriptionActive();
+                    subscriptionFragment.loadProducts();
                 }
                 return;
             case 1:

@@ -5,10 +5,10 @@ import android.view.View;
 
 import app.adapter.ClientListAdapter;
 import app.invoice.ClientInfo;
-import app.util.CollectionUtils;
-import app.util.CurrencyChangeListener;
-import app.util.KotlinIntrinsics;
-import app.util.Unit;
+import collections.CollectionUtils;
+import functions.CurrencyChangeListener;
+import runtime.KotlinIntrinsics;
+import kotlin.Unit;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ClientFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;

@@ -22,7 +22,7 @@ import app.invoice.ui2.EditTextFocusListener;
  * Builds and shows the custom date dialog. The body never suspends, so it completes in one
  * invokeSuspend call.
  */
-public final class CustomDateDialogContinuation extends SuspendLambda implements Function2 {
+public final class CustomDateDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public CustomDateDialogContinuation(SettingFragment settingFragment, Continuation continuation) {

@@ -7,14 +7,14 @@ package app.invoice.ui;
 public final class EmptyCoroutine extends m5.g_2 implements s5.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
-        EmptyCoroutine coroutine = (EmptyCoroutine) n((B5.y_2) obj, (k5.e_2) obj2);
-        h5.h_2 unit = h5.h_2.a;
+        EmptyCoroutine coroutine = (EmptyCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.h_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         return new EmptyCoroutine(2, completion);
     }
 
@@ -24,7 +24,7 @@ public final class EmptyCoroutine extends m5.g_2 implements s5.p_2 {
         return h5.h_2.a;
     }
 
-    public EmptyCoroutine(int arity, k5.e_2 continuation) {
+    public EmptyCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

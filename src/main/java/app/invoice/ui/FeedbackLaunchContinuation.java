@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the feedback screen through the fragment's result launcher. The body never suspends.
  */
-public final class FeedbackLaunchContinuation extends SuspendLambda implements Function2 {
+public final class FeedbackLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public FeedbackLaunchContinuation(SettingFragment settingFragment, Continuation continuation) {

@@ -15,11 +15,11 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.Subscripti
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.InvoiceFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import dispatch.DefaultDispatcher;
-import mainthread.MainCoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.dispatch.MainCoroutineDispatchers;
 import preferences.PreferencesHolder;
 import runtime.KotlinIntrinsics;
-import support.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Handles several buttons on the invoice list screen. Each button gets its own instance, and
@@ -200,7 +200,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
             default:
                 int i6 = InvoiceFragment.DEFAULT_TAB_INDEX;
                 KotlinIntrinsics.checkParameterNotNull(invoiceFragment, "this$0");
-                DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.main), null, new BusinessInfoEntity(invoiceFragment, null), 3);
                 return;
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.FeedbackAdapter;
 import app.binding.InvoiceBinding;
-import app.core.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.core.ScreenState;
 import app.data.insert.InvoiceDao;
 import app.factory.InvoiceViewModelFactory;
@@ -29,11 +29,11 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Reposito
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 
-import billing.ProductQuery;
-import billing.ProductQueryBuilder;
-import purchase.PurchaseCallback;
+import app.billing.ProductQuery;
+import app.billing.ProductQueryBuilder;
+import app.purchase.PurchaseCallback;
 import runtime.KotlinIntrinsics;
-import util.ColumnIndexUtil;
+import app.util.ColumnIndexUtil;
 
 import java.util.ArrayList;
 
@@ -43,6 +43,7 @@ import java.util.ArrayList;
  * subscription product queries.
  */
 public final class InvoiceListFragment extends ScreenState {
+    public static final int DEFAULT_POSITION = 0;
     public CreateInvoiceViewModel invoiceViewModel;
     public SubscriptionHelper subscriptionViewModel;
     public FeedbackAdapter listAdapter;
@@ -104,7 +105,7 @@ public final class InvoiceListFragment extends ScreenState {
         InvoiceDatabase invoiceDatabase = InvoiceDatabase.versionRange.getInstance(requireContext());
         InvoiceDao invoiceDao = invoiceDatabase.invoiceDao();
         InvoiceViewModelFactory invoiceViewModelFactory = new InvoiceViewModelFactory(new InvoiceRepository(invoiceDao), requireContext());
-        HostActivity hostActivity = requireActivity();
+        FragmentActivity hostActivity = requireActivity();
         // Scoped to the host activity rather than this fragment, so other screens in the same
         // activity get the same view model instance.
         this.invoiceViewModel = (CreateInvoiceViewModel) new ViewModelProvider(hostActivity, invoiceViewModelFactory).get(CreateInvoiceViewModel.class);
@@ -185,7 +186,7 @@ public final class InvoiceListFragment extends ScreenState {
      */
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         if (!AppPrefs.isPremium()) {
             this.binding.promoView.setVisibility(View.VISIBLE);
         } else {

@@ -2,11 +2,11 @@ package app.invoice.ui;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.InvoiceFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
-import app.job.CoroutineScope;
-import support.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import runtime.ContinuationImpl;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 

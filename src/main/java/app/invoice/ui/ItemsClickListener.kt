@@ -10,7 +10,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ItemsFragme
 import app.subscription.AppPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.job.launch
+import kotlinx.coroutines.launch
 
 /**
  * One listener serves several views. id 0 adds an item, 1 opens the subscription screen, 2 opens

@@ -28,7 +28,7 @@ public final class ItemsObserver implements s5.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        h5.h_2 unit = h5.h_2.a;
+        kotlin.Unit unit = h5.h_2.a;
         int kind = this.kind;
         ItemsFragment itemsFragment = this.fragment;
         switch (kind) {

@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.FeedbackAdapter;
 import app.binding.InvoiceBinding;
 import app.core.ScreenState;
-import app.core.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.factory.InvoiceViewModelFactory;
 import app.invoice.ui2.ActionClickListener;
 import app.invoice.ui2.ActivityCallback;
 import app.invoice.ui2.CallbackDispatcher;
 import app.lottie.parse.SubscriptionHelper;
 import app.purchase.PurchaseCallback;
-import app.query.ProductQuery;
-import app.query.ProductQueryBuilder;
+import app.billing.ProductQuery;
+import app.billing.ProductQueryBuilder;
 import app.subscription.AppPrefs;
 import app.util.ColumnIndexUtil;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
@@ -50,7 +50,7 @@ public final class PaywallFragment extends ScreenState {
 
     @Override
     public final void onStart() {
-        calledSuper = true;
+        super.onStart();
         // This is checked again on every start, so coming back after subscribing hides the button.
         // Visibility 0 is VISIBLE and 8 is GONE. binding comes from onCreateView, which runs
         // first.
@@ -80,7 +80,7 @@ public final class PaywallFragment extends ScreenState {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         InvoiceRepository repository = new InvoiceRepository(InvoiceDatabase.versionRange.getInstance(requireContext()).invoiceDao());
         InvoiceViewModelFactory viewModelFactory = new InvoiceViewModelFactory(repository, requireContext());
-        ViewModelOwner storeOwner = requireActivity();
+        ViewModelStoreOwner storeOwner = requireActivity();
         // The view model is scoped to the activity, so it is shared with other fragments of the
         // same activity.
         this.viewModel = (CreateInvoiceViewModel) new ViewModelProvider(storeOwner, viewModelFactory).get(CreateInvoiceViewModel.class);
@@ -140,13 +140,13 @@ public final class PaywallFragment extends ScreenState {
     public final void loadProducts() {
         SubscriptionHelper subscriptionHelper = this.subscriptionViewModel;
         if (subscriptionHelper != null) {
-            ArrayList list = (ArrayList) subscriptionHelper.products;
+            ArrayList list = (ArrayList) subscriptionHelper.smallPool;
             if (list != null) {
                 AppPrefs.queryProducts(list, this, new SubscriptionObserver(this, (int) 2));
             }
             SubscriptionHelper subscriptionHelper2 = this.subscriptionViewModel;
             if (subscriptionHelper2 != null) {
-                ArrayList list2 = (ArrayList) subscriptionHelper2.extraProducts;
+                ArrayList list2 = (ArrayList) subscriptionHelper2.largePool;
                 if (list2 != null) {
                     AppPrefs.queryExtraProducts(list2, this, new SubscriptionObserver(this, (int) 3));
                     return;

@@ -28,9 +28,9 @@ public final class PlanObserver implements androidx.lifecycle.D_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
                 m5.f_2.g(invoiceListFragment, "this$0");
-                // false is ignored. Only true starts observeProducts.
+                // false is ignored. Only true starts observeSubscriptions.
                 if (booleanValue) {
-                    invoiceListFragment.observeProducts();
+                    invoiceListFragment.observeSubscriptions();
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the privacy policy page with ACTION_VIEW. The body never suspends.
  */
-public final class PrivacyPolicyContinuation extends SuspendLambda implements Function2 {
+public final class PrivacyPolicyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public PrivacyPolicyContinuation(SettingFragment settingFragment, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Despite the class name, this shows a RateDialog. The body never suspends.
  */
-public final class ProgressDialogContinuation extends SuspendLambda implements Function2 {
+public final class ProgressDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public ProgressDialogContinuation(SettingFragment settingFragment, Continuation continuation) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import rate.Drawables;
+import app.resources.Drawables;
 import runtime.KotlinIntrinsics;
 
 /**

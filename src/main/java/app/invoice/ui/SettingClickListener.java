@@ -25,6 +25,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureH
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One instance per settings row. The action picks the branch: 0 to 9 each have their own branch,
@@ -77,9 +78,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 // history list.
                 if (settingFragment.isFirstLoad) {
                     Intent intent = new Intent(settingFragment.M(), BusinessActivity.class);
-                    c.f_2 launcher = settingFragment.resultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = settingFragment.resultLauncher;
                     if (launcher != null) {
-                        launcher.a(intent);
+                        launcher.launch(intent);
                         return;
                     } else {
                         // A launcher that was never assigned ends the click with an exception
@@ -93,9 +94,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 m5.f_2.f(sharedPreferences, "getSharedPreferences(...)");
                 // If no BUSINESS_ID is stored, the history screen receives 0.
                 businessHistoryIntent.putExtra("business_id", sharedPreferences.getLong("BUSINESS_ID", 0L));
-                c.f_2 historyLauncher = settingFragment.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher historyLauncher = settingFragment.resultLauncher;
                 if (historyLauncher != null) {
-                    historyLauncher.a(businessHistoryIntent);
+                    historyLauncher.launch(businessHistoryIntent);
                     return;
                 } else {
                     m5.f_2.r("resultLauncher");
@@ -110,14 +111,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 // the signature list came back null or empty. In that case a three-option dialog
                 // opens instead of SignatureHistoryActivity.
                 if (settingFragment.isCurrencyEnabled) {
-                    f.i_2 dialogBuilder = new f.i_2(settingFragment.M());
-                    f.j_2 buildDialog = dialogBuilder.f();
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(settingFragment.M());
+                    AlertDialog buildDialog = dialogBuilder.create();
                     BusinessOptionsDialogBinding optionsBinding = BusinessOptionsDialogBinding.inflate(settingFragment.k());
                     Window window = buildDialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    buildDialog.j(optionsBinding.root);
+                    buildDialog.setView(optionsBinding.root);
                     // Unlike the number-format dialog, this one is cancelable, so a back press or
                     // an outside touch also closes it.
                     buildDialog.setCancelable(true);
@@ -131,9 +132,9 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent signatureIntent = new Intent(settingFragment.M(), SignatureHistoryActivity.class);
-                c.f_2 signatureLauncher = settingFragment.signatureresultLauncher;
+                androidx.activity.result.ActivityResultLauncher signatureLauncher = settingFragment.signatureresultLauncher;
                 if (signatureLauncher != null) {
-                    signatureLauncher.a(signatureIntent);
+                    signatureLauncher.launch(signatureIntent);
                     return;
                 } else {
                     m5.f_2.r("signatureresultLauncher");
@@ -149,9 +150,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The extra key is spelled "curreny_name", and the receiving screen has to read
                 // that exact string.
                 currencyIntent.putExtra("curreny_name", Data.previousCurrencySymbol);
-                c.f_2 currencyLauncher = settingFragment.currencyResultLauncher;
+                androidx.activity.result.ActivityResultLauncher currencyLauncher = settingFragment.currencyResultLauncher;
                 if (currencyLauncher != null) {
-                    currencyLauncher.a(currencyIntent);
+                    currencyLauncher.launch(currencyIntent);
                     return;
                 } else {
                     m5.f_2.r("currencyResultLauncher");
@@ -166,19 +167,19 @@ public final class SettingClickListener implements View.OnClickListener {
                 // itemList is filled by SettingListCallback action 0. An empty list and a
                 // non-empty list start different continuations, both launched the same way.
                 if (settingFragment.itemList.isEmpty()) {
-                    H5.d_2 emptyTermsDispatcher = B5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher emptyTermsDispatcher = B5.H_2.a;
                     k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new CustomDateDialogContinuation(settingFragment, null), 3);
                     return;
                 }
-                H5.d_2 termsDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher termsDispatcher = B5.H_2.a;
                 k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new TermsAndConditionsLaunchContinuation(settingFragment, null), 3);
                 return;
             case 6:
                 int numberFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(settingFragment, "this$0");
                 k5.h_2.Q(settingFragment.M(), "stg_Number_clk");
-                f.i_2 numberDialogBuilder = new f.i_2(settingFragment.M());
-                f.j_2 numberDialog = numberDialogBuilder.f();
+                AlertDialog.Builder numberDialogBuilder = new AlertDialog.Builder(settingFragment.M());
+                AlertDialog numberDialog = numberDialogBuilder.create();
                 // Views are looked up one at a time. requiredId always holds the ID of the lookup
                 // in progress, so the exception below names the first view missing from
                 // date_dialog_box.
@@ -250,16 +251,16 @@ public final class SettingClickListener implements View.OnClickListener {
                                                                                                 if (numberDialogWindow != null) {
                                                                                                     numberDialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
                                                                                                 }
-                                                                                                numberDialog.j((ConstraintLayout) dialogView);
+                                                                                                numberDialog.setView((ConstraintLayout) dialogView);
                                                                                                 // Not cancelable: a back press or an outside touch
                                                                                                 // does not close this dialog.
                                                                                                 numberDialog.setCancelable(false);
                                                                                                 numberDialog.show();
                                                                                                 // One mutable holder is shared by the four option
                                                                                                 // listeners and the warningTitle listener, so they
-                                                                                                // all work on the same value. q starts as the stored
+                                                                                                // all work on the same value. element starts as the stored
                                                                                                 // format, or as the fallback below.
-                                                                                                t5.s_2 stringHolder = new t5.s_2();
+                                                                                                kotlin.jvm.internal.Ref.ObjectRef stringHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                                                                                                 NumberFormatPreferences numberFormatPreferences = settingFragment.numberFormatSharedPreferences;
                                                                                                 if (numberFormatPreferences == null) {
                                                                                                     m5.f_2.r("numberFormatSharedPreferences");
@@ -278,33 +279,33 @@ public final class SettingClickListener implements View.OnClickListener {
                                                                                                     // value, like a null one, falls back to view1.
                                                                                                     switch (selectedFormat) {
                                                                                                         case "1,000,000.00":
-                                                                                                            stringHolder.q = "1,000,000.00";
+                                                                                                            stringHolder.element = "1,000,000.00";
                                                                                                             view1.setBackgroundResource(R.drawable.selected_currency_info);
                                                                                                             img1.setImageResource(R.drawable.selected_currency_icon);
                                                                                                             break;
                                                                                                         case "10,00,000.00":
-                                                                                                            stringHolder.q = "10,00,000.00";
+                                                                                                            stringHolder.element = "10,00,000.00";
                                                                                                             view3.setBackgroundResource(R.drawable.selected_currency_info);
                                                                                                             img3.setImageResource(R.drawable.selected_currency_icon);
                                                                                                             break;
                                                                                                         case "1 000 000,00":
-                                                                                                            stringHolder.q = "1 000 000,00";
+                                                                                                            stringHolder.element = "1 000 000,00";
                                                                                                             view4.setBackgroundResource(R.drawable.selected_currency_info);
                                                                                                             img4.setImageResource(R.drawable.selected_currency_icon);
                                                                                                             break;
                                                                                                         case "1 000 000.00":
-                                                                                                            stringHolder.q = "1 000 000.00";
+                                                                                                            stringHolder.element = "1 000 000.00";
                                                                                                             view2.setBackgroundResource(R.drawable.selected_currency_info);
                                                                                                             img2.setImageResource(R.drawable.selected_currency_icon);
                                                                                                             break;
                                                                                                         default:
-                                                                                                            stringHolder.q = "1,000,000.00";
+                                                                                                            stringHolder.element = "1,000,000.00";
                                                                                                             view1.setBackgroundResource(R.drawable.selected_currency_info);
                                                                                                             img1.setImageResource(R.drawable.selected_currency_icon);
                                                                                                             break;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    stringHolder.q = "1,000,000.00";
+                                                                                                    stringHolder.element = "1,000,000.00";
                                                                                                     view1.setBackgroundResource(R.drawable.selected_currency_info);
                                                                                                     img1.setImageResource(R.drawable.selected_currency_icon);
                                                                                                 }
@@ -344,7 +345,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7:
                 int feedbackFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(settingFragment, "this$0");
-                H5.d_2 feedbackDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher feedbackDispatcher = B5.H_2.a;
                 // Cases 7, 8, 9 and the default only start a continuation; all their work happens
                 // there, not in this listener.
                 k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new FeedbackLaunchContinuation(settingFragment, null), 3);
@@ -352,19 +353,19 @@ public final class SettingClickListener implements View.OnClickListener {
             case 8:
                 int progressFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(settingFragment, "this$0");
-                H5.d_2 progressDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher progressDispatcher = B5.H_2.a;
                 k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ProgressDialogContinuation(settingFragment, null), 3);
                 return;
             case 9:
                 int shareFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(settingFragment, "this$0");
-                H5.d_2 shareDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher shareDispatcher = B5.H_2.a;
                 k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ShareAppContinuation(settingFragment, null), 3);
                 return;
             default:
                 int privacyFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(settingFragment, "this$0");
-                H5.d_2 privacyDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher privacyDispatcher = B5.H_2.a;
                 k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new PrivacyPolicyContinuation(settingFragment, null), 3);
                 return;
         }

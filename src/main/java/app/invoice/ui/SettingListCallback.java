@@ -23,7 +23,7 @@ public final class SettingListCallback implements l_2 {
 
     @Override
     public final Object k(Object obj) {
-        h_2 unit = h_2.a;
+        kotlin.Unit unit = h_2.a;
         int action = this.action;
         SettingFragment settingFragment = this.fragment;
         List list = (List) obj;

@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import L.D0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -52,19 +52,19 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
     }
 
     /**
-     * Sets the top padding of bottomLayout to the 70sdp dimension plus the b inset value and keeps
+     * Sets the top padding of bottomLayout to the 70sdp dimension plus the top inset value and keeps
      * the other three paddings. For example, 140 px from the dimension plus an inset of 63 px
      * gives 203 px. The insets are returned as received.
      */
     @Override
-    public final D0_2 g(View view, D0_2 insets) {
+    public final WindowInsetsCompat g(View view, WindowInsetsCompat insets) {
         int i = SettingFragment.DEFAULT_FLAG;
         SettingFragment owner = this.fragment;
         m5.f_2.g(owner, "this$0");
         m5.f_2.g(view, "<unused var>");
-        E.f_2 systemBars = insets.a.f(7);
+        androidx.core.graphics.Insets systemBars = insets.getInsets(7);
         m5.f_2.f(systemBars, "getInsets(...)");
-        int topInsetPx = owner.n().getDimensionPixelSize(R.dimen._70sdp) + systemBars.b;
+        int topInsetPx = owner.n().getDimensionPixelSize(R.dimen._70sdp) + systemBars.top;
         HeaderCardBinding headerCardBinding = owner.binding;
         if (headerCardBinding == null) {
             m5.f_2.r("binding");
@@ -85,13 +85,13 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
         String stringValue = null;
         switch (i) {
             case 0:
-                c.b_2 result = (c.b_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int cropFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(owner, "this$0");
                 // Only a result code of -1, the platform's RESULT_OK value, is handled. Cancelled
                 // or other results leave everything unchanged.
-                if (result.q == -1) {
-                    Intent intent = result.r;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         // With no intent or no extra, stringValue stays null, and String.valueOf
                         // turns it into the text "null" for the stored path.
@@ -149,13 +149,13 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                 owner.pendingRequestCode++;
                 return;
             case 3:
-                c.b_2 businessResult = (c.b_2) obj;
+                androidx.activity.result.ActivityResult businessResult = (androidx.activity.result.ActivityResult) obj;
                 int businessFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(owner, "this$0");
-                if (businessResult.q == -1) {
-                    m5.f_2.d(businessResult.r);
+                if (businessResult.getResultCode() == -1) {
+                    m5.f_2.d(businessResult.getData());
                     // A missing extra reads as 0, the same as "no business".
-                    long longExtra = businessResult.r.getLongExtra("business_id", 0L);
+                    long longExtra = businessResult.getData().getLongExtra("business_id", 0L);
                     CreateInvoiceViewModel createInvoiceViewModel = owner.viewModel;
                     if (createInvoiceViewModel == null) {
                         m5.f_2.r("viewModel");
@@ -212,11 +212,11 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                 }
                 return;
             case 4:
-                c.b_2 signatureResult = (c.b_2) obj;
+                androidx.activity.result.ActivityResult signatureResult = (androidx.activity.result.ActivityResult) obj;
                 int signatureFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(owner, "this$0");
-                if (signatureResult.q == -1) {
-                    Intent intent3 = signatureResult.r;
+                if (signatureResult.getResultCode() == -1) {
+                    Intent intent3 = signatureResult.getData();
                     // A null intent or a missing extra gives id 0, which matches no row in the
                     // usual case and ends as "no signature".
                     long longExtra2 = intent3 != null ? intent3.getLongExtra("signature_Id", 0L) : 0L;
@@ -280,11 +280,11 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     return;
                 }
             case 5:
-                c.b_2 drawnResult = (c.b_2) obj;
+                androidx.activity.result.ActivityResult drawnResult = (androidx.activity.result.ActivityResult) obj;
                 int drawnFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(owner, "this$0");
-                if (drawnResult.q == -1) {
-                    Intent intent4 = drawnResult.r;
+                if (drawnResult.getResultCode() == -1) {
+                    Intent intent4 = drawnResult.getData();
                     if (intent4 != null) {
                         Data.INSTANCE.getClass();
                         filePath = intent4.getStringExtra(Data.FILE_LABEL);
@@ -306,12 +306,12 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                 }
                 return;
             case 6:
-                c.b_2 termsResult = (c.b_2) obj;
+                androidx.activity.result.ActivityResult termsResult = (androidx.activity.result.ActivityResult) obj;
                 int termsFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(owner, "this$0");
-                if (termsResult.q == -1) {
-                    m5.f_2.d(termsResult.r);
-                    long longExtra3 = termsResult.r.getLongExtra("terms_Id", 0L);
+                if (termsResult.getResultCode() == -1) {
+                    m5.f_2.d(termsResult.getData());
+                    long longExtra3 = termsResult.getData().getLongExtra("terms_Id", 0L);
                     // A non-zero id whose terms no longer exist shows the strTap_Here prompt. It
                     // does not fall back to the saved default.
                     if (longExtra3 != 0) {
@@ -390,11 +390,11 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                 }
                 return;
             default:
-                c.b_2 currencyResult = (c.b_2) obj;
+                androidx.activity.result.ActivityResult currencyResult = (androidx.activity.result.ActivityResult) obj;
                 int currencyFlag = SettingFragment.DEFAULT_FLAG;
                 m5.f_2.g(owner, "this$0");
-                if (currencyResult.q == -1) {
-                    Intent intent5 = currencyResult.r;
+                if (currencyResult.getResultCode() == -1) {
+                    Intent intent5 = currencyResult.getData();
                     m5.f_2.d(intent5);
                     String stringExtra = intent5.getStringExtra("selected_currency_name");
                     // Both the name and the currency extras must be present. If either is missing,

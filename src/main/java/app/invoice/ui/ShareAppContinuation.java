@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the system share sheet with a store link built from this app's package name.
  */
-public final class ShareAppContinuation extends SuspendLambda implements Function2 {
+public final class ShareAppContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public ShareAppContinuation(SettingFragment settingFragment, Continuation continuation) {

@@ -26,12 +26,13 @@ import app.invoice.sort.FilterField;
 import app.invoice.sort.OrderOption;
 import app.invoice.sort.SortOption;
 import app.util.ColumnIndexUtil;
-import app.util.Drawables;
+import app.resources.Drawables;
 import dispatch.SortSpinnerListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Builds and shows the sort dialog for the given InvoiceFragment. It has four sort fields in a
@@ -41,7 +42,7 @@ import java.util.List;
 public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
     public final InvoiceFragment fragment;
 
-    public SortDialogCoroutine(InvoiceFragment fragment, k5.e_2 completion) {
+    public SortDialogCoroutine(InvoiceFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -50,14 +51,14 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
     public final Object j(Object obj, Object obj2) {
         // A new instance is made through n for this completion. Its body runs at once with the
         // same value that is then returned.
-        SortDialogCoroutine coroutine = (SortDialogCoroutine) n((B5.y_2) obj, (k5.e_2) obj2);
-        h5.h_2 unit = h5.h_2.a;
+        SortDialogCoroutine coroutine = (SortDialogCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.h_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
         // Only the fragment is carried over, so each run works on its own instance.
         return new SortDialogCoroutine(this.fragment, completion);
     }
@@ -68,7 +69,7 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
         int defaultTabIndex = InvoiceFragment.DEFAULT_TAB_INDEX;
         InvoiceFragment fragment = this.fragment;
         Context context = fragment.M();
-        f.j_2 dialog = new f.i_2(context).f();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         LayoutInflater inflater = fragment.k();
         // Inflated without a parent. The root must be a ConstraintLayout, since it is cast to one
         // for the binding and for dialog.j.
@@ -113,7 +114,7 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                             // inflated layout's own background visible.
                                                             window.setBackgroundDrawableResource(android.R.color.transparent);
                                                         }
-                                                        dialog.j((ConstraintLayout) view);
+                                                        dialog.setView((ConstraintLayout) view);
                                                         // Back press cannot close the dialog, so closing is
                                                         // left to the click listeners attached at the end.
                                                         dialog.setCancelable(false);
@@ -128,8 +129,7 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                             throw null;
                                                         }
                                                         fragment.sortedInvoicebyFilterRecyclerView = new SortOptionsAdapter(adapterContext, sortedList);
-                                                        fragment.M();
-                                                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.M(), 0, false));
                                                         ArrayList clientNameList = fragment.sortedList;
                                                         if (clientNameList == null) {
                                                             m5.f_2.r("sortedList");

@@ -7,8 +7,7 @@ import android.widget.Spinner;
 import app.adapter.SortOptionsAdapter;
 import app.binding.SpinnerRowBinding;
 import app.factory.InvoiceSortComparator;
-import app.invoice.database.AlertDialogHolder;
-import app.invoice.database.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.parcel.FileNameHelper;
 import collections.CollectionsHelper;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.InvoiceFragment;
@@ -31,9 +30,9 @@ public final class SortFilterClickListener implements View.OnClickListener {
     public final List orderList;
     public final SpinnerRowBinding dialogView;
     public final SharedPreferences prefs;
-    public final AlertDialogHolder dialog;
+    public final AlertDialog dialog;
 
-    public SortFilterClickListener(List list, InvoiceFragment invoiceFragment, List list2, SpinnerRowBinding spinnerRowBinding, SharedPreferences sharedPreferences, AlertDialogHolder alertDialogHolder) {
+    public SortFilterClickListener(List list, InvoiceFragment invoiceFragment, List list2, SpinnerRowBinding spinnerRowBinding, SharedPreferences sharedPreferences, AlertDialog alertDialogHolder) {
         this.sortingFieldList = list;
         this.fragment = invoiceFragment;
         this.orderList = list2;
@@ -53,7 +52,7 @@ public final class SortFilterClickListener implements View.OnClickListener {
         KotlinIntrinsics.checkParameterNotNull(list2, "$orderList");
         SpinnerRowBinding spinnerRowBinding = this.dialogView;
         KotlinIntrinsics.checkParameterNotNull(spinnerRowBinding, "$view");
-        BaseDialog alertDialogHolder = this.dialog;
+        AlertDialog alertDialogHolder = this.dialog;
         KotlinIntrinsics.checkParameterNotNull(alertDialogHolder, "$builder");
         // The adapter must be set before the dialog can be confirmed, or this throws.
         SortOptionsAdapter sortOptionsAdapter = invoiceFragment.sortedInvoicebyFilterRecyclerView;

@@ -16,18 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.FeedbackAdapter;
 import app.binding.InvoiceBinding;
 import app.core.ScreenState;
-import app.core.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.factory.InvoiceViewModelFactory;
 import app.invoice.ui2.ActionClickListener;
 import app.invoice.ui2.ActivityCallback;
 import app.invoice.ui2.CallbackDispatcher;
 import app.lottie.parse.SubscriptionHelper;
 import app.purchase.PurchaseCallback;
-import app.query.ProductQuery;
-import app.query.ProductQueryBuilder;
+import app.billing.ProductQuery;
+import app.billing.ProductQueryBuilder;
 import app.subscription.AppPrefs;
 import app.util.ColumnIndexUtil;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.f_2;
@@ -53,7 +53,7 @@ public final class SubscriptionFragment extends ScreenState {
 
     @Override
     public final void onStart() {
-        calledSuper = true;
+        super.onStart();
         // This is checked again on every start, not only when the view is created, so coming back
         // after subscribing hides the button. Visibility 0 is VISIBLE and 8 is GONE. binding is
         // set in onCreateView, which runs before onStart.
@@ -83,7 +83,7 @@ public final class SubscriptionFragment extends ScreenState {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         InvoiceRepository repository = new InvoiceRepository(InvoiceDatabase.versionRange.getInstance(requireContext()).invoiceDao());
         InvoiceViewModelFactory viewModelFactory = new InvoiceViewModelFactory(repository, requireContext());
-        ViewModelOwner storeOwner = requireActivity();
+        ViewModelStoreOwner storeOwner = requireActivity();
         // The view model is scoped to the activity, so other fragments of the same activity get
         // the same CreateInvoiceViewModel instance.
         this.viewModel = (CreateInvoiceViewModel) new ViewModelProvider(storeOwner, viewModelFactory).get(CreateInvoiceViewModel.class);
@@ -175,7 +175,7 @@ public final class SubscriptionFragment extends ScreenState {
     public final void loadProducts() {
         SubscriptionHelper subscriptionHelper = this.subscriptionViewModel;
         if (subscriptionHelper != null) {
-            ArrayList list = (ArrayList) subscriptionHelper.products;
+            ArrayList list = (ArrayList) subscriptionHelper.smallPool;
             if (list != null) {
                 AppPrefs.queryProducts(list, this, new Observer() {
                     @Override // androidx.lifecycle.Observer
@@ -186,7 +186,7 @@ public final class SubscriptionFragment extends ScreenState {
                         KotlinIntrinsics.checkNotNullParameter(it, "t");
                         SubscriptionHelper subscriptionViewModel = subscriptionFragment.subscriptionViewModel;
                         if (subscriptionViewModel != null) {
-                            subscriptionViewModel.onProductsLoaded(it);
+                            subscriptionViewModel.onSkuDetailsReceived(it);
                         } else {
                             KotlinIntrinsics.throwUninitializedProperty("subscriptionViewModel");
                             throw null;
@@ -196,7 +196,7 @@ public final class SubscriptionFragment extends ScreenState {
             }
             SubscriptionHelper subscriptionHelper2 = this.subscriptionViewModel;
             if (subscriptionHelper2 != null) {
-                ArrayList list2 = (ArrayList) subscriptionHelper2.extraProducts;
+                ArrayList list2 = (ArrayList) subscriptionHelper2.largePool;
                 if (list2 != null) {
                     AppPrefs.queryExtraProducts(list2, this, new Observer() {
                         @Override // androidx.lifecycle.Observer
@@ -207,7 +207,7 @@ public final class SubscriptionFragment extends ScreenState {
                             KotlinIntrinsics.checkNotNullParameter(it, "t");
                             SubscriptionHelper subscriptionViewModel = subscriptionFragment.subscriptionViewModel;
                             if (subscriptionViewModel != null) {
-                                subscriptionViewModel.onExtraProductsLoaded(it);
+                                subscriptionViewModel.updateSkuList(it);
                             } else {
                                 KotlinIntrinsics.throwUninitializedProperty("subscriptionViewModel");
                                 throw null;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import app.adapter.FeedbackAdapter;
 import app.binding.InvoiceBinding;
 import app.billing.ProductQuery;
 import app.billing.ProductQueryBuilder;
-import app.billing.PurchaseCallback;
+import app.purchase.PurchaseCallback;
 import app.data.insert.InvoiceDao;
 import app.factory.InvoiceViewModelFactory;
 import app.invoice.ui2.ActionClickListener;
@@ -57,15 +57,15 @@ public final class SubscriptionFragment2 extends app.core.B_2 {
         InvoiceRepository invoiceRepository = new InvoiceRepository(invoiceDao);
         Context context = M();
         InvoiceViewModelFactory factory = new InvoiceViewModelFactory(invoiceRepository, context);
-        app.core.E_2 activity = L();
+        androidx.fragment.app.FragmentActivity activity = L();
 
         this.viewModel = (CreateInvoiceViewModel) new V_2(activity, factory).a(CreateInvoiceViewModel.class);
         Data.INSTANCE.getClass();
-        A_2 discountsLive = Data.discountsLive;
-        d0.j0_2 owner = o();
+        LiveData discountsLive = Data.discountsLive;
+        androidx.lifecycle.LifecycleOwner owner = o();
 
         ActivityCallback callback = new ActivityCallback(5, this);
-        discountsLive.e(owner, new CallbackDispatcher(12, callback));
+        discountsLive.observe(owner, new CallbackDispatcher(12, callback));
 
         // 0 shows the premium view and 8 hides it. D repeats this same check.
         if (!AppPrefs.isPremium()) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import app.lottie.parse.SubscriptionHelper;
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -63,7 +63,7 @@ public final class SubscriptionObserver implements Observer {
                 KotlinIntrinsics.checkNotNullParameter(list3, "t");
                 SubscriptionHelper subscriptionHelper2 = paywallFragment.subscriptionViewModel;
                 if (subscriptionHelper2 != null) {
-                    subscriptionHelper2.onProductsLoaded(list3);
+                    subscriptionHelper2.onSkuDetailsReceived(list3);
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedProperty("subscriptionViewModel");
@@ -77,7 +77,7 @@ public final class SubscriptionObserver implements Observer {
                 KotlinIntrinsics.checkNotNullParameter(list2, "t");
                 SubscriptionHelper subscriptionHelper3 = paywallFragment.subscriptionViewModel;
                 if (subscriptionHelper3 != null) {
-                    subscriptionHelper3.onExtraProductsLoaded(list2);
+                    subscriptionHelper3.updateSkuList(list2);
                     return;
                 }
                 KotlinIntrinsics.throwUninitializedProperty("subscriptionViewModel");

@@ -18,7 +18,7 @@ import app.ui3.TermsPreferences;
 /**
  * Opens the terms history screen with the stored terms id. The body never suspends.
  */
-public final class TermsAndConditionsLaunchContinuation extends SuspendLambda implements Function2 {
+public final class TermsAndConditionsLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingFragment fragment;
 
     public TermsAndConditionsLaunchContinuation(SettingFragment settingFragment, Continuation continuation) {

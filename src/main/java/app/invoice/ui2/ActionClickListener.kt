@@ -80,7 +80,7 @@ class ActionClickListener(
                         // selectedPlan holds after this call, not an earlier choice. If
                         // selectedPlan is null, nothing is purchased.
                         subscriptionViewModel.onPlanSelected(InvoicePlan.MonthlyNew)
-                        (subscriptionViewModel.selectedPlan as InvoicePlan?)?.let { plan ->
+                        (subscriptionViewModel.comparator as InvoicePlan?)?.let { plan ->
                             if (plan.sku == "life_time_plan") {
                                 AppPrefs.purchaseLifetime(requireActivity(), plan.sku)
                             } else {
@@ -106,7 +106,7 @@ class ActionClickListener(
 
                     if (hasInternet) {
                         subscriptionViewModel.onPlanSelected(InvoicePlan.MonthlyNew)
-                        (subscriptionViewModel.selectedPlan as InvoicePlan?)?.let { plan ->
+                        (subscriptionViewModel.comparator as InvoicePlan?)?.let { plan ->
                             if (plan.sku == "life_time_plan") {
                                 AppPrefs.purchaseLifetime(requireActivity(), plan.sku)
                             } else {
@@ -130,7 +130,7 @@ class ActionClickListener(
 
                     if (hasInternet) {
                         subscriptionViewModel.onPlanSelected(InvoicePlan.MonthlyNew)
-                        (subscriptionViewModel.selectedPlan as InvoicePlan?)?.let { plan ->
+                        (subscriptionViewModel.comparator as InvoicePlan?)?.let { plan ->
                             if (plan.sku == "life_time_plan") {
                                 AppPrefs.purchaseLifetime(requireActivity(), plan.sku)
                                 Log.d("janebtnclick", "onViewCreated 1: $plan")
@@ -178,7 +178,7 @@ class ActionClickListener(
 
                     if (hasInternet) {
                         subscriptionViewModel.onPlanSelected(InvoicePlan.MonthlyNew)
-                        (subscriptionViewModel.selectedPlan as InvoicePlan?)?.let { plan ->
+                        (subscriptionViewModel.comparator as InvoicePlan?)?.let { plan ->
                             if (plan.sku == "life_time_plan") {
                                 AppPrefs.purchaseLifetime(requireActivity(), plan.sku)
                                 Log.d("janebtnclick", "onViewCreated 1: $plan")

@@ -13,16 +13,16 @@ import app.binding.InvoiceBinding;
 import app.binding.MainScreenBinding;
 import app.currency.CurrencyItem;
 import app.factory.SaveTermsRow;
-import app.functions.CurrencyChangeListener;
+import functions.CurrencyChangeListener;
 import app.invoice.ui.InvoiceListFragment;
 import app.invoice.ui.PaywallFragment;
 import app.invoice.ui.SubscriptionFragment;
 import app.invoice.ui.SubscriptionFragment2;
 import app.invoice.TermsAndConditionsInfo;
 import app.job.CoroutineDispatchers;
-import app.lang.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.task.ActivityRunnable;
-import app.util.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectCurrencyActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureActivity;
@@ -63,7 +63,7 @@ public final class ActivityCallback implements CurrencyChangeListener {
      */
     @Override
     public final Object invoke(Object obj) {
-        h5.h_2 unit = h5.h_2.a;
+        kotlin.Unit unit = h5.h_2.a;
         Object target = this.owner;
         switch (this.kind) {
             case 0:
@@ -187,8 +187,7 @@ public final class ActivityCallback implements CurrencyChangeListener {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    paywallFragment.M();
-                    invoiceBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    invoiceBinding.recyclerView.setLayoutManager(new LinearLayoutManager(paywallFragment.M(), 1, false));
                     InvoiceBinding invoiceBinding2 = paywallFragment.binding;
                     if (invoiceBinding2 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -314,8 +313,7 @@ public final class ActivityCallback implements CurrencyChangeListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                subscriptionFragment2.M();
-                invoiceBinding8.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                invoiceBinding8.recyclerView.setLayoutManager(new LinearLayoutManager(subscriptionFragment2.M(), 1, false));
                 InvoiceBinding invoiceBinding9 = subscriptionFragment2.binding;
                 if (invoiceBinding9 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -413,8 +411,7 @@ public final class ActivityCallback implements CurrencyChangeListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                invoiceListFragment.M();
-                invoiceBinding20.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                invoiceBinding20.recyclerView.setLayoutManager(new LinearLayoutManager(invoiceListFragment.M(), 1, false));
                 InvoiceBinding invoiceBinding21 = invoiceListFragment.binding;
                 if (invoiceBinding21 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -511,8 +508,7 @@ public final class ActivityCallback implements CurrencyChangeListener {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                subscriptionFragment.M();
-                invoiceBinding32.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                invoiceBinding32.recyclerView.setLayoutManager(new LinearLayoutManager(subscriptionFragment.M(), 1, false));
                 InvoiceBinding invoiceBinding33 = subscriptionFragment.binding;
                 if (invoiceBinding33 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.binding.LoginFormBinding;
 import app.menu.InvoiceUtils;
-import app.res.Drawables;
-import app.runtime.KotlinIntrinsics;
+import app.resources.Drawables;
+import runtime.KotlinIntrinsics;
 import app.text.StringUtils;
 import app.ui3.NumberFormatPreferences;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;

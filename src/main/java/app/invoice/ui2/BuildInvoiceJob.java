@@ -16,13 +16,13 @@ import java.util.regex.Pattern;
  */
 public final class BuildInvoiceJob extends m5.g_2 implements s5.p_2 {
     public final CreateInvoiceActivity invoiceActivity;
-    public BuildInvoiceJob(CreateInvoiceActivity createInvoiceActivity, k5.e_2 continuation) { super(2, continuation); this.invoiceActivity = createInvoiceActivity; }
+    public BuildInvoiceJob(CreateInvoiceActivity createInvoiceActivity, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.invoiceActivity = createInvoiceActivity; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((BuildInvoiceJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((BuildInvoiceJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new BuildInvoiceJob(this.invoiceActivity, continuation); }
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new BuildInvoiceJob(this.invoiceActivity, continuation); }
 
     @Override
     public final Object p(Object obj) {

@@ -13,7 +13,7 @@ public final class BusinessActivityContinuation extends m5.c_2 {
 	public int label;
 	public final BusinessActivity activity;
 
-	public BusinessActivityContinuation(BusinessActivity businessActivity, k5.e_2 continuation) {
+	public BusinessActivityContinuation(BusinessActivity businessActivity, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.activity = businessActivity;
 	}

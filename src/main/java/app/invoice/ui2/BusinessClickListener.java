@@ -6,12 +6,12 @@ import android.view.Window;
 
 import app.binding.BusinessOptionsDialogBinding;
 import app.binding.HeaderCardBinding2;
-import app.coroutine.AnalyticsLogger;
-import app.intrinsics.KotlinIntrinsics;
+import app.analytics.AnalyticsLogger;
+import runtime.KotlinIntrinsics;
 import app.job.CoroutineDispatchers;
-import app.main.MainCoroutineDispatchers;
-import app.dispatch.CoroutineDispatcher;
-import app.invoice.database.AlertDialogHolder;
+import app.dispatch.MainCoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
@@ -43,7 +43,7 @@ public final class BusinessClickListener implements View.OnClickListener {
                 // Case 0 re-enables actionButton and case 3 disables it, so which dialog was
                 // opened last decides the button's state.
                 businessActivity.getBinding().actionButton.setEnabled(true);
-                AlertDialogHolder buildDialog = new InvoiceDbCallback(businessActivity).buildDialog();
+                AlertDialog buildDialog = new InvoiceDbCallback(businessActivity).buildDialog();
                 HeaderCardBinding2 inflate = HeaderCardBinding2.inflate(buildDialog.getLayoutInflater());
                 Window window = buildDialog.getWindow();
                 if (window != null) {
@@ -83,7 +83,7 @@ public final class BusinessClickListener implements View.OnClickListener {
 
                 KotlinIntrinsics.checkParameter(businessActivity, "this$0");
                 businessActivity.getBinding().actionButton.setEnabled(false);
-                AlertDialogHolder buildDialog2 = new InvoiceDbCallback(businessActivity).buildDialog();
+                AlertDialog buildDialog2 = new InvoiceDbCallback(businessActivity).buildDialog();
                 BusinessOptionsDialogBinding inflate2 = BusinessOptionsDialogBinding.inflate(buildDialog2.getLayoutInflater());
                 Window window2 = buildDialog2.getWindow();
                 if (window2 != null) {

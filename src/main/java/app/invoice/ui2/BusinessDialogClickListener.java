@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.job.DebugStrings;
-import app.res.Drawables;
+import app.resources.Drawables;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
 
 import java.io.File;
@@ -19,9 +19,9 @@ import java.io.File;
 public final class BusinessDialogClickListener implements View.OnClickListener {
 	public final int mode;
 	public final BusinessActivity activity;
-	public final AlertDialogHolder dialog;
+	public final AlertDialog dialog;
 
-	public BusinessDialogClickListener(BusinessActivity activity, AlertDialogHolder dialog, int mode) {
+	public BusinessDialogClickListener(BusinessActivity activity, AlertDialog dialog, int mode) {
 		this.mode = mode;
 		this.activity = activity;
 		this.dialog = dialog;
@@ -42,10 +42,10 @@ public final class BusinessDialogClickListener implements View.OnClickListener {
 				int unused1 = BusinessActivity.DEFAULT_INT;
 				m5.f_2.g(this.activity, "this$0");
 				m5.f_2.g(this.dialog, "$builder");
-				c.f_2 activityResultLauncher = this.activity.galleryLauncher;
+				androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.activity.galleryLauncher;
 				// Without a launcher this branch ends in throw null, so the dialog stays open.
 				if (activityResultLauncher != null) {
-					activityResultLauncher.a(DebugStrings.getImageRequest());
+					activityResultLauncher.launch(DebugStrings.getImageRequest());
 					this.dialog.dismiss();
 					return;
 				}
@@ -85,7 +85,7 @@ public final class BusinessDialogClickListener implements View.OnClickListener {
 				// Removing the logo counts as a change, so the save button is enabled again.
 				this.activity.getBinding().saveButton.setEnabled(true);
 				this.activity.logoUrl = "";
-				com.bumptech.glide.c_2.b(this.activity).c(this.activity).q(Drawables.logo_bg_icon).I(this.activity.getBinding().logoImage);
+				com.bumptech.glide.Glide.with(this.activity).load(Drawables.logo_bg_icon).into(this.activity.getBinding().logoImage);
 				this.dialog.dismiss();
 				this.activity.getBinding().removeButton.setVisibility(View.GONE);
 				this.activity.getBinding().uploadPrompt.setVisibility(View.VISIBLE);
@@ -108,9 +108,9 @@ public final class BusinessDialogClickListener implements View.OnClickListener {
 				int unused5 = BusinessActivity.DEFAULT_INT;
 				m5.f_2.g(this.activity, "this$0");
 				m5.f_2.g(this.dialog, "$builder");
-				c.f_2 activityResultLauncher2 = this.activity.galleryLauncher;
+				androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = this.activity.galleryLauncher;
 				if (activityResultLauncher2 != null) {
-					activityResultLauncher2.a(DebugStrings.getImageRequest());
+					activityResultLauncher2.launch(DebugStrings.getImageRequest());
 					this.dialog.dismiss();
 					return;
 				}

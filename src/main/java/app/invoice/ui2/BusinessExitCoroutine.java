@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decides what leaving the business screen does. It closes at once when nothing differs from the
  * saved details, and otherwise shows the dialog. It never suspends.
  */
-public final class BusinessExitCoroutine extends SuspendLambda implements Function2 {
+public final class BusinessExitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BusinessInfo businessDetails;
     public final String address;
     public final String companyName;

@@ -2,8 +2,8 @@ package app.invoice.ui2;
 
 import android.view.View;
 
-import app.drawable.Drawables;
-import app.intrinsics.KotlinIntrinsics;
+import app.resources.Drawables;
+import runtime.KotlinIntrinsics;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
 

@@ -30,7 +30,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        h5.h_2 unit = h5.h_2.a;
+        kotlin.Unit unit = h5.h_2.a;
         switch (this.action) {
             case 0:
                 List list = (List) obj;

@@ -18,7 +18,7 @@ suspend fun CreateInvoiceActivity.launchBusiness() {
             val intent: Intent =
                 Intent(this@launchBusiness, BusinessActivity::class.java)
             intent.putExtra("business_id", businessId)
-            this@launchBusiness.businessResultLauncher.a(intent)
+            this@launchBusiness.businessResultLauncher.launch(intent)
         } else {
             // When Data.showLogo is false, the id comes from the BUSINESS_ID preference. Otherwise
             // it comes from a lookup matching the current invoice settings.

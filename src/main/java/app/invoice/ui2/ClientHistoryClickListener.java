@@ -49,7 +49,7 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
                 // Users who are not premium go through ClientHistoryNavigationJob instead of
                 // opening the client form directly.
                 if (!AppPrefs.isPremium()) {
-                    H5.d_2 coroutineDispatcher = B5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
                     k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ClientHistoryNavigationJob(binding, null), 3);
                     break;
                 } else {

@@ -19,3 +19,8 @@ suspend fun clientHistoryNavigationJob(activity: ClientHistoryActivity) {
         activity.startActivity(Intent(activity, SubscriptionActivity::class.java))
     }
 }
+
+/** Runs clientHistoryNavigationJob as a coroutine body, for callers that build it as ClientHistoryNavigationJob(...); completion is not used. */
+class ClientHistoryNavigationJob(private val activity: ClientHistoryActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clientHistoryNavigationJob(activity)
+}

@@ -37,7 +37,7 @@ public final class ClientInfoClickListener implements android.view.View.OnClickL
             case 1: {
                 m5.f_2.g(binding, "this$0");
                 k5.h_2.Q(binding, "client_info_save");
-                H5.d_2 coroutineDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
                 // The save runs in a launched coroutine, so the click returns before the save
                 // finishes.
                 k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ClientInfoCoroutine(binding, null), 3);

@@ -8,3 +8,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfo
 suspend fun clientInfoCoroutine(activity: ClientInfoActivity) {
     activity.validateAndSaveClient()
 }
+
+/** Runs clientInfoCoroutine as a coroutine body, for callers that build it as ClientInfoCoroutine(...); completion is not used. */
+class ClientInfoCoroutine(private val activity: ClientInfoActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clientInfoCoroutine(activity)
+}

@@ -10,8 +10,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 import app.adapter.SelectionListAdapter;
 import app.invoice.ClientInfo;
 import collections.ListUtils;
-import continuations.AnalyticsLogger;
-import core.Unit;
+import app.analytics.AnalyticsLogger;
+import kotlin.Unit;
 import functions.CurrencyChangeListener;
 import runtime.KotlinIntrinsics;
 
@@ -32,7 +32,7 @@ public final class ClientSelectionCallback implements CurrencyChangeListener {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         ClientHistoryActivity clientHistoryActivity = this.clientHistory;
         switch (this.classId) {

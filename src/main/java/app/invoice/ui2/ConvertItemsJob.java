@@ -15,15 +15,15 @@ public final class ConvertItemsJob extends m5.g_2 implements s5.p_2 {
     /**
      * n always passes 2 here.
      */
-    public ConvertItemsJob(int i, k5.e_2 continuation) {
+    public ConvertItemsJob(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) { return ((ConvertItemsJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((ConvertItemsJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new ConvertItemsJob(2, continuation); }
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new ConvertItemsJob(2, continuation); }
 
     @Override
     public final Object p(Object obj) {

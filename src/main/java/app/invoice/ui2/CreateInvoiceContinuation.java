@@ -1,6 +1,6 @@
 package app.invoice.ui2;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import runtime.CoroutineStep;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * its suspension points.
  */
 public final class CreateInvoiceContinuation extends CoroutineStep {
-    public CreateInvoiceContinuation(CreateInvoiceActivity activity, ResumeCallback continuation) {
+    public CreateInvoiceContinuation(CreateInvoiceActivity activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }

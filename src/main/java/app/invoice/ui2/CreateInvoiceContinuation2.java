@@ -1,6 +1,6 @@
 package app.invoice.ui2;
 
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.runtime.BaseContinuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;

@@ -15,7 +15,7 @@ public final class CreateInvoiceContinuation3 extends m5.c_2 {
     public PdfDocument pdfDocument;
     public final CreateInvoiceActivity invoiceActivity;
 
-    public CreateInvoiceContinuation3(CreateInvoiceActivity createInvoiceActivity, k5.e_2 continuation) { super(continuation); this.invoiceActivity = createInvoiceActivity; }
+    public CreateInvoiceContinuation3(CreateInvoiceActivity createInvoiceActivity, kotlin.coroutines.Continuation continuation) { super(continuation); this.invoiceActivity = createInvoiceActivity; }
 
     @Override
     public final Object p(Object obj) {

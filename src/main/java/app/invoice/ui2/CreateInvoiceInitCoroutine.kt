@@ -91,3 +91,6 @@ suspend fun CreateInvoiceActivity.initNeedCreateInvoice() {
     )
 
 }
+
+/** Runs initNeedCreateInvoice, for callers that write CreateInvoiceInitCoroutine(). */
+suspend fun CreateInvoiceActivity.CreateInvoiceInitCoroutine() = initNeedCreateInvoice()

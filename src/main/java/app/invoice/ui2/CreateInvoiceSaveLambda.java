@@ -2,16 +2,16 @@ package app.invoice.ui2;
 
 import android.net.Uri;
 
-import app.core.AnalyticsLogger;
-import app.core.Continuation;
-import app.dispatchers.MainCoroutineDispatchers;
-import app.functions.Function2;
+import app.analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import app.dispatch.MainCoroutineDispatchers;
+import functions.Function2;
 import app.job.CoroutineDispatchers;
-import app.job.CoroutineScope;
-import app.lang.Unit;
-import app.runtime.ContinuationImpl;
-import app.runtime.KotlinIntrinsics;
-import app.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import app.coroutine.ContinuationImpl;
+import runtime.KotlinIntrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.google.android.gms.internal.play_billing.L_2;

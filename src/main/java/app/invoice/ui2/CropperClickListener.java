@@ -3,7 +3,7 @@ package app.invoice.ui2;
 import android.view.View;
 
 import app.binding.ActionSheetBinding;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CropperActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.croper.CropImageView;
 

@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import app.binding.CardBinding;
 import app.binding.LoginFormBinding;
-import app.coroutines.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.dispatch.MainCoroutineDispatchers;
 import app.factory.UpdateInvoiceStatus;
 import app.graphics.DrawableUtils;
 import app.graphics.ResourceState;
 import app.invoice.TaxInfo;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.job.CoroutineDispatchers;
 import app.menu.InvoiceUtils;
-import app.res.Drawables;
-import app.runtime.KotlinIntrinsics;
-import app.scheduler.CoroutineDispatcher;
+import app.resources.Drawables;
+import runtime.KotlinIntrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -39,9 +39,9 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final Object host;
 
     public final String selectedNumberFormat;
-    public final AlertDialogHolder dialog;
+    public final AlertDialog dialog;
 
-    public DialogConfirmClickListener(Object target, Object host, String selectedNumberFormat, AlertDialogHolder dialog, int action) {
+    public DialogConfirmClickListener(Object target, Object host, String selectedNumberFormat, AlertDialog dialog, int action) {
         this.action = action;
         this.target = target;
         this.host = host;
@@ -53,7 +53,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = action;
         String selectedNumberFormat = this.selectedNumberFormat;
-        AlertDialogHolder dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Object host = this.host;
         Object target = this.target;
         switch (i) {

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import app.binding.InvoiceDetailBinding;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
-import core.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.ui3.TotalDiscountPreferences;
 import runtime.KotlinIntrinsics;
 import app.menu.InvoiceUtils;

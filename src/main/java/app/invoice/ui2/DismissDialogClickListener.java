@@ -2,7 +2,7 @@ package app.invoice.ui2;
 
 import android.view.View;
 
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
@@ -22,13 +22,13 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndCo
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
 	public final int mode;
-	public final AlertDialogHolder dialog;
+	public final AlertDialog dialog;
 
 	/**
 	 * The mode is not range-checked. Any value outside 0 to 28 falls to default and still only
 	 * dismisses.
 	 */
-	public DismissDialogClickListener(AlertDialogHolder dialog, int mode) {
+	public DismissDialogClickListener(AlertDialog dialog, int mode) {
 		this.mode = mode;
 		this.dialog = dialog;
 	}

@@ -7,7 +7,7 @@ import app.binding.ActionSheetBinding;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
-import resources.Drawables;
+import app.resources.Drawables;
 import runtime.KotlinIntrinsics;
 
 /**

@@ -16,17 +16,17 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 import app.invoice.AddPdfPathTable;
 import app.invoice.InvoiceTable;
 import app.job.CoroutineDispatchers;
-import app.job.CoroutineScope;
-import continuations.AnalyticsLogger;
-import continuations.Continuation;
-import core.Unit;
-import dispatchers.MainCoroutineDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import app.analytics.AnalyticsLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import app.dispatch.MainCoroutineDispatchers;
 import files.FileUtils;
 import functions.Function2;
 import runtime.KotlinIntrinsics;
-import runtime.SuspendLambda;
-import scheduling.DefaultScheduler;
-import util.ColumnIndexUtil;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.util.ColumnIndexUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -211,7 +211,7 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                             KotlinIntrinsics.checkNotNull(addPdfPathTable);
                             createInvoiceViewModel2.updatePdfPath(addPdfPathTable);
                         } else {
-                            DefaultScheduler defaultScheduler = CoroutineDispatchers.defaultScheduler;
+                            CoroutineDispatcher defaultScheduler = CoroutineDispatchers.defaultScheduler;
                             AnalyticsLogger.launch(KotlinIntrinsics.createScope(MainCoroutineDispatchers.main), null, new PreviewLoadContinuation(previewActivity, null), 3);
                         }
                     } else {

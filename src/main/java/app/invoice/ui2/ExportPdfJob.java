@@ -24,13 +24,13 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
     public final Uri sourceUri;
     public final PreviewActivity previewActivity;
     public final Uri targetUri;
-    public ExportPdfJob(ContentResolver contentResolver, Uri uri, PreviewActivity previewActivity, Uri uri2, k5.e_2 continuation) { super(2, continuation); this.resolver = contentResolver; this.sourceUri = uri; this.previewActivity = previewActivity; this.targetUri = uri2; }
+    public ExportPdfJob(ContentResolver contentResolver, Uri uri, PreviewActivity previewActivity, Uri uri2, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.resolver = contentResolver; this.sourceUri = uri; this.previewActivity = previewActivity; this.targetUri = uri2; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((ExportPdfJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((ExportPdfJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new ExportPdfJob(this.resolver, this.sourceUri, this.previewActivity, this.targetUri, continuation); }
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new ExportPdfJob(this.resolver, this.sourceUri, this.previewActivity, this.targetUri, continuation); }
 
     @Override
     public final Object p(Object obj) {
@@ -130,7 +130,7 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
                     m5.f_2.d(addPdfPathTable2);
                     provider2.insertAddPdfPath(addPdfPathTable2);
                 } else {
-                    H5.d_2 coroutineDispatcher = B5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
                     k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new PreviewLoadJob(previewActivity, null), 3);
                 }
             } else {

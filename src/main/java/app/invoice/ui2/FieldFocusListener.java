@@ -3,7 +3,7 @@ package app.invoice.ui2;
 import android.view.View;
 
 import app.binding.LoginFormBinding;
-import app.res.Drawables;
+import app.resources.Drawables;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity;
 

@@ -12,7 +12,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemHistor
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectCurrencyActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity
 import app.binding.HeaderCardBinding2
-import app.res.Drawables
+import app.resources.Drawables
 
 /**
  * Focus change handling shared by several views; [kind] selects the handling for [target].

@@ -13,16 +13,16 @@ import app.binding.HeaderCardBinding2;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
-import core.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.job.CoroutineDispatchers;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
-import dispatch.MainCoroutineDispatchers;
+import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.BusinessInfo;
-import resources.Drawables;
+import app.resources.Drawables;
 import runtime.KotlinIntrinsics;
-import scheduling.CoroutineDispatcher;
-import text.StringUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.text.StringUtils;
 import app.menu.InvoiceUtils;
 
 import java.util.regex.Pattern;
@@ -51,7 +51,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 // headerLayout is enabled when this dialog opens and disabled when the business
                 // dialog (kind 1) opens.
                 this$0.getBinding().headerLayout.setEnabled(true);
-                AlertDialogHolder alertDialog = new InvoiceDbCallback(this$0).buildDialog();
+                AlertDialog alertDialog = new InvoiceDbCallback(this$0).buildDialog();
                 HeaderCardBinding2 update = HeaderCardBinding2.inflate(alertDialog.getLayoutInflater());
                 Window window = alertDialog.getWindow();
                 if (window != null) {
@@ -72,7 +72,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 int i3 = Intro2Activity.DEFAULT_STATE;
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 this$0.getBinding().headerLayout.setEnabled(false);
-                AlertDialogHolder alertDialog2 = new InvoiceDbCallback(this$0).buildDialog();
+                AlertDialog alertDialog2 = new InvoiceDbCallback(this$0).buildDialog();
                 BusinessOptionsDialogBinding update2 = BusinessOptionsDialogBinding.inflateBusinessDialog(alertDialog2.getLayoutInflater());
                 Window window2 = alertDialog2.getWindow();
                 if (window2 != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
-import resources.Drawables;
+import app.resources.Drawables;
 import runtime.KotlinIntrinsics;
 
 /**

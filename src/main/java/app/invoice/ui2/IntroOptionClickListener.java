@@ -5,13 +5,12 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
 import com.google.android.material.imageview.ShapeableImageView;
-import app.invoice.database.AlertDialogHolder;
-import app.invoice.database.BottomDialog;
+import androidx.appcompat.app.AlertDialog;
 import job.MediaRequests;
-import res.Drawables;
+import app.resources.Drawables;
 import runtime.KotlinIntrinsics;
 
 import java.io.File;
@@ -22,10 +21,10 @@ import java.io.File;
  */
 public final class IntroOptionClickListener implements View.OnClickListener {
     public final int mode;
-    public final AlertDialogHolder builder;
+    public final AlertDialog builder;
     public final Intro2Activity activity;
 
-    public IntroOptionClickListener(Intro2Activity intro2Activity, AlertDialogHolder alertDialogHolder, int mode) {
+    public IntroOptionClickListener(Intro2Activity intro2Activity, AlertDialog alertDialogHolder, int mode) {
         this.mode = mode;
         this.activity = intro2Activity;
         this.builder = alertDialogHolder;
@@ -34,7 +33,7 @@ public final class IntroOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         int mode = this.mode;
-        BottomDialog builder = this.builder;
+        AlertDialog builder = this.builder;
         Intro2Activity intro = this.activity;
         // Modes 0 and 2 both run the permission check, and 1 and 3 both open the media picker.
         // Mode 4 clears the chosen logo, and any other value opens the app's system settings page.
@@ -53,7 +52,7 @@ public final class IntroOptionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameter(builder, "$builder");
                 // pickMedia must be registered before a click can arrive. If it is still null,
                 // this branch throws and the dialog stays open.
-                ResultLauncher activityResultLauncher = intro.pickMedia;
+                ActivityResultLauncher activityResultLauncher = intro.pickMedia;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(MediaRequests.create());
                     builder.dismiss();
@@ -75,7 +74,7 @@ public final class IntroOptionClickListener implements View.OnClickListener {
                 int state = Intro2Activity.DEFAULT_STATE;
                 KotlinIntrinsics.checkParameter(intro, "this$0");
                 KotlinIntrinsics.checkParameter(builder, "$builder");
-                ResultLauncher activityResultLauncher = intro.pickMedia;
+                ActivityResultLauncher activityResultLauncher = intro.pickMedia;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(MediaRequests.create());
                     builder.dismiss();
@@ -118,7 +117,7 @@ public final class IntroOptionClickListener implements View.OnClickListener {
                 // The action button is re-enabled and the logo view goes back to the default icon,
                 // whether or not a file was removed.
                 intro.getBinding().actionButton.setEnabled(true);
-                com.bumptech.glide.c_2.b(intro).c(intro).q(Drawables.logo_bg_icon).I((ShapeableImageView) intro.getBinding().logoView);
+                com.bumptech.glide.Glide.with(intro).load(Drawables.logo_bg_icon).into((ShapeableImageView) intro.getBinding().logoView);
                 builder.dismiss();
                 // Visibility 8 is GONE and 0 is VISIBLE, so the placeholder hides and the image
                 // container shows.

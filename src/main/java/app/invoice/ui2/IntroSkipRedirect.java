@@ -2,11 +2,11 @@ package app.invoice.ui2;
 
 import android.content.Intent;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import functions.TwoArgFunction;
-import job.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.SuspendBlock;
 import values.UnitValue;
 
@@ -16,20 +16,20 @@ import values.UnitValue;
 public final class IntroSkipRedirect extends SuspendBlock implements TwoArgFunction {
     public final Intro2Activity activity;
 
-    public IntroSkipRedirect(Intro2Activity intro2Activity, ResumeCallback continuation) {
+    public IntroSkipRedirect(Intro2Activity intro2Activity, Continuation continuation) {
         super(2, continuation);
         this.activity = intro2Activity;
     }
 
     @Override
-    public final ResumeCallback createStep(Object scope, ResumeCallback continuation) {
+    public final Continuation createStep(Object scope, Continuation continuation) {
         return new IntroSkipRedirect(this.activity, continuation);
     }
 
     @Override // functions.TwoArgFunction
     public final Object call(Object scope, Object completion) {
-        IntroSkipRedirect introSkipRedirect = (IntroSkipRedirect) createStep((TaskScope) scope, (ResumeCallback) completion);
-        UnitValue unit = UnitValue.VALUE;
+        IntroSkipRedirect introSkipRedirect = (IntroSkipRedirect) createStep((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = UnitValue.VALUE;
         introSkipRedirect.runStep(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ import java.util.Locale;
  * Fills the invoice info form from the AddInvoiceTable row whose id is Data.createdAt; with no row
  * the fields stay untouched and an error is logged.
  */
-public final class InvoiceDataLoader extends SuspendLambda implements Function2 {
+public final class InvoiceDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceInfoActivity activity;
 
     public InvoiceDataLoader(InvoiceInfoActivity activity, Continuation completion) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.InvoiceInfoActivity;
-import res.Drawables;
+import app.resources.Drawables;
 import runtime.KotlinIntrinsics;
 
 /**

@@ -11,3 +11,8 @@ internal suspend fun CreateInvoiceActivity.invoiceFieldsUpdateCoroutine(details 
     binding.nameInput.setText(details.invoiceDiscount)
     binding.subtotalText.setText(details.totalAmount)
 }
+
+/** Runs invoiceFieldsUpdateCoroutine as a coroutine body, for callers that build it as InvoiceFieldsUpdateCoroutine(...); completion is not used. */
+class InvoiceFieldsUpdateCoroutine(private val activity: CreateInvoiceActivity, private val details: InvoiceTable, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.invoiceFieldsUpdateCoroutine(details)
+}

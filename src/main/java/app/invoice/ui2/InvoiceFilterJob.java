@@ -1,17 +1,17 @@
 package app.invoice.ui2;
 
 import collections.CollectionUtils;
-import coroutines.AnalyticsLogger;
-import dispatch.LaunchScope;
-import dispatch.MainCoroutineDispatchers;
+import app.analytics.AnalyticsLogger;
+import kotlinx.coroutines.CoroutineScope;
+import app.dispatch.MainCoroutineDispatchers;
 import app.factory.InvoiceSortComparator;
 import functions.CurrencyChangeListener;
-import internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.invoice.InvoiceInfo;
 import app.invoice.InvoiceTable;
 import app.job.CoroutineDispatchers;
-import scheduler.BackgroundScheduler;
-import types.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -48,8 +48,8 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                 int flag = CreateInvoiceActivity.DEFAULT_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
 
-                BackgroundScheduler scheduler = CoroutineDispatchers.INSTANCE;
-                LaunchScope scope = KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.INSTANCE);
+                CoroutineDispatcher scheduler = CoroutineDispatchers.INSTANCE;
+                CoroutineScope scope = KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.INSTANCE);
                 String order = this.order;
                 String filter = this.filter;
                 // Header work runs in a scope built on the main dispatcher, with the filter and

@@ -2,13 +2,13 @@ package app.invoice.ui2;
 
 import app.binding.InvoiceDetailBinding;
 import core.UnitValue;
-import dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import app.invoice.InvoiceInfo;
 import runtime.RuntimeSupport;
 import runtime.SuspendBlock;
-import support.Resumable;
-import text.StringUtils;
+import kotlin.coroutines.Continuation;
+import app.text.StringUtils;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -24,7 +24,7 @@ public final class InvoiceHeaderUpdater extends SuspendBlock implements TwoArgFu
     public final String dateFormat;
     public final String fallbackDate;
 
-    public InvoiceHeaderUpdater(InvoiceInfo invoiceInfo, CreateInvoiceActivity createInvoiceActivity, String str, String str2, Resumable continuation) {
+    public InvoiceHeaderUpdater(InvoiceInfo invoiceInfo, CreateInvoiceActivity createInvoiceActivity, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.invoice = invoiceInfo;
         this.activity = createInvoiceActivity;
@@ -34,11 +34,11 @@ public final class InvoiceHeaderUpdater extends SuspendBlock implements TwoArgFu
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((InvoiceHeaderUpdater) create((TaskScope) coroutineScope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InvoiceHeaderUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // runtime.SuspendBlock
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InvoiceInfo invoiceInfo = this.invoice;
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         return new InvoiceHeaderUpdater(invoiceInfo, createInvoiceActivity, this.dateFormat, this.fallbackDate, continuation);

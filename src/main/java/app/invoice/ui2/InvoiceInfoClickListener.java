@@ -3,14 +3,14 @@ package app.invoice.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import async.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.InvoiceInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 import app.data.insert.InvoiceDao;
 import app.invoice.InvoiceInfo;
-import res.Drawables;
+import app.resources.Drawables;
 import runtime.KotlinIntrinsics;
 import storage.DatabaseTransaction;
 
@@ -37,7 +37,7 @@ public final class InvoiceInfoClickListener implements View.OnClickListener {
             case 0: {
                 int state = InvoiceInfoActivity.DEFAULT_STATE;
                 KotlinIntrinsics.checkParameter(activity, "this$0");
-                activity.getBackDispatcher().handleBack();
+                activity.getBackDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -27,7 +27,7 @@ public final class InvoiceInfoFieldsUpdater implements CurrencyChangeListener {
     }
 
     @Override // functions.CurrencyChangeListener
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         InvoiceInfo invoiceInfo = (InvoiceInfo) value;
         int state = InvoiceInfoActivity.DEFAULT_STATE;
         InvoiceInfoActivity activity = this.activity;

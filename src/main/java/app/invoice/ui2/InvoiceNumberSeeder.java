@@ -1,10 +1,10 @@
 package app.invoice.ui2;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import functions.TwoArgFunction;
-import job.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.SuspendBlock;
 import values.UnitValue;
 
@@ -17,22 +17,22 @@ public final class InvoiceNumberSeeder extends SuspendBlock implements TwoArgFun
     public final int invoiceCounter;
     public final Intro2Activity activity;
 
-    public InvoiceNumberSeeder(int invoiceCounter, Intro2Activity intro2Activity, ResumeCallback continuation) {
+    public InvoiceNumberSeeder(int invoiceCounter, Intro2Activity intro2Activity, Continuation continuation) {
         super(2, continuation);
         this.invoiceCounter = invoiceCounter;
         this.activity = intro2Activity;
     }
 
     @Override
-    public final ResumeCallback createStep(Object scope, ResumeCallback continuation) {
+    public final Continuation createStep(Object scope, Continuation continuation) {
         // Each run gets a fresh instance bound to its own continuation.
         return new InvoiceNumberSeeder(this.invoiceCounter, this.activity, continuation);
     }
 
     @Override // functions.TwoArgFunction
     public final Object call(Object scope, Object completion) {
-        InvoiceNumberSeeder invoiceNumberSeeder = (InvoiceNumberSeeder) createStep((TaskScope) scope, (ResumeCallback) completion);
-        UnitValue unit = UnitValue.VALUE;
+        InvoiceNumberSeeder invoiceNumberSeeder = (InvoiceNumberSeeder) createStep((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = UnitValue.VALUE;
         invoiceNumberSeeder.runStep(unit);
         return unit;
     }

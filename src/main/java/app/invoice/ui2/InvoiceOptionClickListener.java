@@ -7,13 +7,13 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import app.content.ColorResources;
-import app.invoice.database.BottomDialog;
+import compat.ColorResources;
+import androidx.appcompat.app.AlertDialog;
 import app.job.CoroutineDispatchers;
-import app.lang.KotlinIntrinsics;
-import app.launcher.ActivityLauncher;
+import runtime.KotlinIntrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 import app.prefs.PreferencesHolder;
-import app.util.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
@@ -32,9 +32,9 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
      */
     public final int action;
     public final CreateInvoiceActivity activity;
-    public final BottomDialog dialog;
+    public final AlertDialog dialog;
 
-    public InvoiceOptionClickListener(CreateInvoiceActivity createInvoiceActivity, BottomDialog bottomDialog, int action) {
+    public InvoiceOptionClickListener(CreateInvoiceActivity createInvoiceActivity, AlertDialog bottomDialog, int action) {
         this.action = action;
         this.activity = createInvoiceActivity;
         this.dialog = bottomDialog;
@@ -43,7 +43,7 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CreateInvoiceActivity invoiceActivity = this.activity;
-        BottomDialog bottomDialog = this.dialog;
+        AlertDialog bottomDialog = this.dialog;
         switch (this.action) {
             case 0:
                 // Leave the invoice without saving and bump the premium / rating counters.
@@ -101,7 +101,7 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(invoiceActivity, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(bottomDialog, "$builder");
                 Intent intent = new Intent(invoiceActivity, SignatureActivity.class);
-                ActivityLauncher signResultLauncher = invoiceActivity.signResultLauncher;
+                ActivityResultLauncher signResultLauncher = invoiceActivity.signResultLauncher;
                 // If the launcher was never assigned, this stops with an exception before dismiss
                 // runs.
                 if (signResultLauncher == null) {
@@ -132,17 +132,17 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
                     invoiceActivity.openCamera();
                 } else {
                     int sdkVersion = Build.VERSION.SDK_INT;
-                    c.f_2 fileRequestPermissions = invoiceActivity.cropImageLauncher;
+                    androidx.activity.result.ActivityResultLauncher fileRequestPermissions = invoiceActivity.cropImageLauncher;
                     // Below API 29, both permissions are requested together. When selectedTemplate
                     // is 2 or more, the info dialog is shown instead of a request.
                     if (sdkVersion < 29) {
                         if (invoiceActivity.selectedTemplate < 2) {
-                            fileRequestPermissions.a(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                            fileRequestPermissions.launch(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
                         } else {
                             invoiceActivity.showInfoDialog();
                         }
                     } else if (invoiceActivity.selectedTemplate < 2 || permission == 0) {
-                        fileRequestPermissions.a(new String[]{"android.permission.CAMERA"});
+                        fileRequestPermissions.launch(new String[]{"android.permission.CAMERA"});
                     } else {
                         invoiceActivity.showInfoDialog();
                     }

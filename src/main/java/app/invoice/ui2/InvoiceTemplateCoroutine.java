@@ -20,13 +20,13 @@ import app.binding.PageDetailBinding2;
 import app.binding.PageListBinding;
 import app.binding.PageSummaryBinding;
 import app.binding.ScreenBinding;
-import app.coroutine.Continuation;
-import app.drawable.Drawables;
-import app.function.Function2;
-import app.intrinsics.ContinuationImpl;
-import app.job.CoroutineScope;
-import app.unit.Unit;
-import app.viewbinding.LayoutBinding;
+import kotlin.coroutines.Continuation;
+import app.resources.Drawables;
+import functions.Function2;
+import app.coroutine.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -58,7 +58,7 @@ public final class InvoiceTemplateCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LayoutBinding binding;
+        ViewBinding binding;
         int i;
         com.google.android.gms.internal.play_billing.L_2.r(obj);
         Data.INSTANCE.getClass();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Three cases are tried in order: the captured item, then the activity's current item, then no
  * item.
  */
-public final class ItemBackPressCoroutine extends SuspendLambda implements Function2 {
+public final class ItemBackPressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemInfo itemDetails;
     public final String code;
     public final String description;

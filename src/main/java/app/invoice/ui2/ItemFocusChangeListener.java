@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui3.NumberFormatPreferences;
-import app.res.Drawables;
+import app.resources.Drawables;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 

@@ -14,10 +14,10 @@ import app.factory.SaveLineItem;
 import functions.CurrencyChangeListener;
 import handlers.ItemActionHandler;
 import app.invoice.ItemInfo;
-import main.MainCoroutineDispatchers;
+import app.dispatch.MainCoroutineDispatchers;
 import runtime.RuntimeSupport;
-import scheduling.SchedulerDispatcher;
-import support.AnalyticsLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.analytics.AnalyticsLogger;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -40,7 +40,7 @@ public final class ItemHistoryCallback implements CurrencyChangeListener {
 
     @Override // functions.CurrencyChangeListener
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.index;
         ItemHistoryActivity activity = this.activity;
         switch (i) {
@@ -56,7 +56,7 @@ public final class ItemHistoryCallback implements CurrencyChangeListener {
                     // the create-invoice screen, and anything else returns RESULT_OK (-1) and
                     // closes this screen.
                     if (RuntimeSupport.areEqual(Data.currencyName, "iteminfolayout")) {
-                        SchedulerDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
+                        CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
                         AnalyticsLogger.launch(RuntimeSupport.createScope(MainCoroutineDispatchers.INSTANCE), null, new OpenCreateInvoiceCoroutine(activity, null), 3);
                     } else {
                         activity.setResult(-1);

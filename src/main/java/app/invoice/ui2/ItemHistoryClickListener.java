@@ -6,16 +6,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.adapter.ItemHistoryAdapter;
 import app.job.CoroutineDispatchers;
 import app.invoice.ItemInfo;
-import main.MainCoroutineDispatchers;
-import resources.Drawables;
+import app.dispatch.MainCoroutineDispatchers;
+import app.resources.Drawables;
 import runtime.RuntimeSupport;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.subscription.AppPrefs;
-import support.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoActivity;
@@ -67,7 +67,7 @@ public final class ItemHistoryClickListener implements View.OnClickListener {
                 int i3 = ItemHistoryActivity.REQUEST_CODE;
                 RuntimeSupport.checkParameterNotNull(activity, "this$0");
                 AnalyticsLogger.logEvent(activity, "inv_slct_itm_bck");
-                SchedulerDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
                 AnalyticsLogger.launch(RuntimeSupport.createScope(MainCoroutineDispatchers.INSTANCE), null, new ItemHistoryFinishCoroutine(activity, null), 3);
                 return;
             case 2:
@@ -88,7 +88,7 @@ public final class ItemHistoryClickListener implements View.OnClickListener {
                     // "iteminfolayout".
                     Data.currencyName = "addmoreitembutton";
                     Intent intent = new Intent(activity, (Class<?>) ItemInfoActivity.class);
-                    ResultLauncher resultLauncher = activity.additemResultLauncher;
+                    ActivityResultLauncher resultLauncher = activity.additemResultLauncher;
                     // additemResultLauncher must be assigned before this click, otherwise this
                     // throws.
                     if (resultLauncher == null) {
@@ -97,7 +97,7 @@ public final class ItemHistoryClickListener implements View.OnClickListener {
                     }
                     resultLauncher.launch(intent);
                 } else {
-                    SchedulerDispatcher coroutineDispatcher2 = CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher coroutineDispatcher2 = CoroutineDispatchers.defaultDispatcher;
                     AnalyticsLogger.launch(RuntimeSupport.createScope(MainCoroutineDispatchers.INSTANCE), null, new ItemHistoryLaunchCoroutine(activity, null), 3);
                 }
                 return;

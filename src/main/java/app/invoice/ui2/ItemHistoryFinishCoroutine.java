@@ -1,11 +1,11 @@
 package app.invoice.ui2;
 
-import app.coroutine.Continuation;
-import app.function.Function2;
-import app.intrinsics.ContinuationImpl;
-import app.intrinsics.KotlinIntrinsics;
-import app.job.CoroutineScope;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
+import app.coroutine.ContinuationImpl;
+import runtime.KotlinIntrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;

@@ -23,3 +23,8 @@ suspend fun ItemHistoryActivity.launchItemHistory() {
         startActivity(Intent(this, SubscriptionActivity::class.java))
     }
 }
+
+/** Runs launchItemHistory as a coroutine body, for callers that build it as ItemHistoryLaunchCoroutine(...); completion is not used. */
+class ItemHistoryLaunchCoroutine(private val activity: ItemHistoryActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.launchItemHistory()
+}

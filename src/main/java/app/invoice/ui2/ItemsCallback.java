@@ -2,10 +2,10 @@ package app.invoice.ui2;
 
 import app.binding.InvoiceDetailBinding;
 import functions.CurrencyChangeListener;
-import internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.invoice.ItemInfo;
 import recycler.RecyclerAdapter;
-import types.Unit;
+import kotlin.Unit;
 import app.ui.ItemAdapter;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 

@@ -7,7 +7,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.binding.InvoiceDetailBinding;
 import app.ui.ItemAdapter;
-import app.adapter.RecyclerAdapter;
+import recycler.RecyclerAdapter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +20,7 @@ import java.util.List;
  * Binds the shared Data item list to itemsList and recomputes totals; TemplateLoader launches this
  * on the main dispatcher after refilling that list.
  */
-public final class ItemsListSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ItemsListSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity activity;
 
     public ItemsListSetupCoroutine(CreateInvoiceActivity activity, Continuation completion) {
@@ -54,7 +54,7 @@ public final class ItemsListSetupCoroutine extends SuspendLambda implements Func
         InvoiceDetailBinding binding = activity.getBinding();
         ItemAdapter itemAdapter = activity.itemsAdapter;
         binding.itemsList.setAdapter(itemAdapter);
-        binding.itemsList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         RecyclerAdapter recyclerAdapter = activity.itemsAdapter;
         recyclerAdapter.notifyDataSetChanged();
         // Totals are recomputed only after the adapter is attached, mirroring the empty-list path

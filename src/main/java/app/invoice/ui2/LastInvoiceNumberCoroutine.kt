@@ -35,3 +35,8 @@ internal suspend fun Intro2Activity.lastInvoiceNumberCoroutine() {
         }
     }
 }
+
+/** Runs lastInvoiceNumberCoroutine as a coroutine body, for callers that build it as LastInvoiceNumberCoroutine(...); completion is not used. */
+class LastInvoiceNumberCoroutine(private val activity: Intro2Activity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.lastInvoiceNumberCoroutine()
+}

@@ -3,10 +3,10 @@ package app.invoice.ui2;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import functions.TwoArgFunction;
-import job.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import prefs.PreferencesHolder;
 import runtime.SuspendBlock;
 import values.UnitValue;
@@ -17,20 +17,20 @@ import values.UnitValue;
 public final class LastInvoiceNumberRestorer extends SuspendBlock implements TwoArgFunction {
     public final PreferencesHolder preferencesHolder;
 
-    public LastInvoiceNumberRestorer(PreferencesHolder preferencesHolder, ResumeCallback continuation) {
+    public LastInvoiceNumberRestorer(PreferencesHolder preferencesHolder, Continuation continuation) {
         super(2, continuation);
         this.preferencesHolder = preferencesHolder;
     }
 
     @Override
-    public final ResumeCallback createStep(Object scope, ResumeCallback continuation) {
+    public final Continuation createStep(Object scope, Continuation continuation) {
         return new LastInvoiceNumberRestorer(this.preferencesHolder, continuation);
     }
 
     @Override // functions.TwoArgFunction
     public final Object call(Object scope, Object completion) {
-        LastInvoiceNumberRestorer lastInvoiceNumberRestorer = (LastInvoiceNumberRestorer) createStep((TaskScope) scope, (ResumeCallback) completion);
-        UnitValue unit = UnitValue.VALUE;
+        LastInvoiceNumberRestorer lastInvoiceNumberRestorer = (LastInvoiceNumberRestorer) createStep((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = UnitValue.VALUE;
         lastInvoiceNumberRestorer.runStep(unit);
         return unit;
     }

@@ -3,13 +3,13 @@ package app.invoice.ui2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import async.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
 import app.invoice.database.PanelController;
 import app.job.CoroutineDispatchers;
-import mainthread.MainCoroutineDispatchers;
-import scheduler.SharedScheduler;
+import app.dispatch.MainCoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Waits for the view's first layout pass, then starts a job on the main dispatcher. Mode 0 serves
@@ -41,8 +41,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // In mode 0 the controller must be a CreateInvoiceActivity, otherwise this cast
                 // throws.
                 CreateInvoiceActivity createInvoiceActivity = (CreateInvoiceActivity) panelController;
-                androidx.lifecycle.o_2 scope = com.bumptech.glide.e_2.y(createInvoiceActivity);
-                SharedScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.e_2.y(createInvoiceActivity);
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // The job is started in a scope taken from the activity and runs on the main
                 // dispatcher, since it works with the view.
                 AnalyticsLogger.startJob(scope, MainCoroutineDispatchers.main, new SubscriptionFragment(createInvoiceActivity, view, extra, null), 2);
@@ -55,8 +55,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // In any mode other than 0, the controller must be a PreviewActivity, otherwise
                 // this cast throws.
                 PreviewActivity previewActivity = (PreviewActivity) panelController;
-                androidx.lifecycle.o_2 scope = com.bumptech.glide.e_2.y(previewActivity);
-                SharedScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.e_2.y(previewActivity);
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 AnalyticsLogger.startJob(scope, MainCoroutineDispatchers.main, new PreviewRenderContinuation(previewActivity, view, extra, null), 2);
                 return;
             }

@@ -16,3 +16,8 @@ suspend fun loadInvoiceData(activity: CreateInvoiceActivity) {
         InsertRowC(viewModel, printingSettings)
     }
 }
+
+/** Runs loadInvoiceData as a coroutine body, for callers that build it as LoadInvoiceDataCoroutine(...); completion is not used. */
+class LoadInvoiceDataCoroutine(private val activity: CreateInvoiceActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadInvoiceData(activity)
+}

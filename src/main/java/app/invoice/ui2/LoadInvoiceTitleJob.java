@@ -1,13 +1,13 @@
 package app.invoice.ui2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.CoroutineLambda;
-import internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.invoice.AddBusinessTable;
-import app.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.menu.InvoiceUtils;
-import types.Unit;
+import kotlin.Unit;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;

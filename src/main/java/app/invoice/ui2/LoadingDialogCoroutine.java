@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds and shows a loader dialog that cannot be cancelled, and stores it in the activity's
  * discardDialog field in place of any earlier reference.
  */
-public final class LoadingDialogCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity activity;
 
     public LoadingDialogCoroutine(CreateInvoiceActivity createInvoiceActivity,

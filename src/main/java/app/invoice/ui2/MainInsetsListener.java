@@ -1,6 +1,8 @@
 package app.invoice.ui2;
 
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
@@ -20,29 +22,61 @@ public final class MainInsetsListener implements b3.i_2, L.t_2 {
      * padding. Repeated inset dispatches therefore don't stack.
      */
     @Override
-    public final L.D0_2 g(View view, L.D0_2 windowInsetsCompat) {
+    public final androidx.core.view.WindowInsetsCompat g(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         int i = MainActivity.INITIAL_INDEX;
         m5.f_2.g(this.activity, "this$0");
         m5.f_2.g(view, "<unused var>");
         // System bars and display cutout
-        E.f_2 insets = windowInsetsCompat.a.f(7);
+        androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(7);
         m5.f_2.f(insets, "getInsets(...)");
         MainActivity mainActivity = this.activity;
-        // Example: an inset b of 24px and a size_66dp of 132px give navLayout a top padding of
+        // Example: a top inset of 24px and a size_66dp of 132px give navLayout a top padding of
         // 156px.
         int dimensionPixelSize = mainActivity.getResources().getDimensionPixelSize(R.dimen.size_66dp);
         MainActivity mainActivity2 = this.activity;
         MainContentBinding binding = mainActivity2.getBinding();
         // Each setPadding call keeps the other three sides as they are, so only one edge per view
         // follows the insets.
-        binding.navLayout.setPadding(mainActivity2.getBinding().navLayout.getPaddingLeft(), insets.b + dimensionPixelSize, mainActivity2.getBinding().navLayout.getPaddingRight(), mainActivity2.getBinding().navLayout.getPaddingBottom());
+        binding.navLayout.setPadding(mainActivity2.getBinding().navLayout.getPaddingLeft(), insets.top + dimensionPixelSize, mainActivity2.getBinding().navLayout.getPaddingRight(), mainActivity2.getBinding().navLayout.getPaddingBottom());
         BottomNavigationView bottomNav = (BottomNavigationView) mainActivity2.getBinding().bottomNav;
         m5.f_2.f(bottomNav, "bottomNav");
-        bottomNav.setPadding(bottomNav.getPaddingLeft(), bottomNav.getPaddingTop(), bottomNav.getPaddingRight(), insets.d);
+        bottomNav.setPadding(bottomNav.getPaddingLeft(), bottomNav.getPaddingTop(), bottomNav.getPaddingRight(), insets.bottom);
         View main = mainActivity2.getBinding().main;
         m5.f_2.f(main, "main");
-        main.setPadding(insets.a, main.getPaddingTop(), insets.c, main.getPaddingBottom());
+        main.setPadding(insets.left, main.getPaddingTop(), insets.right, main.getPaddingBottom());
         // The same insets object is returned unchanged.
         return windowInsetsCompat;
+    }
+
+    /**
+     * Shows the fragment of the chosen tab; only the invoice tab shows frameContainer. Returns
+     * false for an unknown item, which the bar then leaves unselected.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity mainActivity = this.activity;
+        m5.f_2.g(mainActivity, "this$0");
+        m5.f_2.g(item, "it");
+        int itemId = item.getItemId();
+        if (itemId == R.id.nav_invoice) {
+            ((FrameLayout) mainActivity.getBinding().frameContainer).setVisibility(View.VISIBLE);
+            m5.f_2.d(mainActivity.invoiceFragment);
+            mainActivity.showFragment(mainActivity.invoiceFragment);
+        } else if (itemId == R.id.nav_client) {
+            ((FrameLayout) mainActivity.getBinding().frameContainer).setVisibility(View.INVISIBLE);
+            m5.f_2.d(mainActivity.clientFragment);
+            mainActivity.showFragment(mainActivity.clientFragment);
+        } else if (itemId == R.id.nav_items) {
+            ((FrameLayout) mainActivity.getBinding().frameContainer).setVisibility(View.INVISIBLE);
+            m5.f_2.d(mainActivity.itemsFragment);
+            mainActivity.showFragment(mainActivity.itemsFragment);
+        } else if (itemId == R.id.nav_setting) {
+            ((FrameLayout) mainActivity.getBinding().frameContainer).setVisibility(View.INVISIBLE);
+            m5.f_2.d(mainActivity.settingFragment);
+            mainActivity.showFragment(mainActivity.settingFragment);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -3,10 +3,10 @@ package app.invoice.ui2;
 import android.content.Intent;
 
 import core.UnitValue;
-import dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.TwoArgFunction;
 import runtime.SuspendBlock;
-import support.Resumable;
+import kotlin.coroutines.Continuation;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemHistoryActivity;
@@ -19,18 +19,18 @@ import com.google.android.gms.internal.play_billing.ResultChecks;
 public final class OpenCreateInvoiceCoroutine extends SuspendBlock implements TwoArgFunction {
     public final ItemHistoryActivity activity;
 
-    public OpenCreateInvoiceCoroutine(ItemHistoryActivity itemHistoryActivity, Resumable continuation) {
+    public OpenCreateInvoiceCoroutine(ItemHistoryActivity itemHistoryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = itemHistoryActivity;
     }
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((OpenCreateInvoiceCoroutine) create((TaskScope) coroutineScope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OpenCreateInvoiceCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // runtime.SuspendBlock
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenCreateInvoiceCoroutine(this.activity, continuation);
     }
 

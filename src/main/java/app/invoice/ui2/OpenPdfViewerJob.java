@@ -17,15 +17,15 @@ import com.google.android.gms.internal.play_billing.L_2;
 public final class OpenPdfViewerJob extends m5.g_2 implements s5.p_2 {
     public final CreateInvoiceActivity invoiceActivity;
 
-    public OpenPdfViewerJob(CreateInvoiceActivity createInvoiceActivity,k5.e_2 continuation) { super(2,continuation);
+    public OpenPdfViewerJob(CreateInvoiceActivity createInvoiceActivity,kotlin.coroutines.Continuation continuation) { super(2,continuation);
         this.invoiceActivity=createInvoiceActivity;
     }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((OpenPdfViewerJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((OpenPdfViewerJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new OpenPdfViewerJob(this.invoiceActivity, continuation); }
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new OpenPdfViewerJob(this.invoiceActivity, continuation); }
 
     @Override
     public final Object p(Object obj) {

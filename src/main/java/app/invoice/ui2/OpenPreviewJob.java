@@ -16,18 +16,18 @@ import com.google.android.gms.internal.play_billing.L_2;
 public final class OpenPreviewJob extends m5.g_2 implements s5.p_2 {
     public final CreateInvoiceActivity invoiceActivity;
 
-    public OpenPreviewJob(CreateInvoiceActivity createInvoiceActivity,k5.e_2 continuation)
+    public OpenPreviewJob(CreateInvoiceActivity createInvoiceActivity,kotlin.coroutines.Continuation continuation)
     {super(2,continuation);
         this.invoiceActivity=createInvoiceActivity;
 
     }
     @Override // s5.p_2
     public final Object j(Object obj, Object obj2) {
-        return ((OpenPreviewJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a);
+        return ((OpenPreviewJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a);
     }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenPreviewJob(this.invoiceActivity, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.invoice.ui2;
 
 import android.graphics.pdf.PdfDocument;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import internal.CoroutineFrame;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
 

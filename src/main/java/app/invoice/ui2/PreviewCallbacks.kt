@@ -26,7 +26,7 @@ import app.binding.Template6Binding
 import app.binding.Template7Binding
 import app.binding.Template8Binding
 import app.binding.Template9Binding
-import app.res.Drawables
+import app.resources.Drawables
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 
@@ -38,20 +38,20 @@ class PreviewCallbacks3(@JvmField val activity: PreviewActivity, @JvmField val k
     : c.c_2<Any?>, L.t_2 {
 
     /**
-     * Turns the system-bar insets into layout offsets: a and c become horizontal padding, b is
-     * added to the toolbar height and the icons' top margins, and d becomes the button layout's
-     * bottom margin. The same L.D0_2.b is returned for any input.
+     * Turns the system-bar insets into layout offsets: left and right become horizontal padding, top is
+     * added to the toolbar height and the icons' top margins, and bottom becomes the button layout's
+     * bottom margin. The same WindowInsetsCompat.CONSUMED is returned for any input.
      */
-    override fun g(view: View, insets: L.D0_2): L.D0_2 {
-        val systemBars = insets.a.f(7)
+    override fun g(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
+        val systemBars = insets.getInsets(7)
         // base toolbar height (dimension resource)
         val toolbarHeight = activity.resources.getDimensionPixelSize(2131100147)
         val binding = activity.binding
 
         (binding.toolbar.layoutParams as ViewGroup.LayoutParams).apply {
             // The toolbar grows by the top inset rather than being pushed down. For example, a
-            // base of 168 px with b = 72 gives a height of 240 px.
-            height = toolbarHeight + systemBars.b
+            // base of 168 px with top = 72 gives a height of 240 px.
+            height = toolbarHeight + systemBars.top
             // The params are assigned back because setLayoutParams requests a new layout, and
             // changing the fields alone does not.
             binding.toolbar.layoutParams = this
@@ -60,52 +60,52 @@ class PreviewCallbacks3(@JvmField val activity: PreviewActivity, @JvmField val k
         (binding.backicon.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The icons take the same top offset as the extra toolbar height, so they sit below
             // the inset area.
-            topMargin = systemBars.b
+            topMargin = systemBars.top
             binding.backicon.layoutParams = this
         }
 
         (binding.templatenumber.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = systemBars.b
+            topMargin = systemBars.top
             binding.templatenumber.layoutParams = this
         }
 
         (binding.printinvoiceicon.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = systemBars.b
+            topMargin = systemBars.top
             binding.printinvoiceicon.layoutParams = this
         }
 
         // Only the horizontal padding comes from the insets; the toolbar's existing top and bottom
         // padding is kept.
-        binding.toolbar.setPadding(systemBars.a, binding.toolbar.paddingTop, systemBars.c, binding.toolbar.paddingBottom)
+        binding.toolbar.setPadding(systemBars.left, binding.toolbar.paddingTop, systemBars.right, binding.toolbar.paddingBottom)
 
         (binding.buttonlayout.layoutParams as ConstraintLayout.LayoutParams).apply {
-            bottomMargin = systemBars.d
+            bottomMargin = systemBars.bottom
             binding.buttonlayout.layoutParams = this
         }
 
         // The root view takes only the horizontal insets, because the top and bottom are already
         // handled by the toolbar height and the button layout margin.
         binding.previewactiivty.setPadding(
-            systemBars.a,
+            systemBars.left,
             binding.previewactiivty.paddingTop,
-            systemBars.c,
+            systemBars.right,
             binding.previewactiivty.paddingBottom
         )
 
-        return L.D0_2.b
+        return androidx.core.view.WindowInsetsCompat.CONSUMED
     }
 
     /**
-     * The type of result depends on kind: c.b_2 for kind 0, and a permission-to-granted map
+     * The type of result depends on kind: ActivityResult for kind 0, and a permission-to-granted map
      * otherwise. A mismatch throws ClassCastException.
      */
     override fun k(result: Any?) {
         when (kind) {
             0 -> {
-                val activityResult = result as c.b_2
+                val activityResult = result as androidx.activity.result.ActivityResult
                 // Any result code other than RESULT_OK leaves the PDF view and the template
                 // unchanged.
-                if (activityResult.q == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     // A failure while reloading the PDF is shown as a toast and logged. The
                     // template step below still runs.
                     try {
@@ -129,7 +129,7 @@ class PreviewCallbacks3(@JvmField val activity: PreviewActivity, @JvmField val k
                     }
                     // If r or the extra is missing, this is null and the dialog and template
                     // switch below are skipped.
-                    val selectedImagePath = activityResult.r?.getStringExtra("SelectedImagePath")
+                    val selectedImagePath = activityResult.data?.getStringExtra("SelectedImagePath")
 
                     selectedImagePath?.let {
                         // This is issued before the name is matched, so it still happens when the

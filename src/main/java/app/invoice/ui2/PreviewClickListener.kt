@@ -1,6 +1,6 @@
 package app.invoice.ui2
 
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Context

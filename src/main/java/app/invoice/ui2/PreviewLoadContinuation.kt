@@ -9,3 +9,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 suspend fun PreviewActivity.saveDataPdfPath() {
     viewModel.savePdfPath(Data.dateSettings!!)
 }
+
+/** Runs saveDataPdfPath as a coroutine body, for callers that build it as PreviewLoadContinuation(...); completion is not used. */
+class PreviewLoadContinuation(private val activity: PreviewActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.saveDataPdfPath()
+}

@@ -10,3 +10,8 @@ suspend fun previewLoadJob(activity: PreviewActivity) {
     val value = Data.dateSettings!!
     model.savePdfPath(value)
 }
+
+/** Runs previewLoadJob as a coroutine body, for callers that build it as PreviewLoadJob(...); completion is not used. */
+class PreviewLoadJob(private val activity: PreviewActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = previewLoadJob(activity)
+}

@@ -14,3 +14,8 @@ suspend fun saveItemsToDatabase(activity: PreviewActivity) {
         viewModel.insertPrintSettings(printSettings)
     }
 }
+
+/** Runs saveItemsToDatabase as a coroutine body, for callers that build it as PreviewSaveInvoiceCoroutine(...); completion is not used. */
+class PreviewSaveInvoiceCoroutine(private val activity: PreviewActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveItemsToDatabase(activity)
+}

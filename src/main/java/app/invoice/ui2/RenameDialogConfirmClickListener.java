@@ -4,14 +4,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import async.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.binding.CardBinding;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import functions.CurrencyChangeListener;
 import app.job.CoroutineDispatchers;
 import runtime.KotlinIntrinsics;
-import text.StringUtils;
+import app.text.StringUtils;
 import app.menu.InvoiceUtils;
 
 /**
@@ -22,9 +22,9 @@ public final class RenameDialogConfirmClickListener implements View.OnClickListe
     public final String currentName;
     public final long timestamp;
     public final CardBinding view;
-    public final AlertDialogHolder builder;
+    public final AlertDialog builder;
 
-    public RenameDialogConfirmClickListener(CardBinding cardBinding, String currentName, AlertDialogHolder alertDialogHolder, SignatureHistoryActivity signatureHistoryActivity, long timestamp, SignatureRenameCallback signatureRenameCallback) {
+    public RenameDialogConfirmClickListener(CardBinding cardBinding, String currentName, AlertDialog alertDialogHolder, SignatureHistoryActivity signatureHistoryActivity, long timestamp, SignatureRenameCallback signatureRenameCallback) {
         this.view = cardBinding;
         this.currentName = currentName;
         this.builder = alertDialogHolder;
@@ -43,7 +43,7 @@ public final class RenameDialogConfirmClickListener implements View.OnClickListe
         KotlinIntrinsics.checkParameter(dialogView, "$view");
         String currentName = this.currentName;
         KotlinIntrinsics.checkParameter(currentName, "$currentName");
-        AlertDialogHolder builder = this.builder;
+        AlertDialog builder = this.builder;
         KotlinIntrinsics.checkParameter(builder, "$builder");
         SignatureHistoryActivity activity = this.activity;
         KotlinIntrinsics.checkParameter(activity, "this$0");

@@ -13,7 +13,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
     public final BusinessHistoryActivity activity;
 
-    public ResetBusinessSelection(BusinessHistoryActivity businessHistoryActivity, k5.e_2 continuation) {
+    public ResetBusinessSelection(BusinessHistoryActivity businessHistoryActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = businessHistoryActivity;
     }
@@ -21,14 +21,14 @@ public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // j builds a fresh instance through n and runs its body on that instance, not on this one.
-        ResetBusinessSelection resetBusinessSelection = (ResetBusinessSelection) n((B5.y_2) obj, (k5.e_2) obj2);
-        h5.h_2 unit = h5.h_2.a;
+        ResetBusinessSelection resetBusinessSelection = (ResetBusinessSelection) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.h_2.a;
         resetBusinessSelection.p(unit);
         return unit;
     }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetBusinessSelection(this.activity, continuation);
     }
 

@@ -25,3 +25,8 @@ suspend fun saveBusiness(activity: Intro2Activity, businessInfo: BusinessInfo) {
         putInt("SELECTED_POSITION", 0)
     }
 }
+
+/** Runs saveBusiness as a coroutine body, for callers that build it as SaveBusinessCoroutine(...); completion is not used. */
+class SaveBusinessCoroutine(private val activity: Intro2Activity, private val businessInfo: BusinessInfo, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveBusiness(activity, businessInfo)
+}

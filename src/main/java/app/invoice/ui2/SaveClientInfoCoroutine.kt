@@ -1,6 +1,6 @@
 package app.invoice.ui2
 
-import app.job.MainCoroutineDispatchers
+import app.dispatch.MainCoroutineDispatchers
 import app.ui2.clientInfoSaveCoroutine
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity
 import kotlinx.coroutines.withContext
@@ -15,4 +15,9 @@ suspend fun saveClientInfoCoroutine(activity: ClientInfoActivity, trim: String, 
         clientInfoSaveCoroutine(savedInstance,trim,trim1,trim2,trim3,trim4,trim5,activity)
     }
 
+}
+
+/** Runs saveClientInfoCoroutine as a coroutine body, for callers that build it as SaveClientInfoCoroutine(...); completion is not used. */
+class SaveClientInfoCoroutine(private val activity: ClientInfoActivity, private val trim: String, private val trim1: String, private val trim2: String, private val trim3: String, private val trim4: String, private val trim5: String, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveClientInfoCoroutine(activity, trim, trim1, trim2, trim3, trim4, trim5)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows a short toast reporting a failed invoice save, built from the activity and the caught
  * exception captured here.
  */
-public final class SaveErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class SaveErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity activity;
     public final Exception error;
 

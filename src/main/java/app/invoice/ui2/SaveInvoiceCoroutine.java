@@ -4,13 +4,13 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import core.Continuation;
-import app.job.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.insert.InvoiceDao;
 import database.DatabaseTransaction;
 import app.invoice.AddInvoiceTable;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ContinuationImpl;
 import runtime.KotlinIntrinsics;
 

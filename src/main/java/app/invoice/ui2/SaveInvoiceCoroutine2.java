@@ -4,12 +4,12 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.invoice.AddInvoiceTable;
-import app.job.CoroutineScope;
-import continuations.Continuation;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.KotlinIntrinsics;
-import runtime.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that rebuilds Data.printSettings from the invoice form currently shown in the

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.ColumnIndexUtil
+import app.util.ColumnIndexUtil
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

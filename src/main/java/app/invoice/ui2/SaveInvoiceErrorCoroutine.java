@@ -12,7 +12,7 @@ public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
 	public final CreateInvoiceActivity activity;
 	public final Exception error;
 
-	public SaveInvoiceErrorCoroutine(CreateInvoiceActivity createInvoiceActivity, Exception exc, k5.e_2 continuation) {
+	public SaveInvoiceErrorCoroutine(CreateInvoiceActivity createInvoiceActivity, Exception exc, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.activity = createInvoiceActivity;
 		this.error = exc;
@@ -30,12 +30,12 @@ public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
 	}
 
 	@Override
-	public final k5.e_2 n(Object value, k5.e_2 completion) {
+	public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
 		return new SaveInvoiceErrorCoroutine(this.activity, this.error, completion);
 	}
 
 	@Override
 	public final Object j(Object p1, Object p2) {
-		return ((SaveInvoiceErrorCoroutine) n(p1, (k5.e_2) p2)).p(h5.h_2.a);
+		return ((SaveInvoiceErrorCoroutine) n(p1, (kotlin.coroutines.Continuation) p2)).p(h5.h_2.a);
 	}
 }

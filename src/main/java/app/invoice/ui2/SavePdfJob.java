@@ -2,11 +2,11 @@ package app.invoice.ui2;
 
 import android.graphics.pdf.PdfDocument;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.CoroutineLambda;
-import app.job.CoroutineScope;
-import types.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import java.io.FileOutputStream;

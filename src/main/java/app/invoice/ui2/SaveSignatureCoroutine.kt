@@ -34,3 +34,7 @@ internal suspend fun CreateInvoiceActivity.saveSignatureCoroutine(signatureInfo:
 
     Glide.with(this).load(path).into(binding.signatureImage)
 }
+
+/** Runs saveSignatureCoroutine, for callers that write SaveSignatureCoroutine(context, signatureInfo, path). */
+internal suspend fun SaveSignatureCoroutine(context: CreateInvoiceActivity, signatureInfo: SignatureInfo, path: String) =
+    context.saveSignatureCoroutine(signatureInfo, path)

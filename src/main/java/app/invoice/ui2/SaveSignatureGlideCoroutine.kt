@@ -32,3 +32,7 @@ internal suspend fun CreateInvoiceActivity.saveSignatureGlideCoroutine(signature
     )
     Glide.with(this).load(signatureUri).into(binding.signatureImage)
 }
+
+/** Runs saveSignatureGlideCoroutine, for callers that write SaveSignatureGlideCoroutine(context, signatureInfo). */
+internal suspend fun SaveSignatureGlideCoroutine(context: CreateInvoiceActivity, signatureInfo: SignatureInfo) =
+    context.saveSignatureGlideCoroutine(signatureInfo)

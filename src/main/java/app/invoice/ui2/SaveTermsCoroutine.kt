@@ -29,3 +29,8 @@ suspend fun saveTermsCoroutine(activity: CreateInvoiceActivity, it: TermsAndCond
 
 
 }
+
+/** Runs saveTermsCoroutine as a coroutine body, for callers that build it as SaveTermsCoroutine(...); completion is not used. */
+class SaveTermsCoroutine(private val activity: CreateInvoiceActivity, private val termsInfo: TermsAndConditionsInfo, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveTermsCoroutine(activity, termsInfo)
+}

@@ -3,7 +3,7 @@ package app.invoice.ui2;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.invoice.database.DispatchTask;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.adapter.TemplateAdapter;
 import app.adapter.TemplateItem;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.subscription.AppPrefs;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectTemplateActivity;

@@ -1,12 +1,12 @@
 package app.invoice.ui2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.CoroutineLambda;
-import internal.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.invoice.AddClientTable;
-import app.job.CoroutineScope;
-import types.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;

@@ -17,6 +17,7 @@ import app.binding.AmountDialogBinding;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Builds and shows the amount dialog, pre-filled with the activity's amountInput after cleaning
@@ -25,21 +26,21 @@ import java.util.regex.Pattern;
 public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
     public final CreateInvoiceActivity activity;
 
-    public ShowAmountDialogCoroutine(CreateInvoiceActivity createInvoiceActivity, k5.e_2 continuation) {
+    public ShowAmountDialogCoroutine(CreateInvoiceActivity createInvoiceActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = createInvoiceActivity;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ShowAmountDialogCoroutine showAmountDialogCoroutine = (ShowAmountDialogCoroutine) n((B5.y_2) obj, (k5.e_2) obj2);
-        h5.h_2 unit = h5.h_2.a;
+        ShowAmountDialogCoroutine showAmountDialogCoroutine = (ShowAmountDialogCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = h5.h_2.a;
         showAmountDialogCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowAmountDialogCoroutine(this.activity, continuation);
     }
 
@@ -47,7 +48,7 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
     public final Object p(Object obj) {
         com.google.android.gms.internal.play_billing.L_2.r(obj);
         CreateInvoiceActivity createInvoiceActivity = this.activity;
-        f.j_2 dialog = new f.i_2(createInvoiceActivity).f();
+        AlertDialog dialog = new AlertDialog.Builder(createInvoiceActivity).create();
         View inflate = createInvoiceActivity.getLayoutInflater().inflate(R.layout.holidays, null, false);
         // viewId is updated before each lookup. The exception at the end therefore names the first
         // view missing from the layout.
@@ -85,7 +86,7 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                     if (window != null) {
                                                         window.setBackgroundDrawableResource(17170445);
                                                     }
-                                                    dialog.j((View) constraintLayout3);
+                                                    dialog.setView((View) constraintLayout3);
                                                     // Back press and taps outside do not dismiss this
                                                     // dialog; only its own buttons can close it.
                                                     dialog.setCancelable(false);

@@ -30,3 +30,8 @@ suspend fun showPreviewDialogCoroutine(activity:PreviewActivity, string: String)
         delay(100)
 
 }
+
+/** Runs showPreviewDialogCoroutine as a coroutine body, for callers that build it as ShowPreviewDialogCoroutine(...); completion is not used. */
+class ShowPreviewDialogCoroutine(private val activity: PreviewActivity, private val string: String, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showPreviewDialogCoroutine(activity, string)
+}

@@ -12,13 +12,13 @@ import com.google.android.gms.internal.play_billing.L_2;
 public final class ShowSaveErrorJob extends m5.g_2 implements s5.p_2 {
     public final PreviewActivity previewActivity;
     public final Exception saveError;
-    public ShowSaveErrorJob(PreviewActivity previewActivity, Exception exc, k5.e_2 continuation) { super(2, continuation); this.previewActivity = previewActivity; this.saveError = exc; }
+    public ShowSaveErrorJob(PreviewActivity previewActivity, Exception exc, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.previewActivity = previewActivity; this.saveError = exc; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((ShowSaveErrorJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((ShowSaveErrorJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new ShowSaveErrorJob(this.previewActivity, this.saveError, continuation); }
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new ShowSaveErrorJob(this.previewActivity, this.saveError, continuation); }
 
     @Override
     public final Object p(Object obj) {

@@ -1,10 +1,10 @@
 package app.invoice.ui2;
 
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.job.CoroutineScope;
-import app.lang.Unit;
-import app.runtime.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import app.coroutine.ContinuationImpl;
 import app.view.ViewPostRunnable;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.classes.DrawSignCanvas;

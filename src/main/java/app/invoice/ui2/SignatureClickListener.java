@@ -9,13 +9,12 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.coroutines.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.dispatch.MainCoroutineDispatchers;
-import app.invoice.database.AlertDialogBuilder;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.job.CoroutineDispatchers;
-import app.runtime.KotlinIntrinsics;
-import app.scheduler.CoroutineDispatcher;
+import runtime.KotlinIntrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.classes.DrawSignCanvas;
 
@@ -63,7 +62,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                AlertDialogHolder dbCallback = new AlertDialogBuilder(activity).create();
+                AlertDialog dbCallback = new AlertDialog.Builder(activity).create();
                 // The layout is inflated without a parent. Each required child is then looked up
                 // in turn.
                 View dialogRoot = dbCallback.getLayoutInflater().inflate(2131493083, null, false);
@@ -87,7 +86,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                                     // show instead of the default dialog frame.
                                     window.setBackgroundDrawableResource(android.R.color.transparent);
                                 }
-                                dbCallback.setDialogContent(root);
+                                dbCallback.setView(root);
                                 // Not cancelable, so the dialog closes only through its two
                                 // buttons. Listeners are attached after show() and receive the
                                 // dialog holder.

@@ -3,7 +3,7 @@ package app.invoice.ui2
 import android.app.Activity
 import android.content.Intent
 import app.job.CoroutineDispatchers
-import app.job.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.cc.invoice.maker.generator.estimate.bill.create.R
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
@@ -44,3 +44,14 @@ internal suspend inline fun SignatureActivity.`SignatureDismissCoroutine`() {
     setResult(Activity.RESULT_OK, i)
     finish()
 }
+
+/** Runs the signature screen's save (SignatureDismissCoroutine) as a coroutine body; completion is not used. */
+class SaveSignatureCoroutine(private val activity: SignatureActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.SignatureDismissCoroutine()
+}
+
+/** Runs the SignatureCanvasPoster body in the caller's coroutine, for callers that write signatureCanvasPoster(). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun SignatureActivity.signatureCanvasPoster() = kotlinx.coroutines.coroutineScope(
+    SignatureCanvasPoster(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+)

@@ -3,9 +3,9 @@ package app.invoice.ui2;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
 
 import app.binding.CardBinding;
-import app.currency.CurrencyChangeListener;
+import kotlin.jvm.functions.Function1;
 import app.invoice.SignatureInfo;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that either reveals the footer of the card or completes the choice by calling back
  * and closing the dialog.
  */
-public final class SignatureDismissCoroutine2 extends SuspendLambda implements Function2 {
+public final class SignatureDismissCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignatureInfo entry;
     public final long entryId;
     public final CardBinding binding;
-    public final CurrencyChangeListener callback;
+    public final Function1 callback;
     public final String name;
-    public final AlertDialogHolder dialog;
+    public final AlertDialog dialog;
     public final SignatureHistoryActivity activity;
 
-    public SignatureDismissCoroutine2(SignatureInfo entry, long entryId, CardBinding binding, CurrencyChangeListener callback, String name, AlertDialogHolder dialog, SignatureHistoryActivity activity, Continuation completion) {
+    public SignatureDismissCoroutine2(SignatureInfo entry, long entryId, CardBinding binding, Function1 callback, String name, AlertDialog dialog, SignatureHistoryActivity activity, Continuation completion) {
         super(2, completion);
         this.entry = entry;
         this.entryId = entryId;

@@ -11,11 +11,11 @@ import collections.CollectionUtils;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import core.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.job.CoroutineDispatchers;
 import app.invoice.SignatureInfo;
 import functions.CurrencyChangeListener;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.KotlinIntrinsics;
 import app.factory.DeleteSignatureFileCoroutine;
 

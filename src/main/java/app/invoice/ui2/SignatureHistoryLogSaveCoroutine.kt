@@ -38,3 +38,7 @@ internal suspend fun SignatureHistoryActivity.signatureHistoryLogSaveCoroutine(i
         )
     }
 }
+
+/** Runs signatureHistoryLogSaveCoroutine, for callers that write SignatureHistoryLogSaveCoroutine(activity, info). */
+internal suspend fun SignatureHistoryLogSaveCoroutine(activity: SignatureHistoryActivity, info: SignatureInfo) =
+    activity.signatureHistoryLogSaveCoroutine(info)

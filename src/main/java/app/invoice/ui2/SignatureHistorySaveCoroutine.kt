@@ -38,3 +38,7 @@ internal suspend fun SignatureHistoryActivity.signatureHistorySaveCoroutine(info
         )
     }
 }
+
+/** Runs signatureHistorySaveCoroutine, for callers that write SignatureHistorySaveCoroutine(activity, info). */
+internal suspend fun SignatureHistorySaveCoroutine(activity: SignatureHistoryActivity, info: SignatureInfo) =
+    activity.signatureHistorySaveCoroutine(info)

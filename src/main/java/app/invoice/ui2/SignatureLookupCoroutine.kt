@@ -58,3 +58,8 @@ internal suspend fun SignatureHistoryActivity.signatureLookupCoroutine(saved: St
 
     }
 }
+
+/** Runs signatureLookupCoroutine as a coroutine body, for callers that build it as SignatureLookupCoroutine(...); completion is not used. */
+class SignatureLookupCoroutine(private val activity: SignatureHistoryActivity, private val saved: String?, private val prevId: Long, private val adapter: CardBinding, private val callback: (SignatureInfo?) -> Unit, private val dialog: AlertDialog, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.signatureLookupCoroutine(saved, prevId, adapter, callback, dialog)
+}

@@ -5,11 +5,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
-import app.invoice.database.AlertDialogHolder;
-import app.invoice.database.BottomDialog;
+import androidx.appcompat.app.AlertDialog;
 import content.ColorResources;
 import runtime.KotlinIntrinsics;
 
@@ -20,10 +19,10 @@ import runtime.KotlinIntrinsics;
  */
 public final class SignatureOptionClickListener implements View.OnClickListener {
     public final int mode;
-    public final AlertDialogHolder builder;
+    public final AlertDialog builder;
     public final SignatureHistoryActivity activity;
 
-    public SignatureOptionClickListener(SignatureHistoryActivity signatureHistoryActivity, AlertDialogHolder alertDialogHolder, int mode) {
+    public SignatureOptionClickListener(SignatureHistoryActivity signatureHistoryActivity, AlertDialog alertDialogHolder, int mode) {
         this.mode = mode;
         this.activity = signatureHistoryActivity;
         this.builder = alertDialogHolder;
@@ -32,7 +31,7 @@ public final class SignatureOptionClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         int mode = this.mode;
-        BottomDialog builder = this.builder;
+        AlertDialog builder = this.builder;
         SignatureHistoryActivity history = this.activity;
         switch (mode) {
             case 0: {
@@ -42,7 +41,7 @@ public final class SignatureOptionClickListener implements View.OnClickListener 
                 Intent intent = new Intent(history, SignatureActivity.class);
                 // drawSignatureresultlauncher must be registered before a click can arrive. If it
                 // is null, this branch throws and the dialog stays open.
-                ResultLauncher activityResultLauncher = history.drawSignatureresultlauncher;
+                ActivityResultLauncher activityResultLauncher = history.drawSignatureresultlauncher;
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(intent);
                     builder.dismiss();
@@ -69,7 +68,7 @@ public final class SignatureOptionClickListener implements View.OnClickListener 
                 // missing.
                 if (cameraPermission != 0 || storagePermission != 0) {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    ResultLauncher activityResultLauncher = history.pickImageLauncher;
+                    ActivityResultLauncher activityResultLauncher = history.pickImageLauncher;
                     // storage permission is only requested below Android 10
                     if (sdkInt < 29) {
                         // When selectedPosition is below 2, the permissions are requested again.

@@ -6,7 +6,7 @@ import android.view.Window;
 import app.binding.BusinessOptionsDialogBinding;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import runtime.KotlinIntrinsics;
 
@@ -40,7 +40,7 @@ public final class SignatureOptionsClickListener implements View.OnClickListener
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 Data.INSTANCE.getClass();
                 // Shows the signature options dialog
-                AlertDialogHolder alertDialog = new InvoiceDbCallback(this$0).buildDialog();
+                AlertDialog alertDialog = new InvoiceDbCallback(this$0).buildDialog();
                 BusinessOptionsDialogBinding update = BusinessOptionsDialogBinding.inflateSignatureDialog(this$0.getLayoutInflater());
                 Window window = alertDialog.getWindow();
                 if (window != null) {

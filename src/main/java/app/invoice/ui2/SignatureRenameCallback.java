@@ -1,6 +1,6 @@
 package app.invoice.ui2;
 
-import async.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
 import functions.CurrencyChangeListener;
 import app.job.CoroutineDispatchers;
@@ -21,7 +21,7 @@ public final class SignatureRenameCallback implements CurrencyChangeListener {
     }
 
     @Override // functions.CurrencyChangeListener
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         String newName = (String) value;
         int index = SignatureHistoryActivity.DEFAULT_INDEX;
         SignatureHistoryActivity activity = this.activity;

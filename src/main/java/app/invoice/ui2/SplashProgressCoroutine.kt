@@ -18,3 +18,8 @@ internal suspend fun SplashActivity.splashProgressCoroutine(){
     handler.post(ProgressRunnable(progress,
         100,this@splashProgressCoroutine,handler))
 }
+
+/** Runs splashProgressCoroutine as a coroutine body, for callers that build it as SplashProgressCoroutine(...); completion is not used. */
+class SplashProgressCoroutine(private val activity: SplashActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.splashProgressCoroutine()
+}

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.coroutine.AnalyticsLogger;
-import app.dispatch.CoroutineDispatcher;
-import app.intrinsics.KotlinIntrinsics;
+import app.analytics.AnalyticsLogger;
+import kotlinx.coroutines.CoroutineDispatcher;
+import runtime.KotlinIntrinsics;
 import app.job.CoroutineDispatchers;
-import app.main.MainCoroutineDispatchers;
+import app.dispatch.MainCoroutineDispatchers;
 import app.subscription.AppPrefs;
-import app.drawable.Drawables;
+import app.resources.Drawables;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity;
@@ -53,7 +53,7 @@ public final class TaxHistoryClickListener implements View.OnClickListener {
                 taxHistoryActivity.getBinding().inputField.setBackgroundResource(Drawables.inactive_edittext_shape);
                 taxHistoryActivity.getBinding().emptyLayout.setVisibility(8);
                 AnalyticsLogger.logEvent(taxHistoryActivity, "inv_slctTax_addNew");
-                Context context = AppPrefs.INSTANCE;
+                Context context = AppPrefs.context;
                 // Non-premium users go to TaxHistoryLaunchCoroutine and return early. They never
                 // set the currencyName marker or open the add dialog.
                 if (!AppPrefs.isPremium()) {

@@ -15,3 +15,8 @@ suspend fun TaxHistoryActivity.taxHistoryDeleteCoroutine(taxFilter: TaxInfo){
         }
     }
 }
+
+/** Runs taxHistoryDeleteCoroutine as a coroutine body, for callers that build it as TaxHistoryDeleteCoroutine(...); completion is not used. */
+class TaxHistoryDeleteCoroutine(private val activity: TaxHistoryActivity, private val taxInfo: TaxInfo, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.taxHistoryDeleteCoroutine(taxInfo)
+}

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import app.adapter.SelectionListAdapter;
 import app.binding.ChatScreenBinding;
-import app.collection.CollectionUtils;
-import app.coroutine.AnalyticsLogger;
+import collections.CollectionUtils;
+import app.analytics.AnalyticsLogger;
 import app.factory.SaveTaxRate;
-import app.function.CurrencyChangeListener;
-import app.intrinsics.KotlinIntrinsics;
+import functions.CurrencyChangeListener;
+import runtime.KotlinIntrinsics;
 import app.invoice.TaxInfo;
 import app.job.CoroutineDispatchers;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -34,7 +34,7 @@ public final class TaxHistoryHandler implements CurrencyChangeListener {
     }
 
     @Override
-    public final Object onChanged(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         TaxHistoryActivity taxHistoryActivity = this.activity;

@@ -14,3 +14,8 @@ suspend fun TaxHistoryActivity.taxHistoryInsertCoroutine(taxFilter: TaxInfo){
         }
     }
 }
+
+/** Runs taxHistoryInsertCoroutine as a coroutine body, for callers that build it as TaxHistoryInsertCoroutine(...); completion is not used. */
+class TaxHistoryInsertCoroutine(private val activity: TaxHistoryActivity, private val taxInfo: TaxInfo, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.taxHistoryInsertCoroutine(taxInfo)
+}

@@ -22,3 +22,8 @@ suspend fun TaxHistoryActivity.launchTaxHistory() {
 
     }
 }
+
+/** Runs launchTaxHistory as a coroutine body, for callers that build it as TaxHistoryLaunchCoroutine(...); completion is not used. */
+class TaxHistoryLaunchCoroutine(private val activity: TaxHistoryActivity, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.launchTaxHistory()
+}

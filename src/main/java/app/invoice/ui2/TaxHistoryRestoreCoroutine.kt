@@ -14,3 +14,8 @@ suspend fun TaxHistoryActivity.taxHistoryRestoreCoroutine(taxFilter : TaxInfo){
         }
     }
 }
+
+/** Runs taxHistoryRestoreCoroutine as a coroutine body, for callers that build it as TaxHistoryRestoreCoroutine(...); completion is not used. */
+class TaxHistoryRestoreCoroutine(private val activity: TaxHistoryActivity, private val taxInfo: TaxInfo, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.taxHistoryRestoreCoroutine(taxInfo)
+}

@@ -14,3 +14,8 @@ suspend fun TaxHistoryActivity.taxHistoryUpdateCoroutine(taxFilter: TaxInfo){
         }
     }
 }
+
+/** Runs taxHistoryUpdateCoroutine as a coroutine body, for callers that build it as TaxHistoryUpdateCoroutine(...); completion is not used. */
+class TaxHistoryUpdateCoroutine(private val activity: TaxHistoryActivity, private val taxInfo: TaxInfo, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.taxHistoryUpdateCoroutine(taxInfo)
+}

@@ -7,12 +7,12 @@ import android.widget.EditText;
 import app.binding.LoginFormBinding;
 import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.TaxInfo;
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.job.CoroutineDispatchers;
-import app.logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.menu.InvoiceUtils;
-import app.res.Drawables;
-import app.scheduling.DefaultDispatcher;
+import app.resources.Drawables;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity;
 
 import java.util.regex.Pattern;
@@ -25,9 +25,9 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 	public final int mode;
 	public final LoginFormBinding views;
 	public final TaxHistoryActivity activity;
-	public final AlertDialogHolder dialog;
+	public final AlertDialog dialog;
 
-	public TaxSaveClickListener(LoginFormBinding views, TaxHistoryActivity activity, AlertDialogHolder dialog, int mode) {
+	public TaxSaveClickListener(LoginFormBinding views, TaxHistoryActivity activity, AlertDialog dialog, int mode) {
 		this.mode = mode;
 		this.views = views;
 		this.activity = activity;
@@ -77,10 +77,10 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 						// An id of 0 and a non-zero id launch different coroutines. Only the
 						// non-zero path writes the id and name to "TaxPrefs".
 						if (this.activity.selectedTaxId == 0) {
-							DefaultDispatcher coroutineDispatchers = CoroutineDispatchers.INSTANCE;
+							CoroutineDispatcher coroutineDispatchers = CoroutineDispatchers.INSTANCE;
 							AnalyticsLogger.launch(m5.f_2.a(MainCoroutineDispatchers.main), null, new TaxHistoryDeleteCoroutine(this.activity, taxInfo, null), 3);
 						} else {
-							DefaultDispatcher coroutineDispatchers2 = CoroutineDispatchers.INSTANCE;
+							CoroutineDispatcher coroutineDispatchers2 = CoroutineDispatchers.INSTANCE;
 							AnalyticsLogger.launch(m5.f_2.a(MainCoroutineDispatchers.main), null, new TaxHistoryInsertCoroutine(this.activity, taxInfo, null), 3);
 							// apply() updates the preferences in memory at once and writes them to
 							// disk in the background.
@@ -141,10 +141,10 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 						this.views.passwordLayout.setVisibility(View.GONE);
 						TaxInfo taxInfo2 = new TaxInfo(this.activity.selectedTaxId, trimmedText2, replaceAll2);
 						if (this.activity.selectedTaxId == 0) {
-							DefaultDispatcher coroutineDispatchers3 = CoroutineDispatchers.INSTANCE;
+							CoroutineDispatcher coroutineDispatchers3 = CoroutineDispatchers.INSTANCE;
 							AnalyticsLogger.launch(m5.f_2.a(MainCoroutineDispatchers.main), null, new TaxHistoryUpdateCoroutine(this.activity, taxInfo2, null), 3);
 						} else {
-							DefaultDispatcher coroutineDispatchers4 = CoroutineDispatchers.INSTANCE;
+							CoroutineDispatcher coroutineDispatchers4 = CoroutineDispatchers.INSTANCE;
 							AnalyticsLogger.launch(m5.f_2.a(MainCoroutineDispatchers.main), null, new TaxHistoryRestoreCoroutine(this.activity, taxInfo2, null), 3);
 						}
 						this.dialog.dismiss();

@@ -12,7 +12,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 
 import app.analytics.AnalyticsLogger;
 import app.coroutine.CoroutineScopeFactory;
-import app.coroutine.MainCoroutineDispatchers;
+import app.dispatch.MainCoroutineDispatchers;
 import app.data.insert.InvoiceDao;
 import app.invoice.AddInvoiceTable;
 import app.invoice.AddItemTable;
@@ -25,11 +25,11 @@ import app.resources.Drawables;
 import app.subscription.AppPrefs;
 import app.ui3.DateFormatPreferences;
 import app.util.ColumnIndexUtil;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.CursorUtil;
-import app.util.ListUtils;
+import collections.ListUtils;
 import app.util.RegexMatchResult;
-import app.util.StringUtils;
+import app.text.StringUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
  * Loads one invoice into CreateInvoiceActivity: template image, signature, currency, shipping,
  * dates and items, also copying several values into Data's static fields.
  */
-public final class TemplateLoader extends SuspendLambda implements Function2 {
+public final class TemplateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity activity;
     public final long invoiceId;
 
@@ -101,12 +101,12 @@ public final class TemplateLoader extends SuspendLambda implements Function2 {
             str = "template1.jpg";
             invoiceById.templatePath = str;
         }
-        ((com.bumptech.glide.o_2) com.bumptech.glide.c_2.b(activity).c(activity).r("file:///android_asset/".concat(str)).i(Drawables.sampletemplate1)).I(activity.getBinding().logoImage);
-        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.c_2.b(activity).c(activity);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load("file:///android_asset/".concat(str)).placeholder(Drawables.sampletemplate1)).into(activity.getBinding().logoImage);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
         Data.INSTANCE.getClass();
         AddSignatureTable addSignatureTable = Data.taxSettings;
         // With no taxSettings, null is passed as the signature source.
-        requestManager.r(addSignatureTable != null ? addSignatureTable.signaturePath : null).I(activity.getBinding().signatureImage);
+        requestManager.load(addSignatureTable != null ? addSignatureTable.signaturePath : null).into(activity.getBinding().signatureImage);
         activity.getBinding().dateText.setText(invoiceById.currency);
         String str3 = invoiceById.currencyName;
         Data.defaultCurrencySymbol = str3;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that starts DeleteItemsByKeyCoroutine for this template name and invoice id, then
  * returns Unit without awaiting that work.
  */
-public final class TemplateNameSaver extends SuspendLambda implements Function2 {
+public final class TemplateNameSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignatureHistoryActivity activity;
     public final String templateName;
     public final long invoiceId;

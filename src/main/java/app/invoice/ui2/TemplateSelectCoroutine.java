@@ -25,7 +25,7 @@ import app.binding.Template6Binding;
 import app.binding.Template7Binding;
 import app.binding.Template8Binding;
 import app.binding.Template9Binding;
-import app.res.Drawables;
+import app.resources.Drawables;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Inflates the binding for the template named in Data.defaultTemplateName. It passes that binding
  * to setupInvoiceItems together with the template's footer drawable and a number argument.
  */
-public final class TemplateSelectCoroutine extends SuspendLambda implements Function2 {
+public final class TemplateSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity activity;
 
     public TemplateSelectCoroutine(CreateInvoiceActivity createInvoiceActivity,

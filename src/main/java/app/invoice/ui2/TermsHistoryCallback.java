@@ -66,7 +66,7 @@ public final class TermsHistoryCallback implements s5.l_2 {
                         recyclerView2.setAdapter(selectionListAdapter3);
                         // e() is called after the final setAdapter, so the view binds with the
                         // selectedId set just above.
-                        q0.F_2 adapter = this.activity.adapter;
+                        recycler.RecyclerAdapter adapter = this.activity.adapter;
                         if (adapter != null) {
                             adapter.e();
                         } else {

@@ -11,3 +11,8 @@ suspend fun termsHistorySaveJob(activity: TermsAndConditionsHistoryActivity, ter
     // The save runs on the IO dispatcher, and this call suspends until it has finished.
     withContext(Dispatchers.IO, SaveTermsGetId(model, termsState))
 }
+
+/** Runs termsHistorySaveJob as a coroutine body, for callers that build it as TermsHistorySaveJob(...); completion is not used. */
+class TermsHistorySaveJob(private val activity: TermsAndConditionsHistoryActivity, private val termsState: TermsAndConditionsInfo, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = termsHistorySaveJob(activity, termsState)
+}

@@ -8,9 +8,10 @@ import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 
-import app.binding.TermsDialogBinding;
+import app.binding.ActionSheetBinding;
 import app.invoice.TermsAndConditionsInfo;
 import app.viewmodel.TermsSaveViewModelJob;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Both actions save the terms text from the dialog. Only the non-zero action also mirrors an
@@ -19,10 +20,10 @@ import app.viewmodel.TermsSaveViewModelJob;
 public final class TermsSaveClickListener implements View.OnClickListener {
     public final int action;
     public final TermsAndConditionsHistoryActivity activity;
-    public final f.j_2 dialog;
-    public final TermsDialogBinding dialogView;
+    public final AlertDialog dialog;
+    public final ActionSheetBinding dialogView;
 
-    public TermsSaveClickListener(TermsDialogBinding dialogView, TermsAndConditionsHistoryActivity termsAndConditionsHistoryActivity, f.j_2 dialog, int i) {
+    public TermsSaveClickListener(ActionSheetBinding dialogView, TermsAndConditionsHistoryActivity termsAndConditionsHistoryActivity, AlertDialog dialog, int i) {
         this.action = i;
         this.dialogView = dialogView;
         this.activity = termsAndConditionsHistoryActivity;

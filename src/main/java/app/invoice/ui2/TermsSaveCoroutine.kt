@@ -12,3 +12,8 @@ suspend fun TermsAndConditionsHistoryActivity.saveTerms(termsAndConditionsInfo: 
         model.insertTermsAndConditions(termsAndConditionsInfo)
     }
 }
+
+/** Runs saveTerms as a coroutine body, for callers that build it as TermsSaveCoroutine(...); completion is not used. */
+class TermsSaveCoroutine(private val activity: TermsAndConditionsHistoryActivity, private val termsInfo: TermsAndConditionsInfo, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.saveTerms(termsInfo)
+}

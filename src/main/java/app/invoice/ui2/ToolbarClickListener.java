@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import app.binding.MainContentBinding;
-import internal.KotlinIntrinsics;
-import resources.Drawables;
+import runtime.KotlinIntrinsics;
+import app.resources.Drawables;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectCurrencyActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 

@@ -14,13 +14,13 @@ import java.io.FileOutputStream;
 public final class WritePdfJob extends m5.g_2 implements s5.p_2 {
 
     public final PdfDocument document;
-    public WritePdfJob(PdfDocument pdfDocument, k5.e_2 continuation) { super(2, continuation); this.document = pdfDocument; }
+    public WritePdfJob(PdfDocument pdfDocument, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.document = pdfDocument; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((WritePdfJob) n((B5.y_2) obj, (k5.e_2) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((WritePdfJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
 
     @Override
-    public final k5.e_2 n(Object obj, k5.e_2 continuation) { return new WritePdfJob(this.document, continuation); }
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new WritePdfJob(this.document, continuation); }
 
     @Override
     public final Object p(Object obj) {

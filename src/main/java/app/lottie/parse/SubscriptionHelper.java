@@ -1,13 +1,13 @@
 package app.lottie.parse;
 
-import app.billing.PricingOffer;
-import app.billing.PricingPhase;
-import app.billing.SkuDetail;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
 import app.billing.request.BillingRequest;
 import app.compare.DefaultComparator;
 import app.binding.InvoiceBinding;
 import app.binding.SubscriptionBinding;
-import app.core.ScreenState;
+import androidx.fragment.app.Fragment;
 import app.invoice.database.DispatchTask;
 import app.invoice.ui.InvoiceListFragment;
 import app.invoice.ui.PaywallFragment;
@@ -90,25 +90,25 @@ public final class SubscriptionHelper {
   }
 
   /**
-   * Builds one ProductInfo per SKU, in input order. MyApplication.thisApp must already be set,
+   * Builds one ProductInfo per SKU, in input order. MyApplication.instance must already be set,
    * otherwise this throws.
    */
   public static ArrayList buildProductList(List skuDetails) {
       ArrayList productList = new ArrayList();
       Iterator iterator = skuDetails.iterator();
       while (iterator.hasNext()) {
-          SkuDetail billingSkuDetail = (SkuDetail) iterator.next();
+          ProductDetails billingSkuDetail = (ProductDetails) iterator.next();
           Intrinsics.checkNotNullParameter(billingSkuDetail, "billingSkuDetail");
           ProductInfo productInfo = new ProductInfo();
           productInfo.productDetails = billingSkuDetail;
           long microunit = 0;
-          Iterable offers = billingSkuDetail.offers;
+          Iterable offers = billingSkuDetail.getSubscriptionOfferDetails();
           if (offers != null) {
               Iterator offerIterator = offers.iterator();
               while (offerIterator.hasNext()) {
-                  PricingOffer pricingOffer = (PricingOffer) offerIterator.next();
+                  SubscriptionOfferDetails pricingOffer = (SubscriptionOfferDetails) offerIterator.next();
                   Log.d("bbdbaaubdu", "getPriceAmountMicros: ");
-                  ArrayList pricingPhaseList = pricingOffer.pricingPhases.phases;
+                  ArrayList pricingPhaseList = pricingOffer.getPricingPhases().getPricingPhaseList();
                   Intrinsics.checkNotNullExpressionValue(pricingPhaseList, "getPricingPhaseList(...)");
                   Iterator phaseIterator = pricingPhaseList.iterator();
                   while (phaseIterator.hasNext()) {
@@ -116,8 +116,8 @@ public final class SubscriptionHelper {
                       Log.d("bbdbaaubdu", "getPriceAmountMicros: ");
                       // The last non-free phase across all offers wins; with no paid phase the
                       // price stays 0.
-                      if (!Intrinsics.areEqual((Object) pricingPhase.priceType, (Object) "Free")) {
-                          microunit = pricingPhase.priceAmountMicros;
+                      if (!Intrinsics.areEqual((Object) pricingPhase.getFormattedPrice(), (Object) "Free")) {
+                          microunit = pricingPhase.getPriceAmountMicros();
                       }
                   }
               }
@@ -126,24 +126,24 @@ public final class SubscriptionHelper {
           // Micros to currency units, e.g. 3990000 becomes 3.99.
           productInfo.price = (float) (microunit / 1E06);
           productInfo.priceText = "";
-          MyApplication application = MyApplication.thisApp;
+          MyApplication application = MyApplication.instance;
           if (application == null) {
               Intrinsics.throwUninitializedPropertyAccessException("thisApp");
               throw null;
           }
           productInfo.app = application;
-          Iterable offers2 = productInfo.productDetails.offers;
+          Iterable offers2 = productInfo.productDetails.getSubscriptionOfferDetails();
           String freeTrailPeriod = "";
           if (offers2 != null) {
               String period = freeTrailPeriod;
-              for (PricingOffer pricingOffer2 : (Iterable<PricingOffer>) offers2) {
-                  ArrayList pricingPhaseList2 = pricingOffer2.pricingPhases.phases;
+              for (SubscriptionOfferDetails pricingOffer2 : (Iterable<SubscriptionOfferDetails>) offers2) {
+                  ArrayList pricingPhaseList2 = pricingOffer2.getPricingPhases().getPricingPhaseList();
                   Intrinsics.checkNotNullExpressionValue(pricingPhaseList2, "getPricingPhaseList(...)");
                   for (PricingPhase pricingPhase2 : (ArrayList<PricingPhase>) pricingPhaseList2) {
                       // The last "Free" phase supplies the trial period string; if there is none
                       // the string stays empty and priceText stays empty.
-                      if (Intrinsics.areEqual((Object) pricingPhase2.priceType, (Object) "Free")) {
-                          period = pricingPhase2.formattedPrice;
+                      if (Intrinsics.areEqual((Object) pricingPhase2.getFormattedPrice(), (Object) "Free")) {
+                          period = pricingPhase2.getBillingPeriod();
                       }
                   }
               }
@@ -216,8 +216,8 @@ public final class SubscriptionHelper {
               priceText = freePeriodValue + " " + priceText;
           }
           productInfo.priceText = priceText;
-          SkuDetail productDetails = productInfo.productDetails;
-          if (Intrinsics.areEqual((Object) productDetails.productId, (Object) "invoice_monthly") || Intrinsics.areEqual((Object) productDetails.productId, (Object) "invoice_weekly")) {
+          ProductDetails productDetails = productInfo.productDetails;
+          if (Intrinsics.areEqual((Object) productDetails.getProductId(), (Object) "invoice_monthly") || Intrinsics.areEqual((Object) productDetails.getProductId(), (Object) "invoice_weekly")) {
           }
           productList.add(productInfo);
       }
@@ -310,15 +310,15 @@ public final class SubscriptionHelper {
                     // 8 and 0 are View.GONE and View.VISIBLE: the banner is hidden once
                     // subscribed.
                     invoiceBinding.banner.setVisibility(subscribed2 ? 8 : 0);
-                    List<ScreenState> fragments = fragment.L().I.m().c.n();
+                    List<Fragment> fragments = fragment.L().getSupportFragmentManager().getFragments();
                     Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-                    Iterator<ScreenState> it = fragments.iterator();
+                    Iterator<Fragment> it = fragments.iterator();
                     while (it.hasNext()) {
-                        ScreenState next = it.next();
+                        Fragment next = it.next();
                         // Only the first InvoiceFragment among the listed screens is refreshed.
                         if (next instanceof InvoiceFragment) {
                             InvoiceFragment invoiceFragment = (InvoiceFragment) next;
-                            invoiceFragment.refresh();
+                            invoiceFragment.updateSubscriptionView();
                             break;
                         }
                     }
@@ -334,14 +334,14 @@ public final class SubscriptionHelper {
                         invoiceBinding2 = null;
                     }
                     invoiceBinding2.banner.setVisibility(subscribed3 ? 8 : 0);
-                    List<ScreenState> fragments2 = fragment2.L().I.m().c.n();
+                    List<Fragment> fragments2 = fragment2.L().getSupportFragmentManager().getFragments();
                     Intrinsics.checkNotNullExpressionValue(fragments2, "getFragments(...)");
-                    Iterator<ScreenState> it2 = fragments2.iterator();
+                    Iterator<Fragment> it2 = fragments2.iterator();
                     while (it2.hasNext()) {
-                        ScreenState next2 = it2.next();
+                        Fragment next2 = it2.next();
                         if (next2 instanceof InvoiceFragment) {
                             InvoiceFragment invoiceFragment2 = (InvoiceFragment) next2;
-                            invoiceFragment2.refresh();
+                            invoiceFragment2.updateSubscriptionView();
                             break;
                         }
                     }
@@ -357,14 +357,14 @@ public final class SubscriptionHelper {
                         invoiceBinding3 = null;
                     }
                     invoiceBinding3.banner.setVisibility(subscribed4 ? 8 : 0);
-                    List<ScreenState> fragments3 = fragment3.L().I.m().c.n();
+                    List<Fragment> fragments3 = fragment3.L().getSupportFragmentManager().getFragments();
                     Intrinsics.checkNotNullExpressionValue(fragments3, "getFragments(...)");
-                    Iterator<ScreenState> it3 = fragments3.iterator();
+                    Iterator<Fragment> it3 = fragments3.iterator();
                     while (it3.hasNext()) {
-                        ScreenState next3 = it3.next();
+                        Fragment next3 = it3.next();
                         if (next3 instanceof InvoiceFragment) {
                             InvoiceFragment invoiceFragment3 = (InvoiceFragment) next3;
-                            invoiceFragment3.refresh();
+                            invoiceFragment3.updateSubscriptionView();
                             break;
                         }
                     }
@@ -381,14 +381,14 @@ public final class SubscriptionHelper {
                         invoiceBinding4 = null;
                     }
                     invoiceBinding4.banner.setVisibility(subscribed5 ? 8 : 0);
-                    List<ScreenState> fragments4 = fragment4.L().I.m().c.n();
+                    List<Fragment> fragments4 = fragment4.L().getSupportFragmentManager().getFragments();
                     Intrinsics.checkNotNullExpressionValue(fragments4, "getFragments(...)");
-                    Iterator<ScreenState> it4 = fragments4.iterator();
+                    Iterator<Fragment> it4 = fragments4.iterator();
                     while (it4.hasNext()) {
-                        ScreenState next4 = it4.next();
+                        Fragment next4 = it4.next();
                         if (next4 instanceof InvoiceFragment) {
                             InvoiceFragment invoiceFragment4 = (InvoiceFragment) next4;
-                            invoiceFragment4.refresh();
+                            invoiceFragment4.updateSubscriptionView();
                             break;
                         }
                     }

@@ -36,6 +36,8 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+    private ActivityController<? extends Activity> controller;
+    private int step = 1;
 
     @Test
     public void launch() throws Exception {
@@ -56,13 +58,13 @@ public class AppLauncher {
         launch.setClassName(context, activityName);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(activityName);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        controller = Robolectric.buildActivity(cls, launch).setup();
         Activity activity = controller.get();
         settle();
         show(activity, 0, "start");
+        activity = follow(activity);
 
         String actions = System.getProperty("app.actions", "");
-        int step = 1;
         for (String action : actions.split(",")) {
             action = action.trim();
             if (action.isEmpty()) {
@@ -105,14 +107,33 @@ public class AppLauncher {
             }
             settle();
             show(activity, step++, parts[0] + (arg.isEmpty() ? "" : "-" + arg));
+            activity = follow(activity);
         }
     }
 
-    /** Runs what is queued on the main looper, giving background work (coroutines on IO) a moment. */
+    /** Opens each activity that the shown one started, as the system would, and shows it. */
+    private Activity follow(Activity activity) throws Exception {
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            controller = Robolectric.buildActivity(cls, next).setup();
+            activity = controller.get();
+            settle();
+            show(activity, step++, "open-" + cls.getSimpleName());
+        }
+        return activity;
+    }
+
+    /**
+     * Runs what is queued on the main looper, giving background work (coroutines on IO) a moment, and lets
+     * the clock run on as a person waits (the splash fills its progress bar over some seconds).
+     */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -48,7 +48,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,7 +179,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                             // search field.
                                                                             this.getBinding().root.requestFocus();
                                                                             ((RecyclerView) this.getBinding().listContainer)
-                                                                                    .setLayoutManager(new LinearLayoutManager(1));
+                                                                                    .setLayoutManager(new LinearLayoutManager(this, 1, false));
 
                                                                             InvoiceDatabase db = InvoiceDatabase.Companion.getDatabase(this);
                                                                             InvoiceRepository repo = new InvoiceRepository(db.invoiceDao());
@@ -206,10 +206,10 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                             // vm was assigned just above. If f_2.r returns,
                                                                             // throw null still raises NullPointerException.
                                                                             if (vm != null) {
-                                                                                A_2 observeTotal = vm.observeBusinessInfo();
+                                                                                LiveData observeTotal = vm.observeBusinessInfo();
                                                                                 CallbackDispatcher paginationManager = new CallbackDispatcher(0,
                                                                                         new BusinessHistoryCallback(this, 0));
-                                                                                observeTotal.e(this, paginationManager);
+                                                                                observeTotal.observe(this, paginationManager);
 
                                                                                 // All four clicks use one listener class with a
                                                                                 // distinct second argument: 0 avatar, 1 toolbar, 2

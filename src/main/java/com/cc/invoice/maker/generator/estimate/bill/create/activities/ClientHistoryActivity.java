@@ -9,9 +9,9 @@ import app.invoice.ClientInfo;
 import app.dialog.DismissClickListener;
 
 import app.view.ViewInsets;
-import app.view.ViewRegistry;
+import viewsupport.ViewRegistry;
 
-import app.backpress.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +43,7 @@ import app.invoice.database.PanelController;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.invoice.ui2.ClientSelectionCallback;
 import app.invoice.ui2.ClientHistoryClickListener;
@@ -200,7 +200,7 @@ public final class ClientHistoryActivity extends PanelController implements Hist
                                                                         this.getWindow().setSoftInputMode(3);
                                                                         this.getBinding().root.requestFocus();
                                                                         ChatScreenBinding binding = this.getBinding();
-                                                                        LinearLayoutManager manager = new LinearLayoutManager(1);
+                                                                        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
                                                                         binding.recyclerView.setLayoutManager(manager);
                                                                         InvoiceDatabase database = InvoiceDatabase.versionRange.getInstance(this);
                                                                         InvoiceRepository repository = new InvoiceRepository(database.invoiceDao());
@@ -228,9 +228,9 @@ public final class ClientHistoryActivity extends PanelController implements Hist
                                                                         // onClientSelected depends on originalClientList,
                                                                         // which onCreate does not set itself; client list
                                                                         // updates arrive through this registration.
-                                                                        A_2 clientsLiveData = model.observeClients();
+                                                                        LiveData clientsLiveData = model.observeClients();
                                                                         ClientSelectionCallback clientSelection = new ClientSelectionCallback(this, 0);
-                                                                        clientsLiveData.e(this, new CallbackDispatcher(1, clientSelection));
+                                                                        clientsLiveData.observe(this, new CallbackDispatcher(1, clientSelection));
                                                                         // Four views share ClientHistoryClickListener, each
                                                                         // instance given its own number from 0 to 3. Keep
                                                                         // the numbers distinct when adding views.

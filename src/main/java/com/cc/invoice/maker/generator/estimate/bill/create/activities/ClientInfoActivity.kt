@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import backcompat.BackInvokedRegistrar
-import backinvoked.OnBackInvokedCallbackFactory
+import backinvoke.OnBackInvokedCallbackFactory
 import app.core.BackPressHandler
 import app.invoice.database.InvoiceDbCallback
 import app.invoice.database.PanelController
@@ -38,11 +38,11 @@ import app.invoice.ui2.ClientInfoFocusListener
 import app.invoice.ui2.DismissDialogClickListener
 import app.invoice.ui2.SaveClientInfoCoroutine
 import app.invoice.ClientInfo
-import res.Drawables
+import app.resources.Drawables
 import runtime.Scopes
-import strings.StringUtils
+import app.text.StringUtils
 import app.subscription.AppPrefs
-import tasks.AnalyticsLogger
+import app.analytics.AnalyticsLogger
 import app.menu.InvoiceUtils
 import app.factory.InsertAndReturnId
 import app.factory.InvoiceViewModelFactory

@@ -7,11 +7,11 @@ import app.crop.CropCompleteListener;
 import app.dialog.DismissClickListener;
 
 import app.view.ViewInsets;
-import app.view.ViewRegistry;
+import viewsupport.ViewRegistry;
 
 import app.callback.MultiCallback;
 
-import app.backpress.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 
 import android.net.Uri;
 import android.os.Build;
@@ -34,7 +34,7 @@ import java.util.WeakHashMap;
 
 import app.invoice.ui2.CropperClickListener;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Screen that shows the image passed as "image_uri" for cropping with a square frame. It receives

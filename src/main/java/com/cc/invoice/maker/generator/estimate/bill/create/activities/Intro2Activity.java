@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -38,7 +38,7 @@ import contract.DismissClickListener;
 import contract.RequestPermissionsContract;
 import contract.StartActivityContract;
 
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.database.PanelController;
 
@@ -65,9 +65,9 @@ public final class Intro2Activity extends PanelController {
     public long timestamp;
     public int permissionRequestCount;
 
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher cameraLauncher;
-    public ResultLauncher galleryLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public ActivityResultLauncher galleryLauncher;
 
     public CreateInvoiceViewModel viewModel;
 
@@ -277,7 +277,7 @@ public final class Intro2Activity extends PanelController {
      * Builds a new dialog on every call.
      */
     public final void showPermissionDialog() {
-        AlertDialogHolder dialog = new InvoiceDbCallback(this).buildDialog();
+        AlertDialog dialog = new InvoiceDbCallback(this).buildDialog();
         ProgressItemBinding binding = ProgressItemBinding.inflate(getLayoutInflater());
         Window window = dialog.getWindow();
         // The transparent window lets the inflated layout's own background show.

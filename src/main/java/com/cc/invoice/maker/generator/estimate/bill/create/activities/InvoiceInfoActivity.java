@@ -1,17 +1,17 @@
 package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 
-import app.activity.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 import app.backcompat.BackCallbackCompat;
 import app.binding.ConfirmDialogBinding;
 import app.binding.InvoiceFormBinding;
 import app.callback.MultiCallback;
 import app.core.BackPressHandler;
-import app.coroutines.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.dispatch.DispatcherProvider;
-import app.dispatcher.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.factory.InvoiceViewModelFactory;
-import app.intrinsics.KotlinIntrinsics;
-import app.invoice.database.AlertDialogHolder;
+import runtime.KotlinIntrinsics;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.database.PanelController;
 import app.invoice.ui2.ActionClickListener2;
@@ -23,11 +23,11 @@ import app.invoice.ui2.InvoiceFieldFocusListener;
 import app.invoice.ui2.InvoiceInfoClickListener;
 import app.invoice.ui2.InvoiceInfoFieldsUpdater;
 import app.invoice.ui2.InvoiceTextWatcher;
-import app.mainthread.MainCoroutineDispatchers;
+import app.dispatch.MainCoroutineDispatchers;
 import app.menu.InvoiceUtils;
 import app.ui3.DateFormatPreferences;
 import app.viewsupport.ViewInsets;
-import app.viewsupport.ViewRegistry;
+import viewsupport.ViewRegistry;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -338,7 +338,7 @@ public final class InvoiceInfoActivity extends PanelController {
         String titleText = InvoiceUtils.getTrimmedText(getBinding().addressInput);
         Data.INSTANCE.getClass();
         if (!KotlinIntrinsics.areEqual(numberText, Data.invoiceNumber) || !KotlinIntrinsics.areEqual(dateText, defaultDate) || !KotlinIntrinsics.areEqual(notesText, notes) || !KotlinIntrinsics.areEqual(titleText, documentTitle)) {
-            AlertDialogHolder alertDialogHolder = new InvoiceDbCallback(this).buildDialog();
+            AlertDialog alertDialogHolder = new InvoiceDbCallback(this).buildDialog();
             ConfirmDialogBinding inflate = ConfirmDialogBinding.inflate(alertDialogHolder.getLayoutInflater());
             Window window = alertDialogHolder.getWindow();
             if (window != null) {
@@ -346,7 +346,7 @@ public final class InvoiceInfoActivity extends PanelController {
                 // visible.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
             }
-            alertDialogHolder.setDialogView(inflate.root);
+            alertDialogHolder.setView(inflate.root);
             // Not cancelable, so back presses and outside taps do not dismiss it. Only the confirm
             // and cancel buttons close it.
             alertDialogHolder.setCancelable(false);

@@ -1,6 +1,6 @@
 package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 
-import app.activity.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 import app.adapter.ItemHistoryAdapter;
 import app.backcompat.BackCallbackCompat;
 import app.binding.ItemHistoryBinding;
@@ -8,7 +8,7 @@ import app.callback.MultiCallback;
 import app.contract.StartForResultContract;
 import app.core.BackPressHandler;
 import app.factory.InvoiceViewModelFactory;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.invoice.database.PanelController;
 import app.invoice.ui2.CallbackDispatcher;
 import app.invoice.ui2.FocusHighlightListener;
@@ -16,11 +16,11 @@ import app.invoice.ui2.ItemHistoryCallback;
 import app.invoice.ui2.ItemHistoryClickListener;
 import app.invoice.ui2.SearchTextWatcher;
 import app.listener.HistoryScreenState;
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.subscription.AppPrefs;
 import app.viewsupport.PageSpacing;
 import app.viewsupport.ViewInsets;
-import app.viewsupport.ViewRegistry;
+import viewsupport.ViewRegistry;
 
 import android.content.Context;
 import android.content.Intent;
@@ -188,7 +188,7 @@ public final class ItemHistoryActivity extends PanelController implements Histor
             // Must be assigned during onCreate. onResume reads this field and throws if it is
             // still null.
             additemResultLauncher = registerForResult(new PageSpacing(13), addItemContract);
-            ((RecyclerView) getBinding().itemsRecycler).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) getBinding().itemsRecycler).setLayoutManager(new LinearLayoutManager(this, 1, false));
             InvoiceDatabase db = InvoiceDatabase.Companion.getInstance(this);
             InvoiceRepository repository = new InvoiceRepository(db.invoiceDao());
             InvoiceViewModelFactory factory = new InvoiceViewModelFactory(repository, this);

@@ -7,7 +7,7 @@ import compat.DismissClickListener;
 import viewcompat.ViewInsetsCompat;
 import viewcompat.ViewTags;
 
-import activity.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,11 +38,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.core.BackPressHandler;
 import app.core.LifecycleRecord;
-import app.core.MainController;
+import androidx.fragment.app.FragmentManager;
 import app.core.ScreenState;
 import screens.TransactionBuilder;
 
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.database.PanelController;
 
@@ -53,15 +53,15 @@ import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.ColumnIndexUtil;
+import app.util.ColumnIndexUtil;
 
 import app.invoice.ui2.ActionClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
 import app.invoice.ui2.MainInsetsListener;
 
-import regex.RegexMatchResult;
+import app.util.RegexMatchResult;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Hosts the four main panels (invoice, client, items, settings) in their own containers and
@@ -217,7 +217,7 @@ public final class MainActivity extends PanelController {
                                                                     if (!AppPrefs.isPremium() && !asList.contains(Integer.valueOf(templateIndex))) {
                                                                         sharedPreferences.edit().putString("SELECTED_IMAGE_PATH", "template1.jpg").apply();
                                                                     }
-                                                                    MainController mainController = fragmentHost.mainController();
+                                                                    FragmentManager mainController = getSupportFragmentManager();
                                                                     mainController.getClass();
                                                                     // Each panel is added to its own container under a
                                                                     // fixed tag in a single transaction. showFragment
@@ -244,7 +244,7 @@ public final class MainActivity extends PanelController {
                                                                     InvoiceFragment homeFragment = this.invoiceFragment;
                                                                     KotlinIntrinsics.checkNotNull(homeFragment);
                                                                     showFragment(homeFragment);
-                                                                    ((BottomNavigationView) getBinding().drawSignView).setOnItemSelectedListener(new MainInsetsListener(this));
+                                                                    ((BottomNavigationView) getBinding().drawSignView).setOnNavigationItemSelectedListener(new MainInsetsListener(this));
                                                                     return;
                                                                 }
                                                             }
@@ -279,7 +279,7 @@ public final class MainActivity extends PanelController {
             // dialog.
             if (((FrameLayout) getBinding().toolbarView).getVisibility() != 4) {
                 Log.d("KaiBackPressTesting", "executingBackpressDaialog: ");
-                AlertDialogHolder buildDialog = new InvoiceDbCallback(this).buildDialog();
+                AlertDialog buildDialog = new InvoiceDbCallback(this).buildDialog();
                 View inflate = getLayoutInflater().inflate(2131492960, null, false);
                 // Same missing-view reporting as in onCreate. The two TextViews here are only
                 // checked for presence and are not used afterwards.
@@ -340,7 +340,7 @@ public final class MainActivity extends PanelController {
      * afterwards in the same transaction and committed once.
      */
     public final void showFragment(ScreenState screenState) {
-        MainController mainController = fragmentHost.mainController();
+        FragmentManager mainController = getSupportFragmentManager();
         mainController.getClass();
         TransactionBuilder transactionBuilder = new TransactionBuilder(mainController);
         InvoiceFragment invoiceFragment = this.invoiceFragment;
@@ -359,7 +359,7 @@ public final class MainActivity extends PanelController {
         if (settingFragment != null) {
             transactionBuilder.hide(settingFragment);
         }
-        MainController mainController2 = screenState.mainController;
+        FragmentManager mainController2 = screenState.getFragmentManager();
         // A target not yet attached to any manager (null) is accepted. One attached to a different
         // manager throws IllegalStateException.
         if (mainController2 == null || mainController2 == transactionBuilder.manager) {

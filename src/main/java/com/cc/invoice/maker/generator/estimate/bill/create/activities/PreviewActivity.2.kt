@@ -1,8 +1,8 @@
 package com.cc.invoice.maker.generator.estimate.bill.create.activities
 
-import P1.c_2
-import P1.d_2
-import P1.e_2
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as c_2
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as d_2
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as e_2
 import L.i_2
 import M1.f_2
 import android.app.AlertDialog

@@ -5,9 +5,9 @@ import app.invoice.AddItemTable
 import app.invoice.InvoiceTable
 import app.invoice.pdf.InvoiceItemAdapter
 import app.invoice.ui2.PreviewCallbacks
-import listeners.SavedItem
-import listeners.DialogClickListener
-import listeners.DismissClickListener
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as SavedItem
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as DialogClickListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as DismissClickListener
 import preferences.CurrencyPreferences
 import android.app.AlertDialog
 import android.graphics.Bitmap
@@ -17,13 +17,13 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import c.f_2
+import androidx.activity.result.ActivityResultLauncher
 import app.invoice.database.m_2
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel
-import app.collections.q_2
-import app.collections.r_2
-import app.collections.s_2
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,7 +43,7 @@ class PreviewActivity : m_2()  , SavedItem,
     var  isReady = true
     val isEnabled = true
 
-    val resultLauncher: f_2 = l(
+    val resultLauncher: ActivityResultLauncher<Array<String>> = l(
         PreviewCallbacks(this,1),
         d.f_2()
     )
@@ -109,30 +109,30 @@ class PreviewActivity : m_2()  , SavedItem,
             )
             view.layout(0, 0, view.width, view.height)
 
-            val sourceRect = r_2()
-            sourceRect.q = 1
+            val sourceRect = IntRef()
+            sourceRect.element = 1
             // One page covers 812 units. At scale 0.5 that is 1624 view pixels.
             val pageHeight = (812 / scale).toInt()
-            val remainingPageHeight = r_2()
-            remainingPageHeight.q = pageHeight
-            var currentPage = q_2()
+            val remainingPageHeight = IntRef()
+            remainingPageHeight.element = pageHeight
+            var currentPage = FloatRef()
 
-            var pageCanvas = s_2()
-            var contentCanvas = s_2()
+            var pageCanvas = ObjectRef<PdfDocument.Page>()
+            var contentCanvas = ObjectRef<Canvas>()
 
             var pageResult = createPage(sourceRect, document, scale, activity,
                 generationState, remainingPageHeight, pageHeight, currentPage)
-            pageCanvas.q = pageResult.q
-            contentCanvas.q = pageResult.r
+            pageCanvas.element = pageResult.q
+            contentCanvas.element = pageResult.r
 
 
             drawContent(contentCanvas, currentPage, pageHeight, document,
                 pageCanvas, remainingPageHeight, sourceRect, scale,
                 activity, generationState, view, 0f, 0f)
 
-            (contentCanvas.q as Canvas ).restore()
+            (contentCanvas.element as Canvas ).restore()
             // Only the last page is finished here, after its canvas is restored.
-            document.finishPage(pageCanvas.q  as PdfDocument.Page)
+            document.finishPage(pageCanvas.element  as PdfDocument.Page)
 
             activity.writePdf( document)
         }

@@ -11,7 +11,7 @@ import compat.DismissClickListener;
 import viewcompat.ViewInsetsCompat;
 import viewcompat.ViewTags;
 
-import activity.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,7 +55,7 @@ import app.invoice.ui2.SearchTextWatcher;
 
 import app.adapter.CurrencyAdapter;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Lists currencies, marks the saved or passed-in one as selected, and filters the list through the
@@ -188,7 +188,7 @@ public final class SelectCurrencyActivity extends PanelController {
                                                                             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        ((RecyclerView) contentBinding.drawSignView).setLayoutManager(new LinearLayoutManager(1));
+                                                                        ((RecyclerView) contentBinding.drawSignView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                                         CurrencyAdapter adapter = new CurrencyAdapter(this, CollectionsUtil.toMutableList((Collection) buildCurrencyList), new ActivityCallback(0, this), string);
                                                                         this.currencyAdapter = adapter;
                                                                         contentBinding = this.binding;

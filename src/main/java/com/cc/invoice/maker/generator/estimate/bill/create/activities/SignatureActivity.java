@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.ui2.SignatureClickListener;
 
-import res.Drawables;
+import app.resources.Drawables;
 
 import signature.SignatureStateListener;
 import signature.UndoRedoStateListener;

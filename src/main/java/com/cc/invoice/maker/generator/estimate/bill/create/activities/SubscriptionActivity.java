@@ -2,7 +2,7 @@ package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 
 import app.binding.SubscriptionBinding;
 
-import app.listeners.DismissClickListener;
+import app.dialog.DismissClickListener;
 
 import app.view.InsetsHelper;
 import app.view.ViewTags;
@@ -14,7 +14,7 @@ import app.lottie.parse.SubscriptionHelper;
 import app.billing.ProductQuery;
 import app.billing.ProductQueryBuilder;
 
-import app.navigation.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ import app.invoice.ui2.SubscriptionObserver;
  * billing queries. Fields stay null until onCreate has run that far.
  */
 public final class SubscriptionActivity extends PanelController {
-    public static final int INITIAL_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
 
     /**
      * Assigned in onCreate before any subscription observer is registered. observeSubscriptions
@@ -303,7 +303,7 @@ public final class SubscriptionActivity extends PanelController {
                                                                                                                                                                                                                                                                                                                                     // observers below are registered. Anything they set
                                                                                                                                                                                                                                                                                                                                     // afterwards therefore starts from false.
                                                                                                                                                                                                                                                                                                                                     Data.isPremiumUser = false;
-                                                                                                                                                                                                                                                                                                                                    new LinearLayoutManager(0);
+                                                                                                                                                                                                                                                                                                                                    new LinearLayoutManager(this, 0, false);
                                                                                                                                                                                                                                                                                                                                     // The int passed to SubscriptionClickListener
                                                                                                                                                                                                                                                                                                                                     // differs per view. In this screen each of 0 to 5 is
                                                                                                                                                                                                                                                                                                                                     // used exactly once, so adding a listener with a
@@ -474,7 +474,7 @@ public final class SubscriptionActivity extends PanelController {
     public final void observeSubscriptions() {
         // The pool is cast to ArrayList, so the helper must expose it as that type or the cast
         // throws.
-        ArrayList productDetailPool = (ArrayList) this.subscriptionViewModel.productDetailPool;
+        ArrayList productDetailPool = (ArrayList) this.subscriptionViewModel.smallPool;
         if (productDetailPool != null) {
             AppPrefs.observeMonthlyPlans(productDetailPool, this, new SubscriptionObserver(this, 2));
         }

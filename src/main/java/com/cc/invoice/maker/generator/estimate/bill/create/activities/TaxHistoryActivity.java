@@ -30,7 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +46,7 @@ import app.core.BackPressHandler;
 
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.database.PanelController;
-import base.PopupDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.callback.MultiCallback;
 
@@ -260,7 +260,7 @@ public final class TaxHistoryActivity extends PanelController implements History
                                                                         // field.
                                                                         this.addTaxDialog = new NumberFormatPreferences(this);
                                                                         this.getBinding().recyclerView.setLayoutManager(
-                                                                                new LinearLayoutManager(1));
+                                                                                new LinearLayoutManager(this, 1, false));
                                                                         InvoiceDatabase database = InvoiceDatabase.versionRange.getInstance(this);
                                                                         InvoiceRepository repository = new InvoiceRepository(
                                                                                 database.invoiceDao());
@@ -273,10 +273,10 @@ public final class TaxHistoryActivity extends PanelController implements History
                                                                         this.viewModel = createInvoiceViewModel;
 
 
-                                                                        A_2 taxInfoData = createInvoiceViewModel.observeTaxInfo();
+                                                                        LiveData taxInfoData = createInvoiceViewModel.observeTaxInfo();
                                                                         TaxHistoryHandler taxHistoryHandler = new TaxHistoryHandler(this, 0);
 
-                                                                        taxInfoData.e(this,
+                                                                        taxInfoData.observe(this,
                                                                                 new CallbackDispatcher(6, taxHistoryHandler));
                                                                         this.getBinding().middleLayout.setOnClickListener(
                                                                                 new TaxHistoryClickListener(this, 0));
@@ -360,7 +360,7 @@ public final class TaxHistoryActivity extends PanelController implements History
         // Clears any id kept from an earlier selection before the add dialog opens.
         this.selectedTaxId = 0L;
         InvoiceDbCallback invoiceDbCallback = new InvoiceDbCallback(this);
-        PopupDialog addTaxAlert = invoiceDbCallback.buildDialog();
+        AlertDialog addTaxAlert = invoiceDbCallback.buildDialog();
 
         LoginFormBinding viewDial = LoginFormBinding.inflate(this.getLayoutInflater());
         Window window = addTaxAlert.getWindow();

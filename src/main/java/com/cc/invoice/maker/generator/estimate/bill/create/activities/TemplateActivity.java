@@ -4,7 +4,7 @@ import binding.TemplateScreenBinding;
 
 import scroll.ScrollToItemRunnable;
 
-import viewcompat.PageSpacing;
+import app.viewsupport.PageSpacing;
 import viewcompat.ViewInsetsCompat;
 import viewcompat.ViewPropertyRegistry;
 
@@ -55,7 +55,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import util.ColumnIndexUtil;
+import app.util.ColumnIndexUtil;
 
 /**
  * Shows 20 invoice templates, marks which are premium, and returns the chosen file name to the
@@ -153,7 +153,7 @@ public final class TemplateActivity extends PanelController implements TemplateS
                                     // Activity result registration has to happen before the
                                     // activity is started, which is why it sits in onCreate.
                                     this.registerForActivityResult(new PageSpacing(17), resultCallback);
-                                    GridLayoutManager manager = new GridLayoutManager();
+                                    GridLayoutManager manager = new GridLayoutManager(this, 1);
                                     binding = this.binding;
                                     if (binding == null) {
                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

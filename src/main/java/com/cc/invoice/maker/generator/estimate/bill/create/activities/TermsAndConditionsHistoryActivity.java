@@ -8,11 +8,11 @@ import selection.HistoryScreenState;
 
 import app.factory.InvoiceViewModelFactory;
 
-import platform.BackCallbackRegistrar;
+import backinvoke.BackCallbackRegistrar;
 
 import insets.InsetsHelper;
 
-import navigation.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import app.invoice.TermsAndConditionsInfo;
 
 import app.core.BackPressHandler;
 
-import app.invoice.database.AlertDialogHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
 import app.invoice.database.PanelController;
 
@@ -234,7 +234,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             }
 
             ((RecyclerView) getBinding().termsRecyclerView)
-                    .setLayoutManager(new LinearLayoutManager(1));
+                    .setLayoutManager(new LinearLayoutManager(this, 1, false));
 
             InvoiceRepository repository = new InvoiceRepository(
                     InvoiceDatabase.versionRange.getInstance(this).invoiceDao());
@@ -315,7 +315,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
 
     public void showAddTermDialog() {
         InvoiceDbCallback builder = new InvoiceDbCallback(this);
-        AlertDialogHolder dialog = builder.buildDialog();
+        AlertDialog dialog = builder.buildDialog();
         ActionSheetBinding view = ActionSheetBinding.inflate(this.getLayoutInflater());
         Window window = dialog.getWindow();
         if (window != null) {

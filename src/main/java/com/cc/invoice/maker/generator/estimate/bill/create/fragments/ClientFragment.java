@@ -28,7 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,11 +42,11 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.core.ScreenState;
-import core.ScreenLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import collections.EmptyItems;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,15 +123,14 @@ public final class ClientFragment extends ScreenState implements HistoryScreenSt
         // is scoped to this fragment, so it survives configuration changes.
         this.viewModel = (CreateInvoiceViewModel) new ViewModelProvider(this, new InvoiceViewModelFactory(invoiceRepository, context)).get(CreateInvoiceViewModel.class);
         Data.INSTANCE.getClass();
-        A_2 errorState = Data.errorState;
+        LiveData errorState = Data.errorState;
         // Observers are bound to the view lifecycle rather than the fragment, so they stop when
         // the view is destroyed and do not pile up when the view is recreated.
-        ScreenLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ClientFragmentCallback error = new ClientFragmentCallback(this, 0);
-        errorState.e(lifecycleOwner, new CallbackDispatcher(9, error));
+        errorState.observe(lifecycleOwner, new CallbackDispatcher(9, error));
         RecyclerView recyclerView = getBinding().clientsRecyclerView;
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // The adapter starts with an empty list. Rows appear only once the clients observer
         // delivers data.
         ArrayList items = new ArrayList();
@@ -145,10 +144,10 @@ public final class ClientFragment extends ScreenState implements HistoryScreenSt
             KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        A_2 clientsData = createInvoiceViewModel.observeClients();
-        ScreenLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LiveData clientsData = createInvoiceViewModel.observeClients();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ClientFragmentCallback observe = new ClientFragmentCallback(this, 2);
-        clientsData.e(lifecycleOwner2, new CallbackDispatcher(9, observe));
+        clientsData.observe(lifecycleOwner2, new CallbackDispatcher(9, observe));
         // Endless pulse on the add button
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(getBinding().addButton, "scaleX", 1.0f, 1.1f, 1.0f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(getBinding().addButton, "scaleY", 1.0f, 1.1f, 1.0f);
@@ -273,7 +272,7 @@ public final class ClientFragment extends ScreenState implements HistoryScreenSt
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // The search box is emptied on every resume, so returning to this screen always begins
         // with no search text.
         getBinding().searchEditText.getText().clear();

@@ -9,7 +9,7 @@ import app.factory.InvoiceViewModelFactory;
 
 import app.data.insert.InvoiceDao;
 
-import compat.PageSpacing;
+import app.viewsupport.PageSpacing;
 import compat.ViewCompatInsets;
 import compat.ViewCompatTags;
 
@@ -48,7 +48,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import result.ResultCallback;
 
-import app.core.MainController;
+import androidx.fragment.app.FragmentManager;
 import app.core.ScreenState;
 
 import app.invoice.ui2.ActivityCallback;
@@ -66,12 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import k3.j_2;
-
-import tabs.PagerTabSelectedListener;
-import tabs.TabPageChangeCallback;
-
-import q0.Y_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Main invoice screen with a search field, a tab strip over a ViewPager2 with four titled pages, a
@@ -212,7 +207,7 @@ public final class InvoiceFragment extends ScreenState {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         MainScreenBinding binding = this._binding;
         // The search text is cleared on every resume, so returning to this screen always starts
         // with an unfiltered list.
@@ -329,7 +324,7 @@ public final class InvoiceFragment extends ScreenState {
         MainScreenBinding binding = this._binding;
         TabLayout tabLayout = (TabLayout) binding.listContainer;
 
-        MainController fragmentManager = requireActivity().fragments.getSupportFragmentManager();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Lifecycle lifecycle = lifecycleRegistry;
         // The adapter must be set before the tab attachment below, because that step throws if
         // viewPager.getAdapter() is still null.
@@ -337,31 +332,7 @@ public final class InvoiceFragment extends ScreenState {
 
         // Attach the tabs to the pager and keep both in sync
         MultiCallback tabConfigurator = new MultiCallback(19, titles);
-        j_2 mediator = new j_2(tabLayout, viewPager, tabConfigurator);
-        // Attaching twice is rejected; mediator.e is set to true only after both checks pass.
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-        TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(tabLayout);
-        ((List) viewPager.s.b).add(pageChangeCallback);
-        PagerTabSelectedListener tabSelectedListener = new PagerTabSelectedListener(viewPager, true);
-        ArrayList selectedListeners = tabLayout.e0;
-        // The contains check keeps the same listener from being added twice to the tab layout's
-        // list.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
-        Y_2 adapterObserver = new Y_2(2, mediator);
-        // The observer is registered on the adapter captured in mediator.d, which is the adapter
-        // set just above.
-        mediator.d.a.registerObserver(adapterObserver);
-        mediator.a();
-
-        tabLayout.h((viewPager.getCurrentItem()), 0.0f, true, true, true);
+        new TabLayoutMediator(tabLayout, viewPager, tabConfigurator).attach();
 
         // Pulse animation and click listener for the add button
         MainScreenBinding binding1 = this._binding;

@@ -56,7 +56,7 @@ import app.ui.ItemAdapter;
 
 import app.callback.MultiCallback;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Item list screen. Access depends on AppPrefs.isPremium(): non-premium users get the nodata view
@@ -78,7 +78,7 @@ public final class ItemsFragment extends ScreenState implements DialogClickListe
     }
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         // The search text is cleared on every resume, so the list reopens unfiltered.
         getBinding().searchView.getText().clear();
         // Non-premium users return early with nodata visible. This also skips the one-time launch
@@ -115,8 +115,7 @@ public final class ItemsFragment extends ScreenState implements DialogClickListe
         // Observers use the view lifecycle owner, so they detach when the view is destroyed rather
         // than when the fragment is.
         Data.successState.e(getViewLifecycleOwner(), new CallbackDispatcher(11, new ItemsObserver(this, 0)));
-        requireContext();
-        getBinding().itemsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().itemsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // The adapter starts with an empty list. Its contents arrive only through the observers
         // registered in this method.
         adapter = new ItemAdapter(new ArrayList<>(), this, requireContext(), new ItemsObserver(this, 1));
@@ -126,7 +125,7 @@ public final class ItemsFragment extends ScreenState implements DialogClickListe
             KotlinIntrinsics.throwUninitializedProperty("viewModel");
             throw null;
         }
-        viewModel.observeItems().e(getViewLifecycleOwner(), new CallbackDispatcher(11, new ItemsObserver(this, 2)));
+        viewModel.observeItems().observe(getViewLifecycleOwner(), new CallbackDispatcher(11, new ItemsObserver(this, 2)));
         // Pulses the FAB from 1.0 to 1.1 and back to 1.0 on both axes. The shared 1200 ms duration
         // keeps X and Y in step.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(getBinding().fab, "scaleX", 1.0f, 1.1f, 1.0f);

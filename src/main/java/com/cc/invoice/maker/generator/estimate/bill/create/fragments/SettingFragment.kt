@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import androidx.fragment.app.Fragment
+import app.core.ScreenState
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.cc.invoice.maker.generator.estimate.bill.create.R
@@ -45,7 +45,7 @@ import java.util.Calendar
 import java.util.Currency
 import java.util.Locale
 
-class SettingFragment:Fragment() {
+class SettingFragment:ScreenState() {
     private lateinit var binding:HeaderCardBinding
     private lateinit var preferences: BusinessPreferences
     private lateinit var viewModel: CreateInvoiceViewModel

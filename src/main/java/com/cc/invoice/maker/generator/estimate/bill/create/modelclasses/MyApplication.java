@@ -14,7 +14,7 @@ import android.os.Bundle;
 
 import app.startup.StartupInitializer;
 
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Process-wide setup. It also locks every activity to portrait through its own lifecycle

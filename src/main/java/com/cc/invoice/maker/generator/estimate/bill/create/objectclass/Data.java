@@ -18,13 +18,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.C_2;
 
 import currency.CurrencyItem;
 import app.parcel.FileNameHelper;
-import collection.ColumnIndexUtil;
+import app.util.ColumnIndexUtil;
 import util.NumberUtils;
-import util.StringUtils;
+import app.text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,9 +95,9 @@ public final class Data {
      * The three state holders start at false rather than null. They are raw MutableLiveData, so
      * readers must cast the value.
      */
-    public static final @NotNull MutableLiveData loadingState = new MutableLiveData(false);
-    public static final @NotNull  MutableLiveData errorState = new MutableLiveData(false);
-    public static final @NotNull  MutableLiveData successState = new MutableLiveData(false);
+    public static final @NotNull C_2 loadingState = new C_2(false);
+    public static final @NotNull  C_2 errorState = new C_2(false);
+    public static final @NotNull  C_2 successState = new C_2(false);
 
 
     public static @Nullable AddBusinessTable invoiceSettings;
@@ -700,27 +700,27 @@ public final class Data {
      * Starts with an empty ArrayList rather than null, so the value can be read before anything is
      * posted.
      */
-    public static final MutableLiveData itemsLive = new MutableLiveData(new ArrayList());
+    public static final C_2 itemsLive = new C_2(new ArrayList());
 
-    public static final MutableLiveData taxesLive = new MutableLiveData(new ArrayList());
+    public static final C_2 taxesLive = new C_2(new ArrayList());
 
-    public static final MutableLiveData discountsLive = new MutableLiveData(new ArrayList());
+    public static final C_2 discountsLive = new C_2(new ArrayList());
 
     /**
      * Created without an initial value, so getValue returns null until something is set.
      */
-    public static final MutableLiveData selectedLive = new MutableLiveData();
+    public static final C_2 selectedLive = new C_2();
 
     /**
      * Also has no initial value, so getValue returns null until something is set.
      */
-    public static final MutableLiveData totalsLive = new MutableLiveData();
+    public static final C_2 totalsLive = new C_2();
 
-    public static final MutableLiveData customersLive = new MutableLiveData(new ArrayList());
+    public static final C_2 customersLive = new C_2(new ArrayList());
 
-    public static final MutableLiveData companiesLive = new MutableLiveData(new ArrayList());
+    public static final C_2 companiesLive = new C_2(new ArrayList());
 
-    public static final MutableLiveData bankAccountsLive = new MutableLiveData(new ArrayList());
+    public static final C_2 bankAccountsLive = new C_2(new ArrayList());
 
 
     /**

@@ -14,13 +14,13 @@ import backinvoke.BackCallbackRegistrar;
 
 import viewsupport.PageSpacing;
 import viewsupport.ViewCompatState;
-import viewsupport.ViewInsetsCompat;
+import viewcompat.ViewInsetsCompat;
 
 import pdflisteners.DialogClickListener;
 import pdflisteners.DismissClickListener;
 import pdflisteners.SavedItem;
 
-import backnav.OnBackInvokedCallbackFactory;
+import backinvoke.OnBackInvokedCallbackFactory;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -48,7 +48,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.StartActivityContract;
 
@@ -69,7 +69,7 @@ import app.invoice.pdf.PdfViewerInsetsListener;
 
 import pdfloader.PdfViewerLoader;
 
-import app.libversion.CompatWrapper;
+import r4.c_2;
 
 import runtime.KotlinIntrinsics;
 
@@ -82,9 +82,9 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import res.Drawables;
+import app.resources.Drawables;
 
-import iostreams.ColumnIndexUtil;
+import app.util.ColumnIndexUtil;
 
 import app.invoice.ui2.ActivityCallback;
 import app.invoice.ui2.CallbackDispatcher;
@@ -481,7 +481,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
             pdfView.getClass();
 
-            PdfViewerLoader pdfViewerLoader2 = new PdfViewerLoader(pdfView, new CompatWrapper(21, uri));
+            PdfViewerLoader pdfViewerLoader2 = new PdfViewerLoader(pdfView, new c_2(21, uri));
 
             pdfViewerLoader2.spacing = 5;
 

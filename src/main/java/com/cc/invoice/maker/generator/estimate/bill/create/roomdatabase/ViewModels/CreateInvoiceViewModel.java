@@ -52,7 +52,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import storage.Database;
 import storage.SqlQuery;
 import storage.SuspendingQueries;
-import storage.TrackingLiveData;
 
 import columns.ColumnIndexUtil;
 
@@ -570,7 +569,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * Live query on BusinessInfo. The tracker runs it again when that table is reported changed,
      * so the table list must name every table the SQL reads.
      */
-    public final TrackingLiveData observeBusinessInfo() {
+    public final LiveData observeBusinessInfo() {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM `BusinessInfo`");
         return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"BusinessInfo"}, new CursorReadCallable(invoiceDao, query, 2));
@@ -579,7 +578,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
     /**
      * Live list of clients, refreshed whenever ClientInfo is reported changed.
      */
-    public final TrackingLiveData observeClients() {
+    public final LiveData observeClients() {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM ClientInfo");
         return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"ClientInfo"}, new CursorReadCallable(invoiceDao, query, 4));
@@ -609,7 +608,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
     /**
      * Live query on InvoiceInfo. Only changes to that table trigger a refresh.
      */
-    public final TrackingLiveData observeInvoiceInfo() {
+    public final LiveData observeInvoiceInfo() {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM `InvoiceInfo`");
         return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"InvoiceInfo"}, new CursorReadCallable(invoiceDao, query, 0));
@@ -618,7 +617,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
     /**
      * Live list of items, refreshed whenever ItemInfo is reported changed.
      */
-    public final TrackingLiveData observeItems() {
+    public final LiveData observeItems() {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM ItemInfo");
         return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"ItemInfo"}, new CursorReadCallable(invoiceDao, query, 6));
@@ -627,7 +626,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
     /**
      * Live list of saved signatures, refreshed whenever SignatureInfo changes.
      */
-    public final TrackingLiveData observeSignatureInfo() {
+    public final LiveData observeSignatureInfo() {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM SignatureInfo");
         return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"SignatureInfo"}, new CursorReadCallable(invoiceDao, query, 11));
@@ -636,7 +635,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
     /**
      * Live list of tax definitions, refreshed whenever TaxInfo changes.
      */
-    public final TrackingLiveData observeTaxInfo() {
+    public final LiveData observeTaxInfo() {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM TaxInfo");
         return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"TaxInfo"}, new CursorReadCallable(invoiceDao, query, 8));
@@ -645,7 +644,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
     /**
      * Live list of terms entries. The table name here must match the one in the FROM clause.
      */
-    public final TrackingLiveData observeTermsInfo() {
+    public final LiveData observeTermsInfo() {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM TermsandConditionsInfo");
         return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"TermsandConditionsInfo"}, new CursorReadCallable(invoiceDao, query, 10));
@@ -980,7 +979,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * covers the whole InvoiceTable, so any change to that table runs the query again, not only
      * edits to this invoice.
      */
-    public final TrackingLiveData observeInvoiceStatusByNumber(String invoiceNumber) {
+    public final LiveData observeInvoiceStatusByNumber(String invoiceNumber) {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(1, "SELECT `Invoice Status` FROM InvoiceTable WHERE `Invoice Number` = ?");
         // Here the position comes first and the value second, the reverse of the bindLong calls

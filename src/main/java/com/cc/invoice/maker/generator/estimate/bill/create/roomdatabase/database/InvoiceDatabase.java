@@ -12,6 +12,7 @@ public abstract class InvoiceDatabase extends DatabaseTransaction {
     */
    public static volatile InvoiceDatabase instance;
    public static final VersionRange versionRange = new VersionRange(2, 0);
+   public static final VersionRange Companion = versionRange;
 
    public abstract InvoiceDao invoiceDao();
 }

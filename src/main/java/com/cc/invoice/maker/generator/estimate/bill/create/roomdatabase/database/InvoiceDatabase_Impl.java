@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
-import factory.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import db.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import db.RoomOpenDelegate;
-import db.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import app.sqlite.SqliteOpenHelper;
 
@@ -52,7 +52,7 @@ public final class InvoiceDatabase_Impl extends InvoiceDatabase {
       // The context must be non-null before the open helper is built.
       KotlinIntrinsics.checkNotNull(context, "context");
       // Fails fast if no open helper factory is configured
-      ((OpenHelperFactory) configuration.openHelperFactory).getClass();
+      ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).getClass();
       String name = configuration.name;
       return new FrameworkSQLiteOpenHelper(context, name, openDelegate, false, false);
    }

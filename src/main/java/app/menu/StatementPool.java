@@ -1,0 +1,21 @@
+package app.menu;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import app.sqlite.f_2;
+
+/**
+ * Room's SharedSQLiteStatement; the pooled statement comes back as the app's statement type.
+ */
+public abstract class StatementPool extends SharedSQLiteStatement {
+
+    public StatementPool(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public f_2 acquire() {
+        return (f_2) super.acquire();
+    }
+}

@@ -1,0 +1,17 @@
+package app.view;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+
+/** Window insets helper: ViewCompat.setOnApplyWindowInsetsListener under the name its callers use. */
+public final class ViewInsets {
+
+    private ViewInsets() {
+    }
+
+    public static void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}

@@ -1,0 +1,11 @@
+package app.view;
+
+import java.util.WeakHashMap;
+
+/** ViewCompat's per-view map under the name its callers use; see viewcompat.ViewPropertyRegistry. */
+public final class ViewTags {
+    public static final WeakHashMap tags = viewcompat.ViewPropertyRegistry.registry;
+
+    private ViewTags() {
+    }
+}

@@ -1,0 +1,15 @@
+package database
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+
+/**
+ * Runs a Room query callable off the calling thread, outside a transaction.
+ */
+object RoomQueryExecutor {
+    @JvmStatic
+    suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
+        CoroutinesRoom.execute(db, false, signal, callable)
+}

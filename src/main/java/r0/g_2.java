@@ -1,0 +1,42 @@
+package r0;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.sqlite.f_2;
+
+/**
+ * Room's EntityInsertionAdapter under its short names: e = createQuery, h = bind, j = insert.
+ */
+public abstract class g_2 extends EntityInsertionAdapter<Object> {
+
+    public g_2(A_2 database, int unused) {
+        super(database);
+    }
+
+    public abstract String e();
+
+    public abstract void h(f_2 statement, Object entity);
+
+    @Override
+    protected final String createQuery() {
+        return e();
+    }
+
+    @Override
+    protected final void bind(SupportSQLiteStatement statement, Object entity) {
+        h((f_2) statement, entity);
+    }
+
+    public void j(Object entity) {
+        insert(entity);
+    }
+
+    public void insertEntity(Object entity) {
+        insert(entity);
+    }
+
+    public Long insertReturningId(Object entity) {
+        return insertAndReturnId(entity);
+    }
+}

@@ -1,0 +1,35 @@
+package version;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+
+/**
+ * The companion of InvoiceDatabase: opens the one database instance of the process on first use.
+ */
+public final class VersionRange {
+    public final int kind;
+
+    public VersionRange(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    public InvoiceDatabase getInstance(Context context) {
+        InvoiceDatabase database = InvoiceDatabase.instance;
+        if (database != null) {
+            return database;
+        }
+        synchronized (this) {
+            if (InvoiceDatabase.instance == null) {
+                InvoiceDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), InvoiceDatabase.class, "invoice_database").build();
+            }
+            return InvoiceDatabase.instance;
+        }
+    }
+
+    public InvoiceDatabase getDatabase(Context context) {
+        return getInstance(context);
+    }
+}

@@ -1,0 +1,11 @@
+package viewsupport;
+
+import java.util.WeakHashMap;
+
+/** ViewCompat's per-view map under the name its callers use; see viewcompat.ViewPropertyRegistry. */
+public final class ViewRegistry {
+    public static final WeakHashMap viewMap = viewcompat.ViewPropertyRegistry.registry;
+
+    private ViewRegistry() {
+    }
+}

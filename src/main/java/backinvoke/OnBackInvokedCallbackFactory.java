@@ -28,8 +28,10 @@ public class OnBackInvokedCallbackFactory implements OnBackInvokedCallback {
             case 5: backKind = 3; break;   // ClientHistoryActivity
             case 6: backKind = 4; break;   // ClientInfoActivity
             case 8: backKind = 6; break;   // CropperActivity
+            case 9: backKind = 7; break;   // FeedbackActivity
             case 10: backKind = 8; break;  // InvoiceInfoActivity
             case 11: backKind = 9; break;  // ItemHistoryActivity
+            case 12: backKind = 10; break; // ItemInfoActivity
             case 13: backKind = 11; break; // MainActivity
             case 15: backKind = 12; break; // SelectCurrencyActivity
             case 18: backKind = 15; break; // SignatureHistoryActivity

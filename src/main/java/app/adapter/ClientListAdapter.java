@@ -22,8 +22,8 @@ import app.binding.SimpleRowBinding;
 import app.invoice.ClientInfo;
 import app.invoice.ui.ClientFragmentCallback;
 import app.invoice.ui2.ActionClickListener2;
-import listeners.DialogClickListener;
-import state.HistoryScreenState;
+import app.invoice.ui2.DialogClickListener;
+import app.listener.HistoryScreenState;
 
 /**
  * Plain client list with a menu view and a whole-row tap on each row, and no selection state. The

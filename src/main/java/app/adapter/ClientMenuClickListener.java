@@ -17,7 +17,7 @@ import app.analytics.AnalyticsLogger;
 import app.binding.ConfirmDialogBinding;
 import androidx.appcompat.app.AlertDialog;
 import app.invoice.ClientInfo;
-import listeners.DialogClickListener;
+import app.invoice.ui2.DialogClickListener;
 import app.invoice.ui2.DismissDialogClickListener;
 
 /**

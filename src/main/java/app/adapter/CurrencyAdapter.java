@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.CurrencyItemBinding;
 import app.invoice.ui2.ActivityCallback;
 import app.ui.ItemClickHandler;
-import model.CurrencyItem;
+import app.currency.CurrencyItem;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import app.resources.Drawables;

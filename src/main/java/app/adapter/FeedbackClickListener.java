@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.FeedbackActivity;
 
-import app.binding.DateDialogBinding;
+import app.binding.FeedbackBinding;
 import listener.FeedbackListener;
 import model.ImageItemModel;
 import recycler.RecyclerAdapter;
@@ -69,7 +69,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // A new adapter is set instead of reusing the old one, so every attachment row is
                 // bound again with its new position.
                 FeedbackAdapter newAdapter = new FeedbackAdapter(feedbackActivity, feedbackActivity.attachedImages, feedbackActivity, 1);
-                DateDialogBinding dateDialogBinding = feedbackActivity.binding;
+                FeedbackBinding dateDialogBinding = feedbackActivity.binding;
                 if (dateDialogBinding != null) {
                     RecyclerView recyclerView = (RecyclerView) dateDialogBinding.imagesList;
                     recyclerView.setAdapter(newAdapter);

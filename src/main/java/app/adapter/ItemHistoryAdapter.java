@@ -26,7 +26,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import handlers.ItemActionHandler;
-import listeners.ItemHistoryListener;
+import app.listener.HistoryScreenState;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import functions.CurrencyChangeListener;
@@ -44,7 +44,7 @@ public final class ItemHistoryAdapter extends RecyclerAdapter {
 
    public final Context context;
    public final CurrencyChangeListener itemCallback;
-   public final ItemHistoryListener activity;
+   public final HistoryScreenState activity;
    public final DateCallback itemAction;
    public  final List items;
    public final LinkedHashSet selectedItems = new LinkedHashSet();

@@ -25,12 +25,12 @@ import app.invoice.BusinessInfo;
 import app.invoice.ClientInfo;
 import app.invoice.TaxInfo;
 import app.invoice.TermsAndConditionsInfo;
-import listeners.DialogClickListener;
+import app.invoice.ui2.DialogClickListener;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import app.resources.Drawables;
 import functions.CurrencyChangeListener;
-import state.HistoryScreenState;
+import app.listener.HistoryScreenState;
 import app.ui.ItemClickHandler;
 
 /**

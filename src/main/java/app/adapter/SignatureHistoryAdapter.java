@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BusinessItemBinding;
 import callbacks.ActivityLifecycleHost;
-import callbacks.HistoryScreenState;
+import app.listener.HistoryScreenState;
 import functions.CurrencyChangeListener;
 import app.invoice.ui2.DialogClickListener;
-import listeners.SignatureSelectCallback;
 import app.invoice.SignatureInfo;
 import app.ui.ItemClickHandler;
 
@@ -42,7 +41,7 @@ public final class SignatureHistoryAdapter extends recycler.RecyclerAdapter {
 
     public SignatureHistoryAdapter(SignatureHistoryActivity context, ArrayList arrayList,
                                    SignatureHistoryActivity historyScreenState, SignatureHistoryActivity activityLifecycleHost,
-                                   SignatureSelectCallback currencyChangeListener) {
+                                   CurrencyChangeListener currencyChangeListener) {
         this.context = context;
         this.items = arrayList;
         this.onEdit = historyScreenState;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import sorting.SortOption;
+import app.invoice.sort.SortOption;
 
 public final class SortOptionsAdapter extends recycler.RecyclerAdapter {
     public final Context context;
@@ -40,7 +40,7 @@ public final class SortOptionsAdapter extends recycler.RecyclerAdapter {
     @Override
     public final void onBindViewHolder(recycler.RecyclerViewHolder recyclerViewHolder, int i) {
         LabelRowBinding labelRowBinding = ((SortOptionViewHolder) recyclerViewHolder).binding;
-        labelRowBinding.labelView.setText(((SortOption) this.items.get(i)).label);
+        labelRowBinding.labelView.setText(((SortOption) this.items.get(i)).title);
         int i2 = this.selectedPosition;
         TextView textView = labelRowBinding.labelView;
         View view = labelRowBinding.root;

@@ -30,27 +30,37 @@ public final class BusinessItemBinding implements ViewBinding {
   // Signature row: the menu button and the highlighted background.
   public final ConstraintLayout clickArea, container;
 
+  // The row's menu button, the anchor of its popup.
+  public final ConstraintLayout menus;
+
   /** Business row. */
   public BusinessItemBinding(ConstraintLayout root, ConstraintLayout firstLayout,
       ShapeableImageView imageView, TextView nameText, ConstraintLayout secondLayout) {
+    this(root, firstLayout, imageView, nameText, secondLayout, secondLayout);
+  }
+
+  /** Client row. */
+  public BusinessItemBinding(ConstraintLayout root, ConstraintLayout firstLayout,
+      TextView nameText, ShapeableImageView imageView, ConstraintLayout secondLayout) {
+    this(root, firstLayout, imageView, nameText, secondLayout, secondLayout);
+  }
+
+  /** Tax row: its menu button is the first layout. */
+  public BusinessItemBinding(ConstraintLayout root, ConstraintLayout firstLayout,
+      ConstraintLayout secondLayout, ShapeableImageView imageView, TextView nameText) {
+    this(root, firstLayout, imageView, nameText, secondLayout, firstLayout);
+  }
+
+  private BusinessItemBinding(ConstraintLayout root, ConstraintLayout firstLayout,
+      ShapeableImageView imageView, TextView nameText, ConstraintLayout secondLayout,
+      ConstraintLayout menus) {
     this.root = this.itemView = root;
     this.firstLayout = firstLayout;
     this.imageView = this.signatureImage = imageView;
     this.nameText = nameText;
     this.secondLayout = this.clickArea = secondLayout;
     this.container = firstLayout;
-  }
-
-  /** Client row. */
-  public BusinessItemBinding(ConstraintLayout root, ConstraintLayout firstLayout,
-      TextView nameText, ShapeableImageView imageView, ConstraintLayout secondLayout) {
-    this(root, firstLayout, imageView, nameText, secondLayout);
-  }
-
-  /** Tax row. */
-  public BusinessItemBinding(ConstraintLayout root, ConstraintLayout firstLayout,
-      ConstraintLayout secondLayout, ShapeableImageView imageView, TextView nameText) {
-    this(root, firstLayout, imageView, nameText, secondLayout);
+    this.menus = menus;
   }
 
   /** Signature row. */
@@ -61,6 +71,7 @@ public final class BusinessItemBinding implements ViewBinding {
     this.firstLayout = this.clickArea = clickArea;
     this.nameText = nameText;
     this.secondLayout = this.container = container;
+    this.menus = clickArea;
   }
 
   @Override

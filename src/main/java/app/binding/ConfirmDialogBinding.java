@@ -21,7 +21,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
 
   public final TextView messageText, tvMessage;
 
-  public final View positiveView, btnConfirm, btnYes, confirmButton;
+  public final View positiveView, btnConfirm, btnYes, confirmButton, menus;
 
   public final View negativeView, btnCancel, btnNo, cancelButton;
 
@@ -33,7 +33,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
       AppCompatButton positiveView, AppCompatButton negativeView) {
     this.root = this.itemView = root;
     this.messageText = this.tvMessage = messageText;
-    this.positiveView = this.btnConfirm = this.btnYes = this.confirmButton = positiveView;
+    this.positiveView = this.btnConfirm = this.btnYes = this.confirmButton = this.menus = positiveView;
     this.negativeView = this.btnCancel = this.btnNo = this.cancelButton = negativeView;
     this.imageView = null;
     this.backgroundView = null;
@@ -43,7 +43,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
       ConstraintLayout positiveView, ConstraintLayout backgroundView, TextView messageText) {
     this.root = this.itemView = root;
     this.imageView = imageView;
-    this.positiveView = this.btnConfirm = this.btnYes = this.confirmButton = positiveView;
+    this.positiveView = this.btnConfirm = this.btnYes = this.confirmButton = this.menus = positiveView;
     this.backgroundView = backgroundView;
     this.messageText = this.tvMessage = messageText;
     this.negativeView = this.btnCancel = this.btnNo = this.cancelButton = null;

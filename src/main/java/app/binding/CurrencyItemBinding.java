@@ -30,7 +30,7 @@ public final class CurrencyItemBinding implements ViewBinding {
   public View mainLayout;
   public TextView tvName;
   public TextView tvPrice;
-  public ImageView ivMenu;
+  public ImageView ivMenu, menus;
 
   public CurrencyItemBinding(ConstraintLayout root, TextView codeView, ConstraintLayout rowLayout,
       TextView symbolView, TextView nameView, ImageView selectionIcon) {
@@ -49,7 +49,7 @@ public final class CurrencyItemBinding implements ViewBinding {
     this.mainLayout = mainLayout;
     this.tvName = tvName;
     this.tvPrice = tvPrice;
-    this.ivMenu = ivMenu;
+    this.ivMenu = this.menus = ivMenu;
   }
 
   @Override

@@ -115,12 +115,12 @@ public final class HeaderCardBinding implements a_2 {
     }
     int[] ids = {R.id.setting_header, R.id.setting_card_logo, R.id.setting_card_header,
         R.id.setting_card_body, R.id.setting_card_icon, R.id.setting_card_footer,
-        R.id.setting_card_divider, R.id.setting_date_text, R.id.setting_payment,
+        R.id.setting_card_divider, R.id.setting_date_text, R.id.setting_privacy,
         R.id.setting_terms_text, R.id.setting_number_text, R.id.setting_title_bar,
         R.id.setting_currency_text, R.id.setting_rows, R.id.setting_premium,
-        R.id.setting_business, R.id.setting_currency_symbol, R.id.setting_number_format,
-        R.id.setting_date_format, R.id.setting_color, R.id.setting_currency, R.id.setting_counter,
-        R.id.setting_bill_to, R.id.setting_business_name, R.id.setting_terms};
+        R.id.setting_business, R.id.setting_currency, R.id.setting_number_format,
+        R.id.setting_date_format, R.id.setting_rate, R.id.setting_feedback, R.id.setting_share,
+        R.id.setting_signature, R.id.setting_business_name, R.id.setting_terms};
     View[] v = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       v[i] = com.bumptech.glide.f_2.e(rootView, ids[i]);

@@ -20,7 +20,7 @@ public final class HeaderCardBinding2 implements ViewBinding {
   // Identifies which of the layouts sharing this class the instance was built from.
   public final int variant;
 
-  public final ConstraintLayout rootView, rootLayout;
+  public final ConstraintLayout rootView, rootLayout, orientationToggle;
 
   public final ImageView logoImage;
 
@@ -40,7 +40,7 @@ public final class HeaderCardBinding2 implements ViewBinding {
       ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ImageView iconImage,
       ConstraintLayout footerView, View dividerView) {
     this.variant = 0;
-    this.rootView = this.rootLayout = rootView;
+    this.rootView = this.rootLayout = this.orientationToggle = rootView;
     this.logoImage = logoImage;
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;
@@ -137,7 +137,7 @@ public final class HeaderCardBinding2 implements ViewBinding {
       EditText dividerView, ConstraintLayout bodyLayout) {
     // In variant 2, footerView is an AppCompatButton and dividerView an EditText.
     this.variant = 2;
-    this.rootView = this.rootLayout = rootView;
+    this.rootView = this.rootLayout = this.orientationToggle = rootView;
     this.footerView = footerView;
     this.logoImage = logoImage;
     this.headerLayout = headerLayout;
@@ -150,7 +150,7 @@ public final class HeaderCardBinding2 implements ViewBinding {
       ImageView iconImage, ImageView dividerView) {
     // In variant 1, footerView is a ConstraintLayout and dividerView an ImageView.
     this.variant = 1;
-    this.rootView = this.rootLayout = rootView;
+    this.rootView = this.rootLayout = this.orientationToggle = rootView;
     this.headerLayout = headerLayout;
     this.logoImage = logoImage;
     this.bodyLayout = bodyLayout;

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -105,11 +106,23 @@ public final class InvoiceDetailBinding implements ViewBinding {
 
   public final View divider;
 
-  // The header names InvoiceHeaderUpdater reads: invoice number, date, due date, its label and
-  // spacer.
-  public final TextView TvNoteInvoiceNumber, TvTax, EtDiv, TvDiv;
+  // Other names the editor's helpers read for the same views: invoice number, creation date, due
+  // date, its label and spacer; shipping, total, discount, discount type and item subtotal; root.
+  public final TextView TvNoteInvoiceNumber, secondFieldInput, invoiceNumberInput, etInvoiceNumber, TvTax, thirdFieldInput, creationDateInput, etCreationDate, EtDiv, dueDateInput, etDueDate, TvDiv;
 
   public final View SpaceDiv;
+
+  public final TextView amountInput, sixthFieldInput, tenthFieldInput, lastFieldInput;
+
+  public final EditText ninthFieldInput, EtShippingName, titleInput;
+
+  public final ConstraintLayout rootLayout, craeteinvoiceactivity, toolbar, buttonlayout;
+
+  public final ImageView backicon, proicon;
+
+  public final TextView createinvoicetextview, invociediscount, termsText;
+
+  public final Button previewButton, saveButton;
 
   /**
    * Every argument is positional and many share a type. Two TextViews or two RelativeLayouts
@@ -130,7 +143,10 @@ public final class InvoiceDetailBinding implements ViewBinding {
       RelativeLayout stampLayout, ConstraintLayout summaryLayout, TextView subtitleText,
       TextView subtotalText, RelativeLayout taxLayout, TextView taxText,
       RelativeLayout titleLayout, RelativeLayout toolbarLayout, TextView titleText,
-      ConstraintLayout totalLayout, TextView totalText, TextView labelText, View divider) {
+      ConstraintLayout totalLayout, TextView totalText, TextView labelText, View divider,
+      ConstraintLayout toolbar, ImageView backicon, TextView createinvoicetextview, ImageView proicon,
+      ConstraintLayout buttonlayout, TextView invociediscount, TextView termsText, Button previewButton,
+      Button saveButton) {
     this.rootView = rootView;
     this.amountText = amountText;
     this.buttonText = buttonText;
@@ -172,7 +188,15 @@ public final class InvoiceDetailBinding implements ViewBinding {
     this.totalText = totalText;
     this.labelText = labelText;
     this.divider = divider;
-    this.TvNoteInvoiceNumber = subtitleText; this.TvTax = dateText; this.EtDiv = dueText; this.TvDiv = labelText; this.SpaceDiv = divider;
+    this.TvNoteInvoiceNumber = this.secondFieldInput = this.invoiceNumberInput = this.etInvoiceNumber = noteText;
+    this.TvTax = this.thirdFieldInput = this.creationDateInput = this.etCreationDate = taxText;
+    this.EtDiv = this.dueDateInput = this.etDueDate = amountText; this.TvDiv = phoneText; this.SpaceDiv = divider;
+    this.amountInput = labelText; this.sixthFieldInput = subtotalText; this.tenthFieldInput = buttonText; this.lastFieldInput = paymentText;
+    this.ninthFieldInput = this.EtShippingName = this.titleInput = nameInput;
+    this.rootLayout = this.craeteinvoiceactivity = rootView;
+    this.toolbar = toolbar; this.backicon = backicon; this.createinvoicetextview = createinvoicetextview; this.proicon = proicon;
+    this.buttonlayout = buttonlayout; this.invociediscount = invociediscount; this.termsText = termsText;
+    this.previewButton = previewButton; this.saveButton = saveButton;
   }
 
   /**

@@ -62,7 +62,7 @@ public final class InvoiceFormBinding implements ViewBinding {
 
   public final ConstraintLayout totalLayout;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout root, rootLayout;
 
   // The intro's logo names (first constructor): the add button, the logo, the prompt shown
   // without a logo and the remove icon shown with one.
@@ -113,7 +113,7 @@ public final class InvoiceFormBinding implements ViewBinding {
     this.scrollContainer = scrollContainer;
     this.summaryLayout = summaryLayout;
     this.totalLayout = totalLayout;
-    this.root = rootView; this.actionButton = this.continueButton = actionLayout; this.logoView = this.previewImage = signatureView;
+    this.root = this.rootLayout = rootView; this.actionButton = this.continueButton = actionLayout; this.logoView = this.previewImage = signatureView;
     this.placeholderLayout = this.imageContainer = titleText; this.previewLayout = this.placeholderView = logoImage;
     this.invoiceNumberInput = this.dateInput = this.dateField = this.notesInput = this.titleInput = null;
     this.errormessage = this.errormessage2 = this.helperLayout = null;
@@ -158,7 +158,7 @@ public final class InvoiceFormBinding implements ViewBinding {
     this.saveButton = saveButton;
     this.footerView = footerView;
     this.scrollContainer = scrollContainer;
-    this.root = rootView; this.actionButton = this.continueButton = null; this.logoView = this.previewImage = null;
+    this.root = this.rootLayout = rootView; this.actionButton = this.continueButton = null; this.logoView = this.previewImage = null;
     this.placeholderLayout = this.imageContainer = this.previewLayout = this.placeholderView = null;
     this.invoiceNumberInput = phoneInput; this.dateInput = this.dateField = nameInput; this.notesInput = emailInput;
     this.titleInput = addressInput; this.errormessage = summaryLayout; this.errormessage2 = actionLayout; this.helperLayout = footerView;

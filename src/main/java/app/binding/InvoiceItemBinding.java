@@ -24,7 +24,7 @@ public final class InvoiceItemBinding implements ViewBinding {
   public View statusBackground;
   public View statusText;
   public View invoiceNumberView;
-  public View optionsView;
+  public View optionsView, menus;
   public Barrier barrier;
   public View amountView;
   public View divider;
@@ -51,7 +51,7 @@ public final class InvoiceItemBinding implements ViewBinding {
     this.statusBackground = statusBackground;
     this.statusText = statusText;
     this.invoiceNumberView = invoiceNumberView;
-    this.optionsView = optionsView;
+    this.optionsView = this.menus = optionsView;
     this.barrier = barrier;
     this.amountView = amountView;
     this.divider = divider;

@@ -15,7 +15,7 @@ import com.bumptech.glide.f_2;
 
 /**
  * Typed handle on one inflated layout, with one final field per kept child. Every field is set
- * once and is never null when the instance comes from b().
+ * once and is never null when the instance comes from inflate().
  */
 public final class ItemDetailBinding2 implements a_2 {
   public final RelativeLayout rootLayout;
@@ -87,7 +87,7 @@ public final class ItemDetailBinding2 implements a_2 {
   /**
    * Stores the references as given, without checks. Many parameters share the TextView type, so
    * two swapped arguments still compile and bind the wrong labels. Keep this order in step with
-   * the call at the end of b().
+   * the call at the end of inflate().
    */
   public ItemDetailBinding2(RelativeLayout rootLayout, TextView firstLabel,
       LinearLayout headerLayout, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
@@ -135,7 +135,7 @@ public final class ItemDetailBinding2 implements a_2 {
   }
 
   /**
-   * Hands back the inflated root, the same object that b() cast to RelativeLayout.
+   * Hands back the inflated root, the same object that inflate() cast to RelativeLayout.
    */
   @Override
   public final View a() {
@@ -147,7 +147,7 @@ public final class ItemDetailBinding2 implements a_2 {
    * binding or throws. A missing child raises NullPointerException. A child of the wrong widget
    * type raises ClassCastException at its cast.
    */
-  public static ItemDetailBinding2 b(LayoutInflater inflater) {
+  public static ItemDetailBinding2 inflate(LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the root is not attached to any view group. The
     // caller must add a() to a container itself.
     View root = inflater.inflate(2131492986, null, false);
@@ -428,7 +428,7 @@ public final class ItemDetailBinding2 implements a_2 {
     // Turns the numeric id into its resource name, so the message points at the entry missing from
     // the layout rather than a bare number.
     String missingId = root.getResources().getResourceName(id);
-    // A missing view fails here. b() never returns null, so callers need no null check on the
+    // A missing view fails here. inflate() never returns null, so callers need no null check on the
     // result.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -15,7 +15,7 @@ import com.bumptech.glide.f_2;
 
 /**
  * Binding for a second layout with the same set of required ids and widget types. One final field
- * per kept child, all non-null when built through b().
+ * per kept child, all non-null when built through inflate().
  */
 public final class ItemDetailCompactBinding implements a_2 {
   public final RelativeLayout rootLayout;
@@ -86,7 +86,7 @@ public final class ItemDetailCompactBinding implements a_2 {
 
   /**
    * Assigns references as passed, with no validation. The long run of TextView parameters means a
-   * reordering compiles silently, so b() must pass arguments in exactly this order.
+   * reordering compiles silently, so inflate() must pass arguments in exactly this order.
    */
   public ItemDetailCompactBinding(RelativeLayout rootLayout, TextView firstLabel,
       LinearLayout headerLayout, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
@@ -134,7 +134,7 @@ public final class ItemDetailCompactBinding implements a_2 {
   }
 
   /**
-   * Returns the root view that b() inflated and cast.
+   * Returns the root view that inflate() inflated and cast.
    */
   @Override
   public final View a() {
@@ -146,7 +146,7 @@ public final class ItemDetailCompactBinding implements a_2 {
    * NullPointerException when an id is absent, ClassCastException when a view has an unexpected
    * type.
    */
-  public static ItemDetailCompactBinding b(LayoutInflater inflater) {
+  public static ItemDetailCompactBinding inflate(LayoutInflater inflater) {
     // The null parent with attachToRoot false leaves the root unattached. The caller is
     // responsible for placing a() into a container.
     View root = inflater.inflate(2131492988, null, false);
@@ -230,7 +230,7 @@ public final class ItemDetailCompactBinding implements a_2 {
 
       id = 2131296760;
       // Checked only for presence and not stored. Removing this view from the layout still makes
-      // b() throw.
+      // inflate() throw.
       if ((TextView) f_2.e(root, id) == null) {
         break missingId;
       }
@@ -424,7 +424,7 @@ public final class ItemDetailCompactBinding implements a_2 {
     }
     // Resolves the failing id to its resource name for a readable message.
     String missingId = root.getResources().getResourceName(id);
-    // The failure path always throws, so b() never returns null.
+    // The failure path always throws, so inflate() never returns null.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

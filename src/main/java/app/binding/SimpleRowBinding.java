@@ -25,7 +25,7 @@ public final class SimpleRowBinding implements ViewBinding {
   public final View detailView;
 
   // The names the client and item rows read; menus and menuView are the row's menu anchor.
-  public final ConstraintLayout root;
+  public final ConstraintLayout root, rootLayout;
 
   public final TextView nameText;
 
@@ -34,7 +34,7 @@ public final class SimpleRowBinding implements ViewBinding {
   public SimpleRowBinding(ConstraintLayout rootView, TextView titleText, ImageView iconView,
       ConstraintLayout detailView) {
     this.variant = 0;
-    this.root = rootView; this.nameText = titleText; this.footerView = detailView; this.imageView = iconView;
+    this.root = this.rootLayout = rootView; this.nameText = titleText; this.footerView = detailView; this.imageView = iconView;
     this.menus = this.menuView = detailView;
     this.rootView = rootView;
     this.titleText = titleText;
@@ -54,7 +54,7 @@ public final class SimpleRowBinding implements ViewBinding {
   public SimpleRowBinding(ConstraintLayout rootView, TextView titleText, TextView detailView,
       ImageView iconView) {
     this.variant = 2;
-    this.root = rootView; this.nameText = titleText; this.footerView = detailView; this.imageView = iconView;
+    this.root = this.rootLayout = rootView; this.nameText = titleText; this.footerView = detailView; this.imageView = iconView;
     this.menus = this.menuView = iconView;
     this.rootView = rootView;
     this.titleText = titleText;

@@ -28,6 +28,9 @@ public final class SpinnerRowBinding implements ViewBinding {
 
   public final View detailView;
 
+  // The names the sort dialog reads: the order spinner, the apply button and the close area.
+  public final View spinnerView, onboardingTitle, container;
+
   /**
    * Here iconView and dividerView are ImageViews and detailView is a TextView.
    */
@@ -35,6 +38,7 @@ public final class SpinnerRowBinding implements ViewBinding {
       TextView titleText, ConstraintLayout contentLayout, ImageView dividerView,
       TextView detailView) {
     this.rootView = rootView;
+    this.spinnerView = iconView; this.onboardingTitle = titleText; this.container = contentLayout;
     this.iconView = iconView;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
@@ -54,6 +58,7 @@ public final class SpinnerRowBinding implements ViewBinding {
       AppCompatButton titleText, ConstraintLayout detailView, RecyclerView recyclerView,
       Spinner iconView, View dividerView) {
     this.rootView = rootView;
+    this.spinnerView = iconView; this.onboardingTitle = titleText; this.container = contentLayout;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
     this.detailView = detailView;

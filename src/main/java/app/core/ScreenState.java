@@ -62,4 +62,12 @@ public abstract class ScreenState extends Fragment {
     public final LayoutInflater k() {
         return getLayoutInflater();
     }
+
+    /** Result registration with the callback first, as the app's fragments call it. */
+    @SuppressWarnings("unchecked")
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
+            androidx.activity.result.ActivityResultCallback<? super O> callback,
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback<O>) callback);
+    }
 }

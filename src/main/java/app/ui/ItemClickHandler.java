@@ -184,7 +184,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 itemHistoryAdapter.itemAction.onSelectionChanged();
                 // Only the clicked row is refreshed; the selection callback runs first.
                 itemHistoryAdapter.refreshItem(position);
-                itemHistoryAdapter.activity.onItemClicked(position, itemInfo2.itemName);
+                itemHistoryAdapter.activity.onItemSelected(position, itemInfo2.itemName);
                 return;
             case 5:
                 SignatureHistoryAdapter signatureHistoryAdapter = (SignatureHistoryAdapter) target;

@@ -9,12 +9,12 @@ import java.util.List;
  * Pairs a signature canvas with a list. It keeps the caller's list itself, not a copy.
  */
 public final class SignatureData {
-    public final DrawSignCanvas view;
+    public final DrawSignCanvas canvas;
 
     public final List signatures;
 
     public SignatureData(DrawSignCanvas view, ArrayList signatures) {
-        this.view = view;
+        this.canvas = view;
         this.signatures = signatures;
     }
 }

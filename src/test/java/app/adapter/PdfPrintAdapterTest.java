@@ -16,11 +16,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Printing a saved invoice: the adapter copies the PDF's bytes to the print destination. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // MyApplication is not in the build yet
 public class PdfPrintAdapterTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 

@@ -30,7 +30,7 @@ public final class ClientFragmentCallback implements CurrencyChangeListener {
         this.fragment = clientFragment;
     }
 
-    @Override // app.util.CurrencyChangeListener
+    @Override // functions.CurrencyChangeListener
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;

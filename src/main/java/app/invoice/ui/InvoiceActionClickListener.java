@@ -17,7 +17,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch.MainCoroutineDispatchers;
-import preferences.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 import runtime.KotlinIntrinsics;
 import app.analytics.AnalyticsLogger;
 
@@ -157,14 +157,14 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 int i3 = InvoiceFragment.DEFAULT_TAB_INDEX;
                 KotlinIntrinsics.checkParameterNotNull(invoiceFragment, "this$0");
                 AnalyticsLogger.logEvent(invoiceFragment.M(), "home_filter");
-                AnalyticsLogger.launch(com.bumptech.glide.e_2.y(invoiceFragment.o()), null, new ItemInfoEntity(invoiceFragment, null), 3);
+                AnalyticsLogger.launch(com.bumptech.glide.e_2.y(invoiceFragment.o()), null, new SortDialogCoroutine(invoiceFragment, null), 3);
                 return;
             case 3:
                 int i4 = InvoiceFragment.DEFAULT_TAB_INDEX;
                 KotlinIntrinsics.checkParameterNotNull(invoiceFragment, "this$0");
                 AnalyticsLogger.logEvent(invoiceFragment.M(), "home_search");
                 AnalyticsLogger.launch(com.bumptech.glide.e_2.y(invoiceFragment.o()), null, new SignatureInfoEntity(invoiceFragment, null), 3);
-                AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.main), null, new TaxInfoEntity(2, null), 3);
+                AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.main), null, new EmptyCoroutine(2, null), 3);
                 return;
             // Closing search resets the text, the filter and the list together, then hides the
             // toolbar layout.

@@ -125,9 +125,9 @@ public final class SettingClickListener implements View.OnClickListener {
                     buildDialog.show();
                     // All three option listeners share the same fragment and dialog; only the
                     // index 0, 1 or 2 tells them apart.
-                    optionsBinding.firstOption.setOnClickListener(new TaxViewHolder(settingFragment, buildDialog, 0));
-                    optionsBinding.secondOption.setOnClickListener(new TaxViewHolder(settingFragment, buildDialog, 1));
-                    optionsBinding.thirdOption.setOnClickListener(new TaxViewHolder(settingFragment, buildDialog, 2));
+                    optionsBinding.firstOption.setOnClickListener(new SettingsOptionClickListener(settingFragment, buildDialog, 0));
+                    optionsBinding.secondOption.setOnClickListener(new SettingsOptionClickListener(settingFragment, buildDialog, 1));
+                    optionsBinding.thirdOption.setOnClickListener(new SettingsOptionClickListener(settingFragment, buildDialog, 2));
                     optionsBinding.closeButton.setOnClickListener(new DialogDismissClickListener(buildDialog, 5));
                     return;
                 }

@@ -16,7 +16,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CropperAct
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import currency.CurrencyPreferences;
+import preferences.CurrencyPreferences;
 import app.data.insert.InvoiceDao;
 import app.invoice.AddBusinessTable;
 import app.invoice.AddSignatureTable;
@@ -116,7 +116,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     Context context = owner.M();
                     Intent cropIntent = new Intent(context, CropperActivity.class);
                     cropIntent.putExtra("image_uri", uri.toString());
-                    owner.takePictureLauncher.a(cropIntent);
+                    owner.takePictureLauncher.launch(cropIntent);
                     return;
                 }
                 return;
@@ -163,7 +163,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     }
                     // If no business has this id, the id is set to 0, so an unknown id takes the
                     // same path as a missing one.
-                    BusinessInfo selectedBusiness = createInvoiceViewModel.getBusinessById(longExtra);
+                    BusinessInfo selectedBusiness = createInvoiceViewModel.getBusinessInfoById(longExtra);
                     if (selectedBusiness != null) {
                         Data.INSTANCE.getClass();
                         // Must be stored before the check below, which reads Data.discountSettings
@@ -320,11 +320,11 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                             m5.f_2.r("viewModel");
                             throw null;
                         }
-                        TermsAndConditionsInfo selectedTerms = createInvoiceViewModel3.getTermsById(longExtra3);
+                        TermsAndConditionsInfo selectedTerms = createInvoiceViewModel3.getTermsInfoById(longExtra3);
                         if (selectedTerms != null) {
                             HeaderCardBinding headerCardBinding3 = owner.binding;
                             if (headerCardBinding3 != null) {
-                                headerCardBinding3.counterView.setText(selectedTerms.content);
+                                headerCardBinding3.counterView.setText(selectedTerms.termsAndConditionsText);
                                 return;
                             } else {
                                 m5.f_2.r("binding");
@@ -366,12 +366,12 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         m5.f_2.r("viewModel");
                         throw null;
                     }
-                    TermsAndConditionsInfo savedTerms = createInvoiceViewModel4.getTermsById(savedTermsId);
+                    TermsAndConditionsInfo savedTerms = createInvoiceViewModel4.getTermsInfoById(savedTermsId);
                     // A saved id whose terms were removed also ends in the prompt.
                     if (savedTerms != null) {
                         HeaderCardBinding headerCardBinding6 = owner.binding;
                         if (headerCardBinding6 != null) {
-                            headerCardBinding6.counterView.setText(savedTerms.content);
+                            headerCardBinding6.counterView.setText(savedTerms.termsAndConditionsText);
                             return;
                         } else {
                             m5.f_2.r("binding");

@@ -15,8 +15,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 import comparators.ModeComparator;
 import runtime.KotlinIntrinsics;
-import sortoptions.FilterField;
-import sortoptions.OrderOption;
+import app.invoice.sort.FilterField;
+import app.invoice.sort.OrderOption;
 
 import java.util.List;
 

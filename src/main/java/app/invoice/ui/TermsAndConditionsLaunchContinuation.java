@@ -45,7 +45,7 @@ public final class TermsAndConditionsLaunchContinuation extends SuspendLambda im
         com.google.android.gms.internal.play_billing.L_2.r(result);
         SettingFragment settingFragment = this.fragment;
         Intent intent = new Intent(settingFragment.M(), TermsAndConditionsHistoryActivity.class);
-        TermsPreferences termsPreferences = settingFragment.termsandConditionsSharedPrefrences;
+        TermsPreferences termsPreferences = settingFragment.termsAndConditionsPreferences;
         // Both fragment fields must be assigned before this runs. Otherwise an
         // UninitializedPropertyAccessException is thrown and nothing is launched.
         if (termsPreferences == null) {

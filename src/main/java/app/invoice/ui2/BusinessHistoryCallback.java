@@ -10,7 +10,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 
 import app.adapter.SelectionListAdapter;
 import app.invoice.BusinessInfo;
-import app.viewmodel.GenericFactory;
+import app.factory.SaveBusinessInfo;
 
 import java.util.Collection;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                     }
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
-                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new GenericFactory(createInvoiceViewModel, businessInfo, null), 2);
+                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveBusinessInfo(createInvoiceViewModel, businessInfo, null), 2);
                         this.activity.getBinding().searchInput.getText().clear();
                         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("BusinessPrefs", 0);
                         m5.f_2.f(sharedPreferences, "getSharedPreferences(...)");

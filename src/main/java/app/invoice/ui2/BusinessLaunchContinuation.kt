@@ -113,3 +113,6 @@ suspend fun CreateInvoiceActivity.launchBusiness() {
             }
         }
     }
+
+/** Runs launchBusiness, for callers that write businessLaunchContinuation(activity). */
+internal suspend fun businessLaunchContinuation(activity: CreateInvoiceActivity) = activity.launchBusiness()

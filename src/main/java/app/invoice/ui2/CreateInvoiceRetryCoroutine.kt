@@ -21,13 +21,17 @@ suspend fun CreateInvoiceActivity.createInvoiceRetryCoroutine(){
 
         // Not awaited, so this function returns without waiting for the template step.
         CoroutineScope(Dispatchers.Main).async {
-            InvoiceTemplateCoroutine()
+            InvoiceTemplateCoroutine(this@createInvoiceRetryCoroutine, null).invokeSuspend(Unit)
 
         }
     } catch (e: Exception) {
         // Error handling is switched to the main thread.
         withContext(Dispatchers.Main){
-            SaveInvoiceErrorCoroutine(e)
+            SaveInvoiceErrorCoroutine(this@createInvoiceRetryCoroutine, e, null).p(Unit)
         }
     }
 }
+
+/** Runs createInvoiceRetryCoroutine, for callers that write createInvoiceRetryCoroutine(activity). */
+@JvmName("createInvoiceRetryCoroutineFor")
+internal suspend fun createInvoiceRetryCoroutine(activity: CreateInvoiceActivity) = activity.createInvoiceRetryCoroutine()

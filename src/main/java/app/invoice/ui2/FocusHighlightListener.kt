@@ -17,7 +17,7 @@ import app.resources.Drawables
 /**
  * Focus change handling shared by several views; [kind] selects the handling for [target].
  */
-class FocusHighlightListener3(@JvmField val kind: Int, @JvmField val target: Any)
+class FocusHighlightListener(@JvmField val kind: Int, @JvmField val target: Any)
     : View.OnFocusChangeListener {
 
     /**

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.job.CoroutineDispatchers;
 import runtime.KotlinIntrinsics;
 import androidx.activity.result.ActivityResultLauncher;
-import app.prefs.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 import app.analytics.AnalyticsLogger;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
@@ -53,12 +53,12 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(invoiceActivity, "C_inv_leave");
                 Data.INSTANCE.getClass();
                 // Both branches open MainActivity and bump the same two counters. Only the premium
-                // branch also launches PreferencesHolderTask on the IO dispatcher.
+                // branch also launches LastInvoiceNumberRestorer on the IO dispatcher.
                 if (Data.isPremium) {
                     invoiceActivity.startActivity(new Intent(invoiceActivity, MainActivity.class));
                     Log.d("cjckijijyyyvyvvy", "discardInvoiceChangesDialog first: first");
                     PreferencesHolder preferencesHolder = new PreferencesHolder(invoiceActivity);
-                    AnalyticsLogger.launch(KotlinIntrinsics.createCoroutineScope(CoroutineDispatchers.io), null, new PreferencesHolderTask(preferencesHolder, null), 3);
+                    AnalyticsLogger.launch(KotlinIntrinsics.createCoroutineScope(CoroutineDispatchers.io), null, new LastInvoiceNumberRestorer(preferencesHolder, null), 3);
                     Data.setPremiumSharedPreferences(invoiceActivity.getSharedPreferences("showpremiumscreen", 0));
                     // Each counter is read, incremented and written back under a key with the same
                     // name as its preference file. A missing key reads as 0, so the first leave

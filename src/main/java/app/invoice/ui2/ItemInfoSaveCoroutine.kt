@@ -19,6 +19,7 @@ suspend fun ItemInfoActivity.itemInfoSaveCoroutine(
     val item = viewModel.getItemById(itemId)
     withContext(Dispatchers.Main){
         ItemBackPressCoroutine(
-            item, itemName, itemCode, description, unit, price, quantity, taxRate, discount)
+            item, itemName, itemCode, description, unit, price, quantity, taxRate, discount,
+            this@itemInfoSaveCoroutine, null).invoke(this, null)
     }
 }

@@ -43,7 +43,7 @@ public final class ItemInfoTextWatcher implements TextWatcher {
                 itemInfoActivity.calculateTotal();
                 // In percentage mode, setFilters replaces the discount input's filters with a
                 // single DecimalRangeFilter on every change, and the clamp below is skipped.
-                if (itemInfoActivity.percentageSelected) {
+                if (itemInfoActivity.isPercentageSelected) {
                     itemInfoActivity.getBinding().discountInput.setFilters(new DecimalRangeFilter[]{new DecimalRangeFilter()});
                     return;
                 }

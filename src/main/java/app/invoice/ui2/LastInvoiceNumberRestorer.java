@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import functions.TwoArgFunction;
 import kotlinx.coroutines.CoroutineScope;
-import prefs.PreferencesHolder;
+import app.preferences.PreferencesHolder;
 import runtime.SuspendBlock;
 import values.UnitValue;
 
@@ -39,7 +39,7 @@ public final class LastInvoiceNumberRestorer extends SuspendBlock implements Two
     public final Object runStep(Object result) {
         com.google.android.gms.internal.play_billing.L_2.r(result);
         // The value is 0 when last_invoice_number has never been saved.
-        int lastNumber = ((SharedPreferences) this.preferencesHolder.sharedPreferences).getInt("last_invoice_number", 0);
+        int lastNumber = ((SharedPreferences) this.preferencesHolder.preferences).getInt("last_invoice_number", 0);
         Data.Companion.getClass();
         // Only pageCount is restored. Data's invoice number string is not rebuilt here.
         Data.pageCount = lastNumber;

@@ -34,7 +34,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
  * Window insets listener of the preview screen and its result callback:
  * kind 0 handles the template picker result, any other kind the storage permission result.
  */
-class PreviewCallbacks3(@JvmField val activity: PreviewActivity, @JvmField val kind: Int)
+class PreviewCallbacks(@JvmField val activity: PreviewActivity, @JvmField val kind: Int)
     : c.c_2<Any?>, L.t_2 {
 
     /**

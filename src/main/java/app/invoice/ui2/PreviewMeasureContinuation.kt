@@ -6,6 +6,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.invoice.ui2.LayoutReadyListener as LayoutRenderWatcher
 
 suspend fun PreviewActivity.measureView(invoiceLayout: View, keyIndex: Int) {
     // Measuring starts 500 ms after the call.

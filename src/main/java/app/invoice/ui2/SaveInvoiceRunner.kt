@@ -20,6 +20,6 @@ internal suspend fun saveInvoiceRunner(activity: CreateInvoiceActivity) {
         delay(500L)
         CoroutineScope(Dispatchers.Main).launch(block = SaveInvoiceDataCoroutine2(activity))
     } catch (e: Exception) {
-        withContext(Dispatchers.Main, SaveErrorToastCoroutine(activity, e))
+        withContext(Dispatchers.Main) { SaveErrorToastCoroutine(activity, e, null).invokeSuspend(Unit) }
     }
 }

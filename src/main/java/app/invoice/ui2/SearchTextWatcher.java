@@ -20,7 +20,7 @@ import app.invoice.BusinessInfo;
 import app.invoice.ClientInfo;
 import app.invoice.ItemInfo;
 import app.invoice.TaxInfo;
-import app.model.CurrencyItem;
+import app.currency.CurrencyItem;
 import app.resources.Drawables;
 import runtime.KotlinIntrinsics;
 import app.text.StringUtils;

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.adapter.TemplateAdapter;
-import app.adapter.TemplateItem;
+import app.template.TemplateAdapter;
+import app.template.TemplateItem;
 import runtime.KotlinIntrinsics;
 import app.subscription.AppPrefs;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
@@ -42,7 +42,7 @@ public final class SelectTemplateClickListener implements View.OnClickListener {
                 }
                 // The adapter uses -1 for "nothing highlighted". In that case selectedTemplate
                 // becomes null and nothing is saved or opened.
-                int selected = adapter.selected;
+                int selected = adapter.selectedPosition;
                 if (selected != -1) {
                     selectedItem = (TemplateItem) adapter.items.get(selected);
                 }
@@ -52,7 +52,7 @@ public final class SelectTemplateClickListener implements View.OnClickListener {
                 if (selectedItem != null) {
                     Context appContext = AppPrefs.context;
                     boolean isPremium = AppPrefs.isPremium();
-                    String resourcePath = selectedItem.path;
+                    String resourcePath = selectedItem.name;
                     // Premium users may pick any template. Other users go to the subscription
                     // screen only when the template itself is marked premium.
                     if (isPremium) {

@@ -13,7 +13,7 @@ internal suspend fun SplashActivity.splashProgressCoroutine(){
     delay(totalDuration)
     // Counter shared with the runnable that advances the progress bar
     val progress = Ref.IntRef()
-    binding.progressView.progress = progress.element
+    (binding.progressView as android.widget.ProgressBar).progress = progress.element
     val handler = Handler(Looper.getMainLooper())
     handler.post(ProgressRunnable(progress,
         100,this@splashProgressCoroutine,handler))

@@ -65,7 +65,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                     Context context = AppPrefs.context;
                     // Free templates and premium users apply directly; otherwise ask for a subscription first
                     if (AppPrefs.isPremium() || !templateItem.premium) {
-                        this.activity.applyTemplate(templateItem.name);
+                        this.activity.selectTemplate(templateItem.name);
                         return;
                     }
                     // The flag is set before the launch, so it is already true when the

@@ -12,6 +12,7 @@ import app.invoice.TermsAndConditionsInfo
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import app.invoice.ui2.EditTextFocusListener as ActionSheetFocusListener
 
 @JvmName("termsLaunchCoroutine")
 internal suspend inline fun CreateInvoiceActivity.`TermsLaunchCoroutine`() {
@@ -76,3 +77,7 @@ internal suspend inline fun CreateInvoiceActivity.`TermsLaunchCoroutine`() {
     Log.d("SamTermsTesting", "launching with terms_Id: $targetId")
     termsandConditionLauncher.launch(intent)
 }
+
+/** Runs TermsLaunchCoroutine, for callers that write termsLaunchCoroutine(activity); its JVM name differs from the extension's. */
+@JvmName("termsLaunchCoroutineFor")
+internal suspend fun termsLaunchCoroutine(activity: CreateInvoiceActivity) = activity.TermsLaunchCoroutine()

@@ -10,7 +10,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 
 import app.binding.ActionSheetBinding;
 import app.invoice.TermsAndConditionsInfo;
-import app.viewmodel.TermsSaveViewModelJob;
+import app.factory.SaveTermsInfo;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -57,7 +57,7 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
-                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new TermsSaveViewModelJob(createInvoiceViewModel, termsAndConditionsInfo, null), 2);
+                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveTermsInfo(createInvoiceViewModel, termsAndConditionsInfo, null), 2);
                     } else {
                         m5.f_2.r("viewModel");
                         throw null;
@@ -85,7 +85,7 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel2 = this.activity.viewModel;
                     if (createInvoiceViewModel2 != null) {
-                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel2), B5.H_2.b, new TermsSaveViewModelJob(createInvoiceViewModel2, termsAndConditionsInfo2, null), 2);
+                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel2), B5.H_2.b, new SaveTermsInfo(createInvoiceViewModel2, termsAndConditionsInfo2, null), 2);
                         // Only the update branch of this action rewrites the stored id and text. A
                         // new term saved through TermsHistorySaveJob leaves these preferences
                         // untouched here.

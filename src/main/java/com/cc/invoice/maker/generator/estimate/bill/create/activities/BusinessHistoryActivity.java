@@ -2,7 +2,7 @@ package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 
 import app.binding.MainScreenBinding;
 
-import listeners.HistoryScreenState;
+import app.listener.HistoryScreenState;
 
 import app.invoice.BusinessInfo;
 
@@ -284,7 +284,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
     }
 
     @Override
-    public final void onItemClick(int index, String item) {
+    public final void onItemSelected(int index, String item) {
         f_2.g(item, "item");
 
         List list = originalBusinessList;

@@ -2,7 +2,7 @@ package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 
 import app.binding.ChatScreenBinding;
 
-import app.history.HistoryScreenState;
+import app.listener.HistoryScreenState;
 
 import app.invoice.ClientInfo;
 
@@ -77,7 +77,7 @@ public final class ClientHistoryActivity extends PanelController implements Hist
      * list entry. A position outside the list throws from List.get.
      */
     @Override
-    public final void onClientSelected(int position, String item) {
+    public final void onItemSelected(int position, String item) {
         KotlinIntrinsics.checkNotNullParameter(item, "item");
         // originalClientList is not set anywhere in this class. Selecting before it has been
         // filled throws rather than returning quietly.
@@ -225,7 +225,7 @@ public final class ClientHistoryActivity extends PanelController implements Hist
                                                                             KotlinIntrinsics.throwUninitializedProperty("viewModel");
                                                                             throw null;
                                                                         }
-                                                                        // onClientSelected depends on originalClientList,
+                                                                        // onItemSelected depends on originalClientList,
                                                                         // which onCreate does not set itself; client list
                                                                         // updates arrive through this registration.
                                                                         LiveData clientsLiveData = model.observeClients();

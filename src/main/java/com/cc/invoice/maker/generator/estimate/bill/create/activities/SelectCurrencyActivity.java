@@ -2,9 +2,9 @@ package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 
 import app.binding.MainContentBinding;
 
-import model.CurrencyItem;
+import app.currency.CurrencyItem;
 
-import prefs.CurrencyPreferences;
+import preferences.CurrencyPreferences;
 
 import compat.DismissClickListener;
 

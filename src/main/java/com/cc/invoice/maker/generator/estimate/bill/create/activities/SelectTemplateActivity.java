@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.subscription.AppPrefs;
 
-import template.TemplateAdapter;
-import template.TemplateItem;
+import app.template.TemplateAdapter;
+import app.template.TemplateItem;
 import template.TemplateSelectListener;
 
 /**
@@ -52,7 +52,7 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
     public boolean pendingRefresh;
 
     @Override
-    public final void onTemplateChosen(TemplateItem templateItem) {
+    public final void onTemplateSelected(TemplateItem templateItem) {
         selectedTemplate = templateItem;
     }
 

@@ -31,7 +31,7 @@ import app.invoice.ui2.SignatureClickListener;
 
 import app.resources.Drawables;
 
-import signature.SignatureStateListener;
+import helpers.SignatureStateListener;
 import signature.UndoRedoStateListener;
 
 /**
@@ -183,7 +183,7 @@ public final class SignatureActivity extends AppCompatActivity implements Signat
 
         dialog = new Dialog(this);
 
-        // Data.showFooter is reset on entry. After that only updateResetIcon changes it, setting
+        // Data.showFooter is reset on entry. After that only onSignatureStateChanged changes it, setting
         // it to the flag it receives.
         Data.showFooter = false;
 
@@ -230,7 +230,7 @@ public final class SignatureActivity extends AppCompatActivity implements Signat
     }
 
     @Override
-    public final void updateResetIcon(boolean z) {
+    public final void onSignatureStateChanged(boolean z) {
         Data.showFooter = z;
         if (!z) {
             // Throws if onCreate has not assigned the canvas yet.
@@ -282,7 +282,7 @@ public final class SignatureActivity extends AppCompatActivity implements Signat
     }
 
     @Override
-    public final void updateUndoRedoButtons(boolean canUndo, boolean canRedo) {
+    public final void onUndoRedoStateChanged(boolean canUndo, boolean canRedo) {
         ((ConstraintLayout) getBinding().editView).setEnabled(canUndo);
         getBinding().navLayout.setEnabled(canRedo);
         if (!canUndo && isUndoSelected) {

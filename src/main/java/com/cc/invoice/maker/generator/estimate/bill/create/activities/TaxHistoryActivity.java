@@ -3,7 +3,7 @@ package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 import app.binding.ChatScreenBinding;
 import app.binding.LoginFormBinding;
 
-import listener.HistoryScreenState;
+import app.listener.HistoryScreenState;
 
 import app.invoice.TaxInfo;
 
@@ -87,12 +87,12 @@ public final class TaxHistoryActivity extends PanelController implements History
 
 
     @Override
-    public final void onTaxSelected(int position, String item) {
+    public final void onItemSelected(int position, String item) {
         // Throws when item is null, although item itself is not read below; the chosen row is
         // looked up by position alone.
         KotlinIntrinsics.checkNotNullParameter(item, "item");
         List taxList = this.originalTaxList;
-        // A null list means onTaxSelected ran before originalTaxList was set, and the else branch
+        // A null list means onItemSelected ran before originalTaxList was set, and the else branch
         // throws instead.
         if (taxList != null) {
 

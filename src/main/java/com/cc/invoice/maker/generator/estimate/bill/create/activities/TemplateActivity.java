@@ -8,8 +8,8 @@ import app.viewsupport.PageSpacing;
 import viewcompat.ViewInsetsCompat;
 import viewcompat.ViewPropertyRegistry;
 
-import template.TemplateAdapter;
-import template.TemplateItem;
+import app.template.TemplateAdapter;
+import app.template.TemplateItem;
 import template.TemplateSelectListener;
 
 import collections.SetBuilders;
@@ -72,7 +72,7 @@ public final class TemplateActivity extends PanelController implements TemplateS
     public boolean resumePending;
 
     @Override
-    public final void setSelectedTemplate(TemplateItem template) {
+    public final void onTemplateSelected(TemplateItem template) {
         this.selectedTemplate = template;
     }
 
@@ -217,7 +217,7 @@ public final class TemplateActivity extends PanelController implements TemplateS
                                             selectedIndex = -1;
                                             break;
                                         }
-                                        String fileName = ((TemplateItem) templateIterator.next()).fileName;
+                                        String fileName = ((TemplateItem) templateIterator.next()).name;
                                         if (KotlinIntrinsics.areEqual(fileName, Data.defaultTemplateName)) {
                                             break;
                                         }
@@ -290,7 +290,7 @@ public final class TemplateActivity extends PanelController implements TemplateS
                     // With no pending template, a premium resume only hides the view and stays on
                     // the screen.
                     if (pendingTemplate != null) {
-                        this.selectTemplate(pendingTemplate.fileName);
+                        this.selectTemplate(pendingTemplate.name);
                     }
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import app.binding.ActionSheetBinding;
 
 import app.binding.InvoiceItemBinding;
 
-import selection.HistoryScreenState;
+import app.listener.HistoryScreenState;
 
 import app.factory.InvoiceViewModelFactory;
 

@@ -6,7 +6,7 @@ import app.invoice.ui.ClientFragmentCallback;
 
 import app.invoice.ui.ClientFragmentClickListener;
 
-import screen.HistoryScreenState;
+import app.listener.HistoryScreenState;
 
 import app.factory.InvoiceViewModelFactory;
 

@@ -24,13 +24,17 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.core.ScreenState
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
+import app.invoice.ui.SettingClickListener
+import app.invoice.ui.SettingListCallback
+import app.invoice.ui.SettingResultHandler
+import app.invoice.ui.SettingsOptionClickListener
+import app.invoice.ui2.ActionClickListener2
 import com.cc.invoice.maker.generator.estimate.bill.create.R
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase
-import currency.CurrencyPreferences
+import preferences.CurrencyPreferences
 import app.binding.DateDialogBinding
 import app.binding.HeaderCardBinding
 import app.binding.ProgressItemBinding
@@ -46,54 +50,38 @@ import java.util.Currency
 import java.util.Locale
 
 class SettingFragment:ScreenState() {
-    private lateinit var binding:HeaderCardBinding
+    lateinit var binding:HeaderCardBinding
     private lateinit var preferences: BusinessPreferences
-    private lateinit var viewModel: CreateInvoiceViewModel
-    private lateinit var termsAndConditionsPreferences: TermsPreferences
-    private lateinit var numberFormatPreferences: CurrencyPreferences
-    private lateinit var numberFormatSharedPreferences: NumberFormatPreferences
-    private var isCurrencyEnabled: Boolean = true
+    lateinit var viewModel: CreateInvoiceViewModel
+    lateinit var termsAndConditionsPreferences: TermsPreferences
+    lateinit var numberFormatPreferences: CurrencyPreferences
+    lateinit var numberFormatSharedPreferences: NumberFormatPreferences
+    @JvmField var isCurrencyEnabled: Boolean = true
+    @JvmField var isFirstLoad: Boolean = false
     private var isSelectionEnabled: Boolean = true
-    private lateinit var dateFormatSharedPreferences: DateFormatPreferences
-    val itemList = mutableListOf<Any>()
+    lateinit var dateFormatSharedPreferences: DateFormatPreferences
+    @JvmField val itemList = mutableListOf<Any>()
 
-    val takePictureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // The camera URI is adopted only on RESULT_OK. A cancelled capture leaves
-                // selectedImageUri unchanged.
-                cameraImageUri?.let { uri ->
-                    selectedImageUri = uri
-                }
-            }
+    @JvmField val takePictureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            SettingResultHandler(this, 0).k(result)
         }
 
     // Pick Image from Gallery
-    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            uri?.let {
-                // The picker returns null when the user backs out, and the previous selection is
-                // kept.
-                selectedImageUri = it
-            }
+    @JvmField val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            SettingResultHandler(this, 1).k(uri)
         }
 
-    // Run the pending action once the permission is granted
-    val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (isGranted) {
-                // 1 opens the camera and 2 opens the gallery. Any other value, including the
-                // initial 0, does nothing even when the permission is granted.
-                when (pendingRequestCode) {
-                    1 -> openCamera()
-                    // The MIME filter limits the picker to images.
-                    2 -> pickImageLauncher.launch("image/*")
-                }
-            }
-        }
+    @JvmField val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { SettingResultHandler(this, 2).k(it) }
+    @JvmField val signResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 5).k(it) }
+    @JvmField val currencyResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 7).k(it) }
+    @JvmField val termsandconditionresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 6).k(it) }
+    @JvmField val feedbackresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     private var cameraImageUri: Uri? = null
-    private var selectedImageUri: Uri? = null
+    @JvmField var selectedImageUri: Uri? = null
 
-    private var pendingRequestCode: Int = 0
+    @JvmField var pendingRequestCode: Int = 0
 
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
     private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HeaderCardBinding.inflate(inflater,container,false)
@@ -146,7 +134,7 @@ class SettingFragment:ScreenState() {
             binding.animationView.visibility=View.GONE
             binding.headerBinding.rootLayout.visibility=View.GONE
         }
-        val database = InvoiceDatabase.getDatabase(requireContext())
+        val database = InvoiceDatabase.Companion.getDatabase(requireContext())
         val repository = InvoiceRepository(database.invoiceDao())
         val factory = InvoiceViewModelFactory(repository, requireContext())
         viewModel = ViewModelProvider(this, factory).get(CreateInvoiceViewModel::class.java)
@@ -154,18 +142,18 @@ class SettingFragment:ScreenState() {
 
         // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
         viewModel.observeTermsInfo().observe(viewLifecycleOwner) { termsList ->
-
+            SettingListCallback(this, 0).k(termsList)
         }
 
         // This observer, and the one below, use the activity as lifecycle owner. They stay
         // registered after this view is destroyed, and a new one is added each time the view is
         // recreated.
         viewModel.observeBusinessInfo().observe(requireActivity()) { businessList ->
-
+            SettingListCallback(this, 1).k(businessList)
         }
 
         viewModel.observeSignatureInfo().observe(requireActivity()) { signatureList ->
-
+            SettingListCallback(this, 2).k(signatureList)
         }
 
         // These registrations run while the fragment is still CREATED, which the fragment API
@@ -173,7 +161,7 @@ class SettingFragment:ScreenState() {
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-        signatureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        signatureresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 4).k(it) }
         logoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         pdfLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
@@ -211,62 +199,37 @@ class SettingFragment:ScreenState() {
         }
 
         binding.headerBinding.rootLayout.setOnClickListener {
-            // Every settings destination receives the same two flags: isFromSetting true and
-            // isShipToFocus false.
-            findNavController().navigate(R.id.payToFragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            SettingClickListener(this, 0).onClick(it)
         }
         binding.badgeLayout.setOnClickListener {
-            findNavController().navigate(R.id.billToFragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            SettingClickListener(this, 3).onClick(it)
         }
 
         binding.panelLayout.setOnClickListener {
-            findNavController().navigate(R.id.currencyFragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            SettingClickListener(this, 7).onClick(it)
         }
         binding.cardLayout.setOnClickListener {
 
-            findNavController().navigate(R.id.business_info_Fragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            SettingClickListener(this, 2).onClick(it)
 
         }
         binding.statusLayout.setOnClickListener {
-            findNavController().navigate(R.id.FragmentTermsAndConditions, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            SettingClickListener(this, 5).onClick(it)
         }
 
         binding.overlayLayout.setOnClickListener {
-            findNavController().navigate(R.id.colorSelectionFragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            SettingClickListener(this, 8).onClick(it)
         }
 
         // The date is formatted once, when the view is created, and captured by the click handler
-        // below. If the screen stays open past midnight, the earlier day is still passed as
-        // "transactionName".
+        // below. If the screen stays open past midnight, the earlier day is still the date
+        // dialog's default date.
         val today = Calendar.getInstance()
         val defaultCounDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(today.time)
         val formattedCountDate = Data.formatDate(defaultCounDate ,selectedFormat)
 
         binding.progressLayout.setOnClickListener {
-            findNavController().navigate(R.id.counterCreateCurrencyFragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-                putString("transactionName",formattedCountDate)
-
-            })
+            SettingClickListener(this, 9).onClick(it)
         }
         binding.contentLayout.setOnClickListener {
             Log.d("CurrencyDebug", "Button clicked, calling showCurrencyDialog()...")
@@ -274,24 +237,15 @@ class SettingFragment:ScreenState() {
 
         }
         binding.iconLayout.setOnClickListener {
-            findNavController().navigate(R.id.dateFormatFragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            ActionClickListener2(this, 12, formattedCountDate!!).onClick(it)
         }
 
         binding.dividerLayout.setOnClickListener {
-            findNavController().navigate(R.id.numberFormatFragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            SettingClickListener(this, 6).onClick(it)
         }
 
         binding.actionLayout.setOnClickListener {
-            findNavController().navigate(R.id.paymentFragment, Bundle().apply {
-                putBoolean("isFromSetting", true)
-                putBoolean("isShipToFocus", false)
-            })
+            SettingClickListener(this, 10).onClick(it)
         }
         getDeviceCurrency(requireContext())
         showCurrencySymbol()
@@ -300,7 +254,7 @@ class SettingFragment:ScreenState() {
 
 
    private lateinit var galleryLauncher: ActivityResultLauncher<Intent>
-   private lateinit  var signatureLauncher: ActivityResultLauncher<Intent>
+   lateinit var signatureresultLauncher: ActivityResultLauncher<Intent>
    private lateinit var logoLauncher: ActivityResultLauncher<Intent>
    private lateinit var pdfLauncher: ActivityResultLauncher<Intent>
 
@@ -474,6 +428,15 @@ class SettingFragment:ScreenState() {
         val formattedText = "($currencyName) $currencySymbol"
         binding.subtitleView.text = formattedText
     }
+    fun showPermissionDeniedDialog() {
+        val dialog = AlertDialog.Builder(requireContext()).create()
+        val dialogBinding = ProgressItemBinding.inflate(layoutInflater)
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.setView(dialogBinding.rootLayout)
+        dialog.setCancelable(false)
+        dialog.show()
+        dialogBinding.progressView.setOnClickListener(SettingsOptionClickListener(this, dialog, 3))
+    }
     fun showCurrencyDialog() {
         val builder = AlertDialog.Builder(requireContext())
         val dialog = builder.create()
@@ -491,11 +454,7 @@ class SettingFragment:ScreenState() {
 
         dialogBinding.progressView.setOnClickListener {
 
-                findNavController().navigate(R.id.currencyFragment,
-                    Bundle().apply {
-                        putBoolean("isFromSetting", true)
-                        putBoolean("isShipToFocus", false)
-                    })
+                SettingClickListener(this, 4).onClick(it)
 
                 dialog.dismiss()
 
@@ -529,9 +488,9 @@ class SettingFragment:ScreenState() {
         }
         // 0L means no business has been saved. Data.discountSettings is overwritten even when the
         // lookup returns null, so an earlier value never survives a failed lookup.
-        val id = preferences.sharedPreferences.getLong("BUSINESS_ID", 0L)
+        val id = preferences.prefs.getLong("BUSINESS_ID", 0L)
         if (id != 0L) {
-            Data.discountSettings = viewModel.getBusinessInfo(id)
+            Data.discountSettings = viewModel.getBusinessInfoById(id)
 
             Log.d("checkdayaywhhu", "onResume business name: ${Data.discountSettings?.businessName}")
             if(Data.discountSettings!=null){
@@ -581,9 +540,9 @@ class SettingFragment:ScreenState() {
     }
 
     companion object{
-        val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
         @RequiresApi(Build.VERSION_CODES.TIRAMISU)
-        fun getDeviceCurrency(context: Context): Currency {
+        @JvmStatic fun getDeviceCurrency(context: Context): Currency {
             // Country comes from the mobile network first. It is empty without a network (for
             // example, Wi-Fi-only devices), and then the default locale's country is used. "de"
             // becomes "DE", giving EUR.
@@ -606,7 +565,7 @@ class SettingFragment:ScreenState() {
          * The views, icons and colors lists are matched by index. All three must keep the same
          * length, four, or colors[index] throws.
          */
-        fun resetSelectionViewsWithColors(billToBinding: DateDialogBinding) {
+        @JvmStatic fun resetSelectionViewsWithColors(billToBinding: DateDialogBinding) {
             val views = listOf(
                 billToBinding.firstLayout,
                 billToBinding.secondLayout,
@@ -637,7 +596,7 @@ class SettingFragment:ScreenState() {
          * Same result as resetSelectionViewsWithColors, but every layout gets white without an
          * index-matched color list.
          */
-        fun resetSelectionViews(billToBinding: DateDialogBinding) {
+        @JvmStatic fun resetSelectionViews(billToBinding: DateDialogBinding) {
             val views = listOf(
                 billToBinding.firstLayout,
                 billToBinding.secondLayout,

@@ -20,7 +20,7 @@ import android.util.Log;
 
 import androidx.lifecycle.C_2;
 
-import currency.CurrencyItem;
+import app.currency.CurrencyItem;
 import app.parcel.FileNameHelper;
 import app.util.ColumnIndexUtil;
 import util.NumberUtils;

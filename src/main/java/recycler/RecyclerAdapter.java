@@ -3,7 +3,7 @@ package recycler;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView.Adapter of RecyclerViewHolder rows; b, e, f, g and notifyChanged are the names its
+ * RecyclerView.Adapter of RecyclerViewHolder rows; b, e, f, g, notifyChanged, refreshAll and refreshItem are the names its
  * callers use for getItemCount and the notify calls.
  */
 public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
@@ -25,6 +25,16 @@ public abstract class RecyclerAdapter extends RecyclerView.Adapter<RecyclerViewH
 
     /** notifyItemChanged. */
     public final void f(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** notifyDataSetChanged. */
+    public void refreshAll() {
+        notifyDataSetChanged();
+    }
+
+    /** notifyItemChanged. */
+    public void refreshItem(int position) {
         notifyItemChanged(position);
     }
 

@@ -67,11 +67,11 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
             Data.INSTANCE.getClass();
             // The editor gets no intent extras. Id, type and number are handed over through Data,
             // so all three must be set before the startActivity call below.
-            Data.invoiceId = this.invoiceTable.invoiceId;
-            String invoiceType = this.invoiceTable.invoiceType;
-            // A null invoiceType throws here, before Data.invoiceType is written.
+            Data.createdAt = this.invoiceTable.invoiceId;
+            String invoiceType = this.invoiceTable.templatePath;
+            // A null invoiceType throws here, before Data.defaultTemplateName is written.
             KotlinIntrinsics.checkNotNullParameter(invoiceType, "<set-?>");
-            Data.invoiceType = invoiceType;
+            Data.defaultTemplateName = invoiceType;
             Data.setInvoiceNumber(this.invoiceTable.invoiceNumber);
             context.startActivity(new Intent(context, CreateInvoiceActivity.class));
             this.popupWindow.dismiss();

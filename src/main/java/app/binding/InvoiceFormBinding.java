@@ -74,6 +74,11 @@ public final class InvoiceFormBinding implements ViewBinding {
 
   public final View placeholderLayout, imageContainer, previewLayout, placeholderView;
 
+  // The intro's insets names (first constructor): the skip button, the top image and the padded list.
+  public final ConstraintLayout skipbutton, introscreen2;
+
+  public final ImageView intro2Image;
+
   // The invoice-info names (second constructor): the four fields, the two error rows and the
   // hint row.
   public final EditText invoiceNumberInput, dateInput, dateField, notesInput, titleInput;
@@ -115,6 +120,7 @@ public final class InvoiceFormBinding implements ViewBinding {
     this.totalLayout = totalLayout;
     this.root = this.rootLayout = rootView; this.actionButton = this.continueButton = actionLayout; this.logoView = this.previewImage = signatureView;
     this.placeholderLayout = this.imageContainer = titleText; this.previewLayout = this.placeholderView = logoImage;
+    this.skipbutton = cardLayout; this.intro2Image = photoImage; this.introscreen2 = listLayout;
     this.invoiceNumberInput = this.dateInput = this.dateField = this.notesInput = this.titleInput = null;
     this.errormessage = this.errormessage2 = this.helperLayout = null;
   }
@@ -160,6 +166,7 @@ public final class InvoiceFormBinding implements ViewBinding {
     this.scrollContainer = scrollContainer;
     this.root = this.rootLayout = rootView; this.actionButton = this.continueButton = null; this.logoView = this.previewImage = null;
     this.placeholderLayout = this.imageContainer = this.previewLayout = this.placeholderView = null;
+    this.skipbutton = this.introscreen2 = null; this.intro2Image = null;
     this.invoiceNumberInput = phoneInput; this.dateInput = this.dateField = nameInput; this.notesInput = emailInput;
     this.titleInput = addressInput; this.errormessage = summaryLayout; this.errormessage2 = actionLayout; this.helperLayout = footerView;
   }

@@ -72,6 +72,12 @@ public final class InvoiceTable {
         this.grandItemSubtotal = grandItemSubtotal;
     }
 
+    /** The invoice number's digits as a number (0 when it has none), for numbering the next invoice. */
+    public final int getInvoiceNumberValue() {
+        String digits = invoiceNumber.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
     /**
      * Accessors exist only for the four money fields; every field is public in any case.
      */

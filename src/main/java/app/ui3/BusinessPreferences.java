@@ -8,9 +8,11 @@ import android.content.SharedPreferences;
  */
 public final class BusinessPreferences {
     public final SharedPreferences prefs;
+    public final SharedPreferences sharedPreferences;
 
     public BusinessPreferences(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("BusinessPrefs", 0);
         this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 }

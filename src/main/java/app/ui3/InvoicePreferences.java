@@ -8,9 +8,11 @@ import android.content.SharedPreferences;
  */
 public final class InvoicePreferences {
     public final SharedPreferences prefs;
+    public final SharedPreferences sharedPreferences;
 
     public InvoicePreferences(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("InvoicePrefs", 0);
         this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 }

@@ -10,20 +10,20 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import accessibility.ViewCommand;
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import crypto.CipherMode;
 import crypto.CipherSpec;
 import digest.Digest;
 import digest.ExtendableDigest;
-import engine.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 import hash.ExtendableState;
 import hash.XofState;
-import load.ResourceOptions;
+import com.bumptech.glide.load.Options;
 import room.ValidationResult;
 import schema.ColumnInfo;
 import schema.ForeignKey;
@@ -52,7 +52,7 @@ public final class InvoiceDbCallback implements ResourceConverter, ViewCommand {
     public Object holder;
     /**
      * Depending on the constructor, this is a JPEG quality, a key and output length in bytes, or a
-     * theme resource id. It is passed on to B for a bottom sheet.
+     * theme resource id. It is passed on to setState for a bottom sheet.
      */
     public int size;
     /**
@@ -184,7 +184,7 @@ public final class InvoiceDbCallback implements ResourceConverter, ViewCommand {
             int listLayout = dialogController.listLayout;
             // The list is inflated with no parent, so it is not attached until the dialog lays it
             // out.
-            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) dismissClickListener.inflater.inflate(listLayout, null);
+            ListView recycleListView = (ListView) dismissClickListener.inflater.inflate(listLayout, null);
             // Single-choice lists use their own row layout. All other lists use the plain item
             // layout.
             int itemLayout = dismissClickListener.singleChoice ? dialogController.singleChoiceItemLayout : dialogController.listItemLayout;
@@ -580,7 +580,7 @@ public final class InvoiceDbCallback implements ResourceConverter, ViewCommand {
      * int constructor with any mode other than 8.
      */
     @Override
-    public BitmapResource encodeBitmap(BitmapResource bitmapResource, ResourceOptions resourceOptions) {
+    public Resource<byte[]> encodeBitmap(Resource<Bitmap> bitmapResource, Options resourceOptions) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ((Bitmap) bitmapResource.get()).compress((Bitmap.CompressFormat) this.holder, this.size, byteArrayOutputStream);
         // The source bitmap resource is recycled once compressed, so the caller must not use it
@@ -591,12 +591,12 @@ public final class InvoiceDbCallback implements ResourceConverter, ViewCommand {
     }
 
     /**
-     * Requires holder to be a BottomSheetBehavior and passes size to B. It always returns true,
+     * Requires holder to be a BottomSheetBehavior and passes size to setState. It always returns true,
      * reporting the click as handled.
      */
     @Override
     public boolean onClick(View view) {
-        ((BottomSheetBehavior) this.holder).B(this.size);
+        ((BottomSheetBehavior) this.holder).setState(this.size);
         return true;
     }
 }

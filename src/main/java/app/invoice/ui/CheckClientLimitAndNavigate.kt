@@ -8,7 +8,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 
 class CheckClientLimitAndNavigate(private val fragment: ClientFragment) {
     suspend fun execute() {
-        val clientCount = fragment.viewModel.countClients()
+        val clientCount = fragment.viewModel.countClients() as Int
         // Without premium, the form opens only while fewer than two clients exist: with 0 or 1
         // stored it opens, from 2 on the subscription screen does.
         if (clientCount < 2) {

@@ -23,7 +23,7 @@ class CheckInvoiceCountAndNavigate(private val fragment: InvoiceFragment) {
         val invoiceCount =
             (CoroutinesRoom.execute(dao.db, false, cancellationSignal, callable) as Number).toInt()
         val hasCreatedInvoiceBefore =
-            fragment.invoiceSharedPreferences.prefs.getBoolean("HAS_CREATED_INVOICE_BEFORE", false)
+            fragment.sortingPreferences.prefs.getBoolean("HAS_CREATED_INVOICE_BEFORE", false)
 
         // The create screen opens only with no stored invoices and HAS_CREATED_INVOICE_BEFORE
         // unset; once that flag is true, deleting every invoice still routes to subscription.

@@ -63,7 +63,7 @@ public final class ClientFragmentCallback implements CurrencyChangeListener {
                 KotlinIntrinsics.checkNotNullParameter(client, "client");
                 CreateInvoiceViewModel createInvoiceViewModel = clientFragment.viewModel;
                 if (createInvoiceViewModel != null) {
-                    createInvoiceViewModel.addClientAsync(client);
+                    createInvoiceViewModel.deleteClient(client);
                     ClientListAdapter clientListAdapter2 = clientFragment.adapter;
                     if (clientListAdapter2 != null) {
                         List list3 = clientListAdapter2.clients;

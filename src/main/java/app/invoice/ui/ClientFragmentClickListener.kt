@@ -10,6 +10,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfo
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ClientFragment
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ class ClientFragmentClickListener(
                         // Clears both the typed text and the applied filter, then hides
                         // closeImage.
                         fragment.binding.searchField.text.clear()
-                        fragment.viewModel.filterInvoices("")
+                        CreateInvoiceViewModel.filterInvoices("")
                         fragment.binding.closeImage.visibility = View.GONE
                     }
                 }

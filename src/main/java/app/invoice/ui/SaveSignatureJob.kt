@@ -1,5 +1,7 @@
 package app.invoice.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import app.invoice.AddSignatureTable
 import app.invoice.SignatureInfo
@@ -13,7 +15,9 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 class SaveSignatureJob(
     private val fragment: SettingFragment,
     private val signature: SignatureInfo
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: SettingFragment, signature: SignatureInfo, continuation: Continuation<*>?) : this(fragment, signature)
+    override suspend fun invoke(scope: CoroutineScope) = execute()
     suspend fun execute() {
         // The returned row id keys both the stored preferences and the reload below, so this save
         // must finish before either.

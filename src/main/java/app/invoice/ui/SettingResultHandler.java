@@ -179,7 +179,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         m5.f_2.d(businessInfo);
                         // Link row with id 0, Data.createdAt and the business id. The eight
                         // remaining text fields start empty.
-                        Data.invoiceSettings = new AddBusinessTable(0, businessCreatedAt, businessInfo.id, "", "", "", "", "", "", "", "");
+                        Data.invoiceSettings = new AddBusinessTable(0, businessCreatedAt, businessInfo.businessId, "", "", "", "", "", "", "", "");
                         HeaderCardBinding headerCardBinding = owner.binding;
                         if (headerCardBinding == null) {
                             m5.f_2.r("binding");
@@ -268,7 +268,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                             m5.f_2.d(signatureInfo3);
                             // Link row with id 0, Data.createdAt and the signature id. The two
                             // text fields start empty.
-                            Data.taxSettings = new AddSignatureTable(0, signatureCreatedAt, signatureInfo3.id, "", "");
+                            Data.taxSettings = new AddSignatureTable(0, signatureCreatedAt, signatureInfo3.signatureId, "", "");
                             return;
                         }
                         return;

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import app.binding.CardBinding
-import app.binding.HeaderCardBinding2
+import app.binding.AmountDialogBinding
 import app.invoice.ui.InvoiceListFragment
 import app.invoice.ui.PaywallFragment
 import app.invoice.ui.RateDialog
@@ -26,7 +26,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.FeedbackAc
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro1Activity
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectTemplateActivity
-import com.google.android.material.datepicker.m_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import textfield.ActionHolder
 import textfield.ClearableInput
 import textfield.PasswordToggle
@@ -43,8 +43,8 @@ class ActionClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                val notesEditText = target as HeaderCardBinding2
-                (notesEditText.noteEditText as EditText).text.clear()
+                val notesEditText = target as AmountDialogBinding
+                (notesEditText.amountInput as EditText).text.clear()
             }
 
             1 -> {
@@ -63,7 +63,7 @@ class ActionClickListener(
             }
             3 -> (target as AlertDialog).dismiss()
             4 -> { val specialNotesEditText = target as CardBinding
-                (specialNotesEditText.noteEditText as EditText).text.clear()}
+                (specialNotesEditText.overlayView as EditText).text.clear()}
             5 -> {
                 (target as PaywallFragment).apply {
                     // Counts as online only when there is an active network that reports the
@@ -194,7 +194,7 @@ class ActionClickListener(
                 }
             }
             10 -> {
-                (target as m_2<*>).T()
+                (target as MaterialDatePicker<*>).selection
                 throw NullPointerException()
             }
             11 -> {

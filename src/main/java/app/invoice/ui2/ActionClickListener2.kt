@@ -79,7 +79,7 @@ class ActionClickListener2(
         )
         // Dates before the stored date (or today, if none is set) cannot be picked.
         val minDate =
-            if (activity.invoiceDateMillis <= 0) Calendar.getInstance().timeInMillis else activity.invoiceDateMillis
+            if (activity.selectedDateMillis <= 0) Calendar.getInstance().timeInMillis else activity.selectedDateMillis
         datePickerDialog.datePicker.minDate = minDate
         datePickerDialog.show()
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. AlertDialog creates
@@ -145,7 +145,7 @@ class ActionClickListener2(
                 activity.finish()
             } else {
                 AnalyticsLogger.logEvent(activity, "stg_currency_save")
-                activity.currencySharedPrefrences.saveCurrency(selectedName, selectedCurrency)
+                activity.currencyPrefs.saveCurrency(selectedName, selectedCurrency)
                 intent.putExtra("selected_currency", selectedCurrency)
                 intent.putExtra("selected_currency_name", selectedName)
                 activity.setResult(Activity.RESULT_OK, intent)
@@ -159,8 +159,8 @@ class ActionClickListener2(
         // nothing to undo or redo.
         activity.drawSignCanvas.clearCanvas()
         Data.showFooter = false
-        activity.undoSelected = false
-        activity.redoSelected = false
+        activity.isUndoSelected = false
+        activity.isRedoSelected = false
         activity.updateSelectionColors()
         dialog.dismiss()
     }

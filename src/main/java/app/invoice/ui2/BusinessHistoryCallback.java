@@ -108,7 +108,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                         editor.remove("SELECTED_POSITION");
                         editor.commit();
                         Data.INSTANCE.getClass();
-                        Data.selectedBusiness = null;
+                        Data.invoiceSettings = null;
                         Data.discountSettings = null;
                         return unit;
                     }

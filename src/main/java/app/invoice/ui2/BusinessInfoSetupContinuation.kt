@@ -34,9 +34,9 @@ suspend fun CreateInvoiceActivity.setUpBusinessInfo() {
                 val addBusinessTable = Data.createdAt
 
                 AddBusinessTable(
-                    id = 0,
-                    uid = addBusinessTable,
-                    businessId = info.businessId,
+                    businessId = 0,
+                    invoiceId = addBusinessTable,
+                    businessSelectedId = info.businessId,
                     businessImage = info.businessImage,
                     businessName = info.businessName,
                     businessEmail = info.businessEmail,

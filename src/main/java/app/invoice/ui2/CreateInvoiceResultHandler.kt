@@ -97,9 +97,9 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                     val name = "Signature_${timeStamp}.png"
 
                     val signatureInfo = SignatureInfo(
-                        filename = name,
-                        path = croppedSignatureUri.toString(),
-                        timestamp = System.currentTimeMillis()
+                        name,
+                        croppedSignatureUri.toString(),
+                        System.currentTimeMillis()
                     )
 
                     // Saving is started on the main dispatcher in a new scope. This callback
@@ -183,10 +183,10 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                         Data.discountSettings = newBusinessInfo
                         AddBusinessTable(
-                            timeStamp = Data.createdAt,
+                            invoiceId = Data.createdAt,
                             businessWebsite = newBusinessInfo.businessWebsite,
                             businessTagLine = newBusinessInfo.businessTagLine,
-                            businessId = newBusinessInfo.id,
+                            businessSelectedId = newBusinessInfo.businessId,
                             businessImage = newBusinessInfo.businessImage,
                             businessName = newBusinessInfo.businessName,
                             businessEmail = newBusinessInfo.businessEmail,
@@ -218,7 +218,7 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                     // subtitle from it.
                     if (clientId == 0L) {
 
-                        val clientName = Data.paymentSettings?.clientCompanyName ?: ""
+                        val clientName = Data.paymentSettings?.clientName ?: ""
                         activity.binding.subtitleText.text = clientName.takeIf {
                             it.isNotEmpty()
                         } ?: activity.getString(R.string.select_client)
@@ -228,22 +228,22 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         if (client != null) {
                             Log.d("QuillClient", "onCreate: ound client in DB, update Data.addClientTable")
                             Data.paymentSettings = AddClientTable(
-                                timeStamp = Data.createdAt,
-                                clientId = client.id,
-                                clientCompanyName = client.clientCompanyName,
+                                invoiceId = Data.createdAt,
+                                clientSelectedId = client.clientId,
+                                clientShippingAddress = client.clientShippingAddress,
                                 clientEmail = client.clientEmail,
                                 clientPhone = client.clientPhone,
                                 clientBillingAddress = client.clientBillingAddress,
                                 clientName = client.clientName,
-                                clientAdditionalNotes = client.clientAdditionalNotes
+                                clientDetails = client.clientDetails
                             )
-                            activity.binding.subtitleText.text = client.clientCompanyName
+                            activity.binding.subtitleText.text = client.clientName
 
                         } else {
 
                             // An id with no stored client replaces paymentSettings with an empty
                             // client stamped with createdAt.
-                            Data.paymentSettings = AddClientTable(timeStamp = Data.createdAt)
+                            Data.paymentSettings = AddClientTable(invoiceId = Data.createdAt)
                             activity.binding.subtitleText.text = activity.resources.getString(R.string.select_client)
                         }
 
@@ -350,15 +350,15 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                             Data.shippingSettings = newTax
                             Data.companySettings = AddTaxTable(
-                                timeStamp = Data.createdAt, taxId = newTax.id,
-                                taxTitle = newTax.taxTitle,
-                                taxRate = newTax.taxRate
+                                invoiceId = Data.createdAt, taxSelectedId = newTax.taxId,
+                                taxName = newTax.taxName,
+                                taxAmount = newTax.taxAmount
                             )
 
-                            val formatted = Data.formatNumber(newTax.taxRate.toDouble(), format)
+                            val formatted = Data.formatNumber(newTax.taxAmount.toDouble(), format)
                             Log.d("QuillTaxalculation", "Localized Testing: $formatted")
 
-                            activity.showHeaderText(newTax.taxTitle, formatted)
+                            activity.showHeaderText(newTax.taxName, formatted)
 
                         } else {
                             Log.d("QuillTaxalculation", "onCreate: handle missing tax info")
@@ -368,11 +368,11 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                             // hidden.
                             if (Data.createdAt > 0 && Data.companySettings != null) {
                                 val taxData = Data.companySettings!!
-                                if (taxData.taxRate.isNotEmpty()) {
-                                    taxRate = Data.formatNumber(taxData.taxRate.toDouble(), format)
+                                if (taxData.taxAmount.isNotEmpty()) {
+                                    taxRate = Data.formatNumber(taxData.taxAmount.toDouble(), format)
                                 }
                                 if (taxRate.isNotEmpty()) {
-                                    activity.showHeaderText(taxData.taxTitle, taxRate)
+                                    activity.showHeaderText(taxData.taxName, taxRate)
                                 } else
                                     activity.setDiscountVisible(false)
                             } else
@@ -383,15 +383,15 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         // With no tax id returned, an empty tax entry is created once. After that,
                         // the existing entry is shown if it has a rate.
                         if (Data.companySettings == null) {
-                            Data.companySettings = AddTaxTable(timeStamp = Data.createdAt)
+                            Data.companySettings = AddTaxTable(invoiceId = Data.createdAt)
                             activity.setDiscountVisible(false)
                         } else {
 
-                            val taxRate = if (Data.companySettings!!.taxRate.isNotEmpty()) {
-                                Data.formatNumber(Data.companySettings!!.taxRate.toDouble(), format)
+                            val taxRate = if (Data.companySettings!!.taxAmount.isNotEmpty()) {
+                                Data.formatNumber(Data.companySettings!!.taxAmount.toDouble(), format)
                             } else ""
                             if (taxRate.isNotEmpty()) {
-                                activity.showHeaderText(Data.companySettings!!.taxTitle, taxRate)
+                                activity.showHeaderText(Data.companySettings!!.taxName, taxRate)
                             } else
                                 activity.setDiscountVisible(false)
                         }
@@ -413,17 +413,17 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                     val path = if (signatureId == 0L) {
                         Log.d("ReceivedPath", "signature File path received: sign else")
                         if (Data.taxSettings == null) {
-                            Data.taxSettings = AddSignatureTable(timeStamp = Data.createdAt)
+                            Data.taxSettings = AddSignatureTable(invoiceId = Data.createdAt)
                             activity.setLogoVisible(false)
                             // This return leaves onActivityResult entirely, so the loadImage call
                             // after the when is skipped. The same applies to the other returns in
                             // this branch.
                             return
-                        } else if (Data.taxSettings!!.path.isEmpty()) {
+                        } else if (Data.taxSettings!!.signaturePath.isEmpty()) {
                             activity.setLogoVisible(false)
                             return
                         } else {
-                            Data.taxSettings!!.path
+                            Data.taxSettings!!.signaturePath
                         }
                     } else {
 
@@ -433,8 +433,8 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                             Log.d("QuillTaxalculation", "onCreate: handle missing tax info")
                             // The previous signature is reused only when createdAt is positive and
                             // a non-empty path is already stored.
-                            if (Data.createdAt > 0 && Data.taxSettings != null && Data.taxSettings!!.path.isNotEmpty()) {
-                                val filePath = Data.taxSettings!!.path
+                            if (Data.createdAt > 0 && Data.taxSettings != null && Data.taxSettings!!.signaturePath.isNotEmpty()) {
+                                val filePath = Data.taxSettings!!.signaturePath
                                 activity.loadImage(filePath)
                             } else {
                                 activity.setLogoVisible(false)
@@ -447,13 +447,13 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                             Data.bankSettings = signature
 
                             val signatureUpdated = AddSignatureTable(
-                                timeStamp = Data.createdAt,
-                                signatureId = signature.id,
-                                filename = signature.filename,
-                                path = signature.path
+                                invoiceId = Data.createdAt,
+                                signatureSelectedId = signature.signatureId,
+                                signatureName = signature.signatureName,
+                                signaturePath = signature.signaturePath
                             )
                             Data.taxSettings = signatureUpdated
-                            signature.path
+                            signature.signaturePath
                         }
                     }
 
@@ -474,9 +474,9 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         activity.signatureUri = Uri.fromFile(File(filePath))
                         // Create signature info object based on return intent data
                         val signatureInfo = SignatureInfo(
-                            filename = fileName.toString(),
-                            path = activity.signatureUri.toString(),
-                            timestamp = System.currentTimeMillis()
+                            fileName.toString(),
+                            activity.signatureUri.toString(),
+                            System.currentTimeMillis()
                         )
                         CoroutineScope(Dispatchers.Main).launch {
                             SaveSignatureGlideCoroutine(
@@ -505,8 +505,8 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         if (newTerms != null) {
                             Data.signatureSettings = newTerms
                             Data.customerSettings = AddTermsandConditionsTable(
-                                timeStamp = Data.createdAt,
-                                id = newTerms.id, termsAndConditionsText = newTerms.termsAndConditionsText
+                                invoiceId = Data.createdAt,
+                                termsSelectedId = newTerms.termsId, termsandConditionsText = newTerms.termsAndConditionsText
                             )
                         } else {
                             // A terms id that is not found in storage resets the invoice data to

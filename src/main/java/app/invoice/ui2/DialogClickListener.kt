@@ -298,9 +298,9 @@ class DialogClickListener(val param1: Any, val param2: Any, val param3: Any, val
                 param1 as SelectionListAdapter
                 param3 as BusinessInfo
                 val builder = param2 as AlertDialog
-                // The delete cases (5, 7, 9, 19, 21) hand the entry to onDelete and then dismiss
+                // The delete cases (5, 7, 9, 19, 21) hand the entry to callback and then dismiss
                 // the dialog; the adapter itself is not changed here.
-                param1.onDelete.invoke(param3)
+                param1.callback.invoke(param3)
                 builder.dismiss()
             }
 
@@ -331,7 +331,7 @@ class DialogClickListener(val param1: Any, val param2: Any, val param3: Any, val
                 param1 as ClientListAdapter
                 param3 as ClientInfo
                 val builder = param2 as AlertDialog
-                param1.onDelete.invoke(param3)
+                param1.callback.invoke(param3)
                 builder.dismiss()
             }
 
@@ -362,7 +362,7 @@ class DialogClickListener(val param1: Any, val param2: Any, val param3: Any, val
                 param1 as SelectionListAdapter
                 param3 as ClientInfo
                 val builder = param2 as AlertDialog
-                param1.onDelete.invoke(param3)
+                param1.callback.invoke(param3)
                 builder.dismiss()
             }
 
@@ -481,7 +481,7 @@ class DialogClickListener(val param1: Any, val param2: Any, val param3: Any, val
                 val adapter = param1 as SignatureHistoryAdapter
                 val holder = param2 as SignatureStateHolder
                 val signature = param3 as SignatureInfo
-                val anchorView = holder.state.menus
+                val anchorView = holder.binding.menus
                 val context = adapter.context
 
                 val inflater = context.getSystemService("layout_inflater") as LayoutInflater
@@ -541,7 +541,7 @@ class DialogClickListener(val param1: Any, val param2: Any, val param3: Any, val
                 param1 as SelectionListAdapter
                 param3 as TaxInfo
                 val view = param2 as AlertDialog
-                param1.onDelete.invoke(param3)
+                param1.callback.invoke(param3)
                 view.dismiss()
             }
 
@@ -573,7 +573,7 @@ class DialogClickListener(val param1: Any, val param2: Any, val param3: Any, val
                 param1 as SelectionListAdapter
                 param3 as TermsAndConditionsInfo
                 val view = param2 as AlertDialog
-                param1.onDelete.invoke(param3)
+                param1.callback.invoke(param3)
                 view.dismiss()
             }
 

@@ -128,7 +128,7 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
                     if (provider2 == null) { m5.f_2.r("viewModel"); throw null; }
                     AddPdfPathTable addPdfPathTable2 = Data.dateSettings;
                     m5.f_2.d(addPdfPathTable2);
-                    provider2.insertAddPdfPath(addPdfPathTable2);
+                    provider2.updatePdfPath(addPdfPathTable2);
                 } else {
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
                     k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new PreviewLoadJob(previewActivity, null), 3);

@@ -123,9 +123,9 @@ public final class IntroClickListener implements View.OnClickListener {
                 } else {
                     this$0.getBinding().itemsLayout.setVisibility(8);
                     this$0.getBinding().phoneInput.setBackgroundResource(Drawables.inactive_edittext_shape);
-                    String str = this$0.logoPath;
+                    String str = this$0.imagePath;
                     String str2 = str == null ? "" : str;
-                    // The business is created with id 0L, and a null logoPath becomes "".
+                    // The business is created with id 0L, and a null imagePath becomes "".
                     BusinessInfo newBusiness = new BusinessInfo(0L, str2, trimmedText, trimmedText2, trimmedText3, trimmedText4, "", trimmedText5, "");
                     this$0.images.add(newBusiness);
                     CoroutineDispatcher coroutineDispatcher2 = CoroutineDispatchers.DEFAULT;

@@ -21,15 +21,15 @@ internal suspend fun Intro2Activity.lastInvoiceNumberCoroutine() {
                     val sortedInvoices = list.sortedBy { it.invoiceNumber }
                     val latestInvoice = sortedInvoices.last()
                     if (lastNumber > latestInvoice.invoiceNumberValue) {
-                        binding.invoiceNumInput.setText(lastNumber.toString())
+                        binding.invoiceNumberInput.setText(lastNumber.toString())
                     } else {
                         val nextNumber = (latestInvoice.invoiceNumberValue + 1)
-                        binding.invoiceNumInput.setText(nextNumber.toString())
+                        binding.invoiceNumberInput.setText(nextNumber.toString())
                     }
                 } else {
                     // With no saved invoices, only the stored counter applies.
                     val nextNumber = lastNumber
-                    binding.invoiceNumInput.setText(nextNumber.toString())
+                    binding.invoiceNumberInput.setText(nextNumber.toString())
                 }
             }
         }

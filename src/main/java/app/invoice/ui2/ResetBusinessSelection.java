@@ -43,7 +43,7 @@ public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
         data.getClass();
         // String.valueOf turns a null default into the text "null" for preferences, while the
         // intent below carries the raw value.
-        String valueOf = String.valueOf(Data.defaultCurrency);
+        String valueOf = String.valueOf(Data.invoiceDate);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("BUSINESS_ID", 0L);
         editor.putString("BUSINESS_NAME", valueOf);
@@ -54,7 +54,7 @@ public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
         // The business_id extra is put as an int 0.
         intent.putExtra("business_id", 0);
         data.getClass();
-        intent.putExtra("BUSINESS_NAME", Data.defaultCurrency);
+        intent.putExtra("BUSINESS_NAME", Data.invoiceDate);
         businessHistoryActivity.setResult(-1, intent);
         businessHistoryActivity.finish();
         return h5.h_2.a;

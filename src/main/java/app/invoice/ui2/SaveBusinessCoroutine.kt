@@ -14,9 +14,9 @@ suspend fun saveBusiness(activity: Intro2Activity, businessInfo: BusinessInfo) {
     // The insert's result becomes the business id stored below, so the preferences are written
     // only after the IO call returns.
     activity.timestamp = withContext(Dispatchers.IO) {
-        InsertItemCoroutine(viewModel, businessInfo)
+        InsertItemCoroutine(viewModel, businessInfo).invoke(this)
     }
-    activity.viewModel.getBusinessInfo(activity.timestamp)
+    activity.viewModel.getBusinessInfoById(activity.timestamp)
     // SELECTED_POSITION resets to 0 whenever a business is saved. A null Data.invoiceDate is
     // stored as "null".
     activity.getSharedPreferences("BusinessPrefs", Context.MODE_PRIVATE).edit {

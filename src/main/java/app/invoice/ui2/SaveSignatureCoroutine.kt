@@ -12,7 +12,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
  * Saves the signature, stores it as the current selection in preferences, then loads its image
  * from the given path.
  */
-internal suspend fun CreateInvoiceActivity.saveSignatureCoroutine(signatureInfo: SignatureInfo, path: String) {
+internal suspend fun CreateInvoiceActivity.saveSignatureCoroutine(signatureInfo: SignatureInfo, path: String?) {
     val id = viewModel.saveSignatureInfo(signatureInfo)
     val prefs = getSharedPreferences("SignaturePref", Context.MODE_PRIVATE)
     // The new row id and path are written together, with the selected position reset to 0.
@@ -27,7 +27,7 @@ internal suspend fun CreateInvoiceActivity.saveSignatureCoroutine(signatureInfo:
 
     Data.taxSettings = AddSignatureTable(
         0, Data.createdAt,
-        signatureId = id,
+        signatureSelectedId = id,
         signatureName = signatureInfo.signatureName,
         signaturePath = signatureInfo.signaturePath
     )
@@ -36,5 +36,5 @@ internal suspend fun CreateInvoiceActivity.saveSignatureCoroutine(signatureInfo:
 }
 
 /** Runs saveSignatureCoroutine, for callers that write SaveSignatureCoroutine(context, signatureInfo, path). */
-internal suspend fun SaveSignatureCoroutine(context: CreateInvoiceActivity, signatureInfo: SignatureInfo, path: String) =
+internal suspend fun SaveSignatureCoroutine(context: CreateInvoiceActivity, signatureInfo: SignatureInfo, path: String?) =
     context.saveSignatureCoroutine(signatureInfo, path)

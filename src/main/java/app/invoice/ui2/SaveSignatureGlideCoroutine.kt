@@ -26,7 +26,7 @@ internal suspend fun CreateInvoiceActivity.saveSignatureGlideCoroutine(signature
     Data.bankSettings = sign
     Data.taxSettings = AddSignatureTable(
         0, Data.createdAt,
-        signatureId = id,
+        signatureSelectedId = id,
         signatureName = signatureInfo.signatureName,
         signaturePath = signatureInfo.signaturePath
     )

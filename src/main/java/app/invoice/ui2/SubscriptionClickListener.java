@@ -157,7 +157,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 textView.setText("Subscription Details");
                 textView2.setText("• Your subscription will be charged through the Google Play Store.\n• If you cancel your subscription, it will remain active until the end of the current billing period.\n• Your subscription will automatically renew unless you turn off auto-renew at least 24 hours before the end of the current period.\n• To manage your subscription or disable automatic renewal, go to your Google Play Store account settings.\n• If you cancel during the trial period, you won't be charged.\n• If you have any questions or issues, please don't hesitate to contact our customer support team. We're here to help!");
                 InvoiceDbCallback builder = new InvoiceDbCallback(activity, R.style.RoundCornersDiaog);
-                ((DialogParams) builder.params).customView = inflate;
+                ((DialogParams) builder.holder).view = inflate;
                 AlertDialog dialog = builder.buildDialog();
                 Button button = (Button) inflate.findViewById(R.id.dialog_cancel_btn);
                 Object lock3 = ContextHelper.LOCK;

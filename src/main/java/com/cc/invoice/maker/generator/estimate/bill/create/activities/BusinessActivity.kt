@@ -145,15 +145,15 @@ class BusinessActivity : AppCompatActivity() {
             // A null logo is stored as an empty string, and onCreate reads an empty logoUrl as "no
             // logo".
             val businessInfo = BusinessInfo(
-                id = activity.businessId,
-                logoUrl = activity.logoUrl ?: "",
+                businessId = activity.businessId,
+                businessImage = activity.logoUrl ?: "",
                 businessName = businessName,
                 businessEmail = businessEmail,
                 businessPhone = businessPhone,
                 businessAddress = businessAddress,
                 businessShippingAddress = businessShipping,
                 businessWebsite = businessWebsite,
-                businessTagline = businessTagline,
+                businessTagLine = businessTagline,
             )
 
             // A non-zero id updates the existing row and keeps that id. Zero inserts a new row and
@@ -173,9 +173,9 @@ class BusinessActivity : AppCompatActivity() {
                 }
             }
 
-            // Data.currentScreen decides how the screen exits after a successful save. Only
+            // Data.currencyName decides how the screen exits after a successful save. Only
             // "businessinfolayout" returns the id and name as an RESULT_OK result.
-            when (Data.currentScreen) {
+            when (Data.currencyName) {
                 "editbusiness" -> {
                     activity.hideKeyboard()
                     activity.finish()
@@ -368,9 +368,9 @@ class BusinessActivity : AppCompatActivity() {
             binding.addressEdit.setText(businessInfo.businessAddress)
             binding.shippingAddressEdit.setText(businessInfo.businessShippingAddress)
             binding.websiteEdit.setText(businessInfo.businessWebsite)
-            binding.taglineEdit.setText(businessInfo.businessTagline)
+            binding.taglineEdit.setText(businessInfo.businessTagLine)
 
-            val businessLogoUrl = businessInfo.logoUrl
+            val businessLogoUrl = businessInfo.businessImage
             // A stored logo disables the camera area until the logo is removed.
             if (businessLogoUrl.isNotEmpty()) {
                 logoUrl = businessLogoUrl
@@ -389,7 +389,7 @@ class BusinessActivity : AppCompatActivity() {
         // From API 33, back does nothing in "editbusiness" and otherwise closes the screen without
         // saving.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY) {
-            when (Data.currentScreen) {
+            when (Data.currencyName) {
                 "editbusiness" -> { }
                 else -> finish()
             }
@@ -563,15 +563,15 @@ class BusinessActivity : AppCompatActivity() {
 
         CoroutineScope(Dispatchers.IO).launch {
             val businessInfo = BusinessInfo(
-                id = businessId,
-                logoUrl = logoUrl ?: "",
+                businessId = businessId,
+                businessImage = logoUrl ?: "",
                 businessName = businessName,
                 businessEmail = businessEmail,
                 businessPhone = businessPhone,
                 businessAddress = businessAddress,
                 businessShippingAddress = businessShipping,
                 businessWebsite = businessWebsite,
-                businessTagline = businessTagline
+                businessTagLine = businessTagline
             )
             app.factory.InsertItemCoroutine(businessInfo)
         }

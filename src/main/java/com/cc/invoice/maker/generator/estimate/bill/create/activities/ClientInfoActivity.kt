@@ -293,13 +293,13 @@ class ClientInfoActivity : PanelController() {
 
         // ✅ Save Client Data to Database
         val client = ClientInfo(
-            clientId = clientId, // Use the existing clientId if editing, or a new one if adding
-            clientName = clientName,
-            clientPhone = clientTel,
-            clientEmail = clientEmail,
-            clientBillingAddress = clientBillingAddress,
-            clientShippingAddress = clientShippingAddress,
-            clientDetails = clientDetails
+            clientId, // Use the existing clientId if editing, or a new one if adding
+            clientName,
+            clientEmail,
+            clientTel,
+            clientBillingAddress,
+            clientShippingAddress,
+            clientDetails
         )
 
         // An existing client is updated in the background without waiting. A new client's insert

@@ -61,13 +61,13 @@ public final class Intro2Activity extends PanelController {
     public InvoiceFormBinding binding;
     public Uri imageUri;
     public final ArrayList images;
-    public String filePath;
+    public String imagePath;
     public long timestamp;
     public int permissionRequestCount;
 
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher cameraLauncher;
-    public ActivityResultLauncher galleryLauncher;
+    public ActivityResultLauncher pickMedia;
 
     public CreateInvoiceViewModel viewModel;
 
@@ -211,7 +211,7 @@ public final class Intro2Activity extends PanelController {
             getBinding().nameInput.setOnFocusChangeListener(new IntroFocusListener(this, 3));
             ((EditText) getBinding().footerView).setOnFocusChangeListener(new IntroFocusListener(this, 4));
             getBinding().headerLayout.setOnClickListener(new IntroClickListener(this, 0));
-            this.galleryLauncher = registerForResult(new IntroResultHandler(this, 2), new DismissClickListener());
+            this.pickMedia = registerForResult(new IntroResultHandler(this, 2), new DismissClickListener());
             getBinding().logoImage.setOnClickListener(new IntroClickListener(this, 1));
             getBinding().cardLayout.setOnClickListener(new IntroClickListener(this, 2));
             getBinding().saveButton.setOnClickListener(new IntroClickListener(this, 3));

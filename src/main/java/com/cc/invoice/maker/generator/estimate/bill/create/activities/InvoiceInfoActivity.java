@@ -64,6 +64,7 @@ public final class InvoiceInfoActivity extends PanelController {
     public InvoiceFormBinding binding;
     public DateFormatPreferences datePrefs;
     public long invoiceId;
+    public long selectedDateMillis;
     public CreateInvoiceViewModel viewModel;
     /**
      * Baseline for the date field. It is replaced in onCreate with today's date in the user's

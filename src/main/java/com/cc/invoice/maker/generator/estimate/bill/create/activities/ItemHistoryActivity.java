@@ -230,8 +230,8 @@ public final class ItemHistoryActivity extends PanelController implements Histor
         if (AppPrefs.isSubscribed()) {
             Data.INSTANCE.getClass();
             // Opens the add-item screen once when both flags are set, then clears them
-            if (Data.discountToggle && Data.signaturetoggle) {
-                Data.interNativeAdTitle = "addmoreitembutton";
+            if (Data.showDiscount && Data.showSignature) {
+                Data.currencyName = "addmoreitembutton";
                 Intent intent2 = new Intent(this, ItemInfoActivity.class);
                 ActivityResultLauncher activityResultLauncher = additemResultLauncher;
                 if (activityResultLauncher == null) {
@@ -240,10 +240,10 @@ public final class ItemHistoryActivity extends PanelController implements Histor
                 }
                 activityResultLauncher.launch(intent2);
                 // Both flags are cleared after launching, so returning to this screen does not
-                // open the add-item screen again. interNativeAdTitle is set before the launch, so
+                // open the add-item screen again. currencyName is set before the launch, so
                 // it is in place when the add-item screen starts.
-                Data.discountToggle = false;
-                Data.signaturetoggle = false;
+                Data.showDiscount = false;
+                Data.showSignature = false;
             }
         }
     }

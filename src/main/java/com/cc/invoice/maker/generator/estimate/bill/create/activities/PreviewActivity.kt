@@ -192,9 +192,9 @@ class PreviewActivity : m_2()  , SavedItem,
             // after saveParentInvoice has run.
             Data.selectedItems = Data.itemList.map {
                 AddItemTable(
-                    it.id.toInt(), Data.createdAt, it.itemName, it.itemDescription,
-                     it.quantity, it.unit, it.unitPrice, it.discountType, it.discount,
-                     it.taxType, it.taxRate, it.totalAmount, it.note, false)
+                    it.itemId.toInt(), Data.createdAt, it.itemName, it.itemPrice,
+                     it.itemQuantity, it.itemUnitofMeasure, it.itemDiscount, it.discountSelection, it.itemTaxRate,
+                     it.itemBillingAddress, it.itemDetails, it.itemSubTotal, it.itemSubTotalFormatted, false)
             }
             Data.selectedItems!!.forEach{ beta ->
                 val model = activity.viewModel

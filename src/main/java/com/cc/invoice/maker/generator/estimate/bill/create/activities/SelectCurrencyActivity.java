@@ -67,7 +67,7 @@ public final class SelectCurrencyActivity extends PanelController {
     public CurrencyAdapter currencyAdapter;
     public CurrencyPreferences currencyPrefs;
     public CurrencyItem selectedCurrency;
-    public List originalCurrencyList;
+    public List<CurrencyItem> originalCurrencyList;
 
     @Override
     public final void onCreate(Bundle bundle) {

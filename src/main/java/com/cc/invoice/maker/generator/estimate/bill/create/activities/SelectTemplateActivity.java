@@ -50,6 +50,7 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
     public ArrayList<TemplateItem> templates;
     public TemplateItem selectedTemplate;
     public boolean pendingRefresh;
+    public static final int DEFAULT_POSITION = 0;
 
     @Override
     public final void onTemplateSelected(TemplateItem templateItem) {

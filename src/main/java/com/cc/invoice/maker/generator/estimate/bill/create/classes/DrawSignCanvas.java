@@ -14,7 +14,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import java.util.ArrayList;
@@ -29,8 +28,7 @@ import helpers.UndoRedoListener;
 
 /**
  * Signature pad. Strokes live in pathList and are drawn in order. Each touch gesture becomes one
- * undo/redo entry. Listeners must be SignatureActivity instances, because every callback casts to
- * that class.
+ * undo/redo entry. Listeners are called through UndoRedoListener and SignatureStateListener.
  */
 public final class DrawSignCanvas extends View {
     private boolean hasBrushSelected;
@@ -103,12 +101,12 @@ public final class DrawSignCanvas extends View {
         this.redoStack.clear();
         UndoRedoListener undoRedo = this.undoRedoListener;
         if (undoRedo != null) {
-            ((SignatureActivity)undoRedo).onUndoRedoStateChanged(false, false);
+            undoRedo.onUndoRedoStateChanged(false, false);
         }
 
         SignatureStateListener stateListener = this.signatureStateListener;
         if (stateListener != null) {
-            ((SignatureActivity)stateListener).onSignatureStateChanged(false);
+            stateListener.onSignatureStateChanged(false);
         }
 
         this.invalidate();
@@ -208,7 +206,7 @@ public final class DrawSignCanvas extends View {
                     Data.showFooter = true;
                     SignatureStateListener stateListener = this.signatureStateListener;
                     if (stateListener != null) {
-                        ((SignatureActivity)stateListener).onSignatureStateChanged(true);
+                        stateListener.onSignatureStateChanged(true);
                     }
                 }
 
@@ -219,7 +217,7 @@ public final class DrawSignCanvas extends View {
                     UndoRedoListener recyclerstr = this.undoRedoListener;
                     if (recyclerstr != null) {
                         boolean canUndo = this.undoStack.isEmpty() ^ true;
-                        ((SignatureActivity)recyclerstr).onUndoRedoStateChanged(canUndo, false);
+                        recyclerstr.onUndoRedoStateChanged(canUndo, false);
                     }
                 }
 
@@ -255,7 +253,7 @@ public final class DrawSignCanvas extends View {
                     UndoRedoListener listener = this.undoRedoListener;
                     if (listener != null) {
                         boolean canUndo = this.undoStack.isEmpty() ^ true;
-                        ((SignatureActivity)listener).onUndoRedoStateChanged(canUndo, this.redoStack.isEmpty() ^ true);
+                        listener.onUndoRedoStateChanged(canUndo, this.redoStack.isEmpty() ^ true);
                     }
                 }
                 break;
@@ -291,14 +289,14 @@ public final class DrawSignCanvas extends View {
                 Data.showFooter = true;
                 SignatureStateListener stateListener = this.signatureStateListener;
                 if (stateListener != null) {
-                    ((SignatureActivity)stateListener).onSignatureStateChanged(true);
+                    stateListener.onSignatureStateChanged(true);
                 }
             }
 
             UndoRedoListener listener = this.undoRedoListener;
             if (listener != null) {
                 boolean canRedo = this.redoStack.isEmpty() ^ true;
-                ((SignatureActivity)listener).onUndoRedoStateChanged(true, canRedo);
+                listener.onUndoRedoStateChanged(true, canRedo);
             }
 
             this.invalidate();
@@ -343,14 +341,14 @@ public final class DrawSignCanvas extends View {
                 Data.showFooter = false;
                 SignatureStateListener stateListener = this.signatureStateListener;
                 if (stateListener != null) {
-                    ((SignatureActivity)stateListener).onSignatureStateChanged(false);
+                    stateListener.onSignatureStateChanged(false);
                 }
             }
 
             UndoRedoListener wchar = this.undoRedoListener;
             if (wchar != null) {
                 boolean cond = this.undoStack.isEmpty() ^ true;
-                ((SignatureActivity)wchar).onUndoRedoStateChanged(cond, true);
+                wchar.onUndoRedoStateChanged(cond, true);
             }
 
             this.invalidate();

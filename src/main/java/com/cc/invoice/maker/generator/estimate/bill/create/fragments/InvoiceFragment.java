@@ -325,7 +325,7 @@ public final class InvoiceFragment extends ScreenState {
         TabLayout tabLayout = (TabLayout) binding.listContainer;
 
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        Lifecycle lifecycle = lifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         // The adapter must be set before the tab attachment below, because that step throws if
         // viewPager.getAdapter() is still null.
         viewPager.setAdapter(new FourPageAdapter(fragmentManager, lifecycle));

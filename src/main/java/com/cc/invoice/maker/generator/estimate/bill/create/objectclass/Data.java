@@ -9,6 +9,7 @@ import app.invoice.AddTaxTable;
 import app.invoice.AddTermsandConditionsTable;
 import app.invoice.BusinessInfo;
 import app.invoice.InvoiceTable;
+import app.invoice.ItemInfo;
 import app.invoice.SignatureInfo;
 import app.invoice.TaxInfo;
 import app.invoice.TermsAndConditionsInfo;
@@ -91,6 +92,7 @@ public final class Data {
      * Every field and method is static, and INSTANCE is the one object of this class.
      */
     public static final @NotNull Data INSTANCE = new Data();
+    public static final @NotNull Data Companion = INSTANCE;
     /**
      * The three state holders start at false rather than null. They are raw MutableLiveData, so
      * readers must cast the value.
@@ -119,6 +121,12 @@ public final class Data {
     public static String quantity;
     public static String rate;
     public static String notes;
+    // The invoice header being edited: invoiceTitle holds its creation date, customerName its
+    // title. terms holds the selected tax's amount, outputFilePath the resolved status label.
+    public static String invoiceTitle;
+    public static String customerName;
+    public static String terms;
+    public static String outputFilePath;
 
     /**
      * currencyName starts empty, while the symbol fields start set. Of these, only
@@ -722,12 +730,26 @@ public final class Data {
 
     public static final C_2 bankAccountsLive = new C_2(new ArrayList());
 
+    // The same invoice lists under the names the view model, the list pages and the filter use:
+    // each list is what its page shows, its Source copy the full list a search starts from.
+    public static final C_2 allInvoices = selectedLive;
+    public static final C_2 allInvoicesSource = totalsLive;
+    public static final C_2 paidInvoices = itemsLive;
+    public static final C_2 paidInvoicesSource = customersLive;
+    public static final C_2 unpaidInvoices = taxesLive;
+    public static final C_2 unpaidInvoicesSource = companiesLive;
+    public static final C_2 overdueInvoices = discountsLive;
+    public static final C_2 overdueInvoicesSource = bankAccountsLive;
+    public static final C_2 overdueLive = bankAccountsLive;
+    public static final C_2 paywallEvent = itemsLive;
+    public static final C_2 subscriptionEvent = discountsLive;
+
 
     /**
      * Final, so only its contents can change, and the list stays the same object for the life of
      * the process.
      */
-    public static @NotNull final  ArrayList pendingItems = new ArrayList();
+    public static @NotNull final  ArrayList<ItemInfo> pendingItems = new ArrayList<>();
 
     public static @NotNull  final String FILE_LABEL = "File";
     public static @NotNull  final String FILE_NAME_LABEL = "File Name";
@@ -937,15 +959,15 @@ public final class Data {
     public static @Nullable  String fileName;
     public static File outputFile;
 
-    public static List itemList;
+    public static List<ItemInfo> itemList;
 
 
     /**
      * Throws UninitializedPropertyAccessException while itemList is still null. The return after
      * the throw is never reached.
      */
-    public static @NotNull List getItemList() {
-        List list = itemList;
+    public static @NotNull List<ItemInfo> getItemList() {
+        List<ItemInfo> list = itemList;
         if (list != null) {
             return list;
         } else {

@@ -681,13 +681,13 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
             int label = Data.getPremiumSharedPreferences().getInt("showpremiumscreen", 0);
 
-            Data.showPremiumScreenCount = label;
+            Data.itemCount = label;
 
-            Data.showPremiumScreenCount++;
+            Data.itemCount++;
 
             SharedPreferences.Editor editor2 = Data.getPremiumSharedPreferences().edit();
 
-            editor2.putInt("showpremiumscreen", Data.showPremiumScreenCount);
+            editor2.putInt("showpremiumscreen", Data.itemCount);
 
             editor2.apply();
 
@@ -717,13 +717,13 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         int label2 = Data.getPremiumSharedPreferences().getInt("showpremiumscreen", 0);
 
-        Data.showPremiumScreenCount = label2;
+        Data.itemCount = label2;
 
-        Data.showPremiumScreenCount++;
+        Data.itemCount++;
 
         SharedPreferences.Editor editor2 = Data.getPremiumSharedPreferences().edit();
 
-        editor2.putInt("showpremiumscreen", Data.showPremiumScreenCount);
+        editor2.putInt("showpremiumscreen", Data.itemCount);
 
         editor2.apply();
 

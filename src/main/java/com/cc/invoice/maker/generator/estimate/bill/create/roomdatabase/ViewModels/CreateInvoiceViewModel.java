@@ -23,6 +23,8 @@ import tasks.InsertClientCoroutine;
 import tasks.SavePdfPathCoroutine;
 import tasks.SaveSignatureCoroutine;
 
+import app.factory.SaveClientInfo;
+
 import app.data.insert.CursorReadCallable;
 import app.data.insert.InvoiceDao;
 
@@ -118,7 +120,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * later, when an element is read as an invoice.
      */
     @SuppressWarnings("unchecked")
-    public static void searchInvoices(String query) {
+    public static void filterInvoices(String query) {
         // The query is lowercased once, with Locale.ROOT, so matching does not depend on the
         // device language; for example "I" lowers to "i" even under a Turkish default. A null
         // query throws here, before any list is touched.
@@ -422,7 +424,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * Inserts inside a transaction. If the insert throws, setTransactionSuccessful is skipped and
      * endTransaction in finally ends the transaction without committing.
      */
-    public final void insertAddSignature(AddSignatureTable addSignatureTable) {
+    public final void saveAddSignature(AddSignatureTable addSignatureTable) {
         InvoiceDao invoiceDao = repository.invoiceDao;
         Database database = invoiceDao.database;
         database.assertNotMainThread();
@@ -439,15 +441,15 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * Runs the save on the IO dispatcher and returns the block's result, or the suspension marker
      * if the block suspends.
      */
-    public final Object insertSignatureInfo(SignatureInfo signatureInfo, Continuation continuation) {
+    public final Object saveSignatureInfo(SignatureInfo signatureInfo, Continuation<? super Long> continuation) {
         return CoroutineHelpers.runInContext(continuation, DispatcherHolder.io, new SaveSignatureCoroutine(signatureInfo, this, null));
     }
 
-    public final Object saveAddPdfPath(AddPdfPathTable addPdfPathTable, Continuation continuation) {
+    public final Object savePdfPath(AddPdfPathTable addPdfPathTable, Continuation<? super Unit> continuation) {
         Object outcome = CoroutineHelpers.runInContext(continuation, DispatcherHolder.io, new SavePdfPathCoroutine(this, addPdfPathTable, null));
         // When the block suspends, the suspension marker must be handed back so the caller resumes
         // later. Otherwise the method reports Unit and drops whatever the block returned.
-        // insertSignatureInfo, by contrast, passes the block's result straight through.
+        // saveSignatureInfo, by contrast, passes the block's result straight through.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -455,10 +457,10 @@ public final class CreateInvoiceViewModel extends ViewModel {
     }
 
     /**
-     * Writes the path row in its own transaction. As in insertAddSignature, a throw before
+     * Writes the path row in its own transaction. As in saveAddSignature, a throw before
      * setTransactionSuccessful leaves nothing committed.
      */
-    public final void insertAddPdfPath(AddPdfPathTable addPdfPathTable) {
+    public final void updatePdfPath(AddPdfPathTable addPdfPathTable) {
         InvoiceDao invoiceDao = repository.invoiceDao;
         Database database = invoiceDao.database;
         database.assertNotMainThread();
@@ -503,7 +505,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * Suspending count of all client rows. The CancellationSignal is handed to SuspendingQueries
      * together with the query.
      */
-    public final Object countClients(Continuation continuation) {
+    public final Object countClients(Continuation<? super Integer> continuation) {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT COUNT(*) FROM ClientInfo");
         CancellationSignal signal = new CancellationSignal();
@@ -514,7 +516,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
     /**
      * Suspending count of all item rows, run the same way as countClients.
      */
-    public final Object countItems(Continuation continuation) {
+    public final Object countItems(Continuation<? super Integer> continuation) {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT COUNT(*) FROM ItemInfo");
         CancellationSignal signal = new CancellationSignal();
@@ -526,7 +528,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * Returns every business row in the order the cursor yields them. An empty table gives an
      * empty list, never null.
      */
-    public final ArrayList<BusinessInfo> getAllBusinessInfo() {
+    public final ArrayList<BusinessInfo> getBusinessList() {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM BusinessInfo");
         Database database = invoiceDao.database;
@@ -586,7 +588,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
 
     // Observes the invoice table and re-sorts it using the stored filter and order.
     public final void refreshInvoices() {
-        SharedPreferences sharedPreferences = preferences.sharedPreferences;
+        SharedPreferences sharedPreferences = preferences.prefs;
         // A missing preference falls back to sorting by client name, ascending. The null checks
         // give the same defaults if a null still comes back.
         String storedFilter = sharedPreferences.getString("selectedFilter", "Client Name");
@@ -694,7 +696,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
     /**
      * Same lookup and null result as getBusinessInfoById.
      */
-    public final BusinessInfo loadBusinessInfoById(long businessId) {
+    public final BusinessInfo getBusinessById(long businessId) {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(1, "SELECT * FROM BusinessInfo WHERE `Business Id` = ?");
         query.bindLong(businessId, 1);
@@ -986,5 +988,45 @@ public final class CreateInvoiceViewModel extends ViewModel {
         // above.
         query.bindString(1, invoiceNumber);
         return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"InvoiceTable"}, new CursorReadCallable(invoiceDao, query, 18));
+    }
+
+    /**
+     * The lookup of getBusinessInfoById, under the name the business screens call.
+     */
+    public final BusinessInfo getBusinessInfo(long businessId) {
+        return getBusinessInfoById(businessId);
+    }
+
+    /**
+     * Fire-and-forget, like saveClientInfo: deletes the client row by its id on viewModelScope
+     * with the IO dispatcher.
+     */
+    public final void deleteClient(ClientInfo client) {
+        CoroutineHelpers.launchIn(ViewModelKt.getViewModelScope(this), DispatcherHolder.io, new SaveClientInfo(this, client, null), 2);
+    }
+
+    /**
+     * Live list of all invoices, unsorted, refreshed whenever InvoiceTable changes.
+     */
+    public final LiveData<List<InvoiceTable>> getAllInvoice() {
+        InvoiceDao invoiceDao = repository.invoiceDao;
+        SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM InvoiceTable");
+        return invoiceDao.database.invalidationTracker.createLiveData(new String[]{"InvoiceTable"}, new CursorReadCallable(invoiceDao, query, 19));
+    }
+
+    /**
+     * Inserts the invoice header row in its own transaction, as saveAddSignature does.
+     */
+    public final void insertPrintSettings(AddInvoiceTable addInvoiceTable) {
+        InvoiceDao invoiceDao = repository.invoiceDao;
+        Database database = invoiceDao.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            invoiceDao.addInvoiceTableAdapter.insert(addInvoiceTable);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database;
 
+import android.content.Context;
+
 import app.data.insert.InvoiceDao;
 
 import db.DatabaseTransaction;
@@ -15,4 +17,13 @@ public abstract class InvoiceDatabase extends DatabaseTransaction {
    public static final VersionRange Companion = versionRange;
 
    public abstract InvoiceDao invoiceDao();
+
+   // Kotlin callers reach the companion's lookups on the class itself.
+   public static InvoiceDatabase getInstance(Context context) {
+      return versionRange.getInstance(context);
+   }
+
+   public static InvoiceDatabase getDatabase(Context context) {
+      return versionRange.getDatabase(context);
+   }
 }

@@ -11,5 +11,5 @@ import java.util.concurrent.Callable
 object RoomQueryExecutor {
     @JvmStatic
     suspend fun <R> execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
-        CoroutinesRoom.execute(db, false, signal, callable)
+        CoroutinesRoom.execute(db, false, signal ?: CancellationSignal(), callable)
 }

@@ -14,5 +14,5 @@ object d_2 {
 
     @JvmStatic
     suspend fun <R> a(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
-        CoroutinesRoom.execute(db, false, signal, callable)
+        CoroutinesRoom.execute(db, false, signal ?: CancellationSignal(), callable)
 }

@@ -85,7 +85,7 @@ public final class BackPressHandler extends BackPressCallback {
                 BusinessActivity businessActivity = (BusinessActivity) this.target;
                 AnalyticsLogger.logEvent(businessActivity, "bus_info_bck");
                 int i = BusinessActivity.DEFAULT_INT;
-                businessActivity.handleBackPress();
+                if (!Objects.equals(Data.currencyName, "editbusiness")) businessActivity.finish();
                 return;
             case 2:
                 BusinessHistoryActivity businessHistoryActivity = (BusinessHistoryActivity) this.target;
@@ -151,7 +151,7 @@ public final class BackPressHandler extends BackPressCallback {
             case 8:
                 InvoiceInfoActivity invoiceInfoActivity = (InvoiceInfoActivity) this.target;
                 AnalyticsLogger.logEvent(invoiceInfoActivity, "inv_info_back");
-                int i4 = InvoiceInfoActivity.DEFAULT_STATE;
+                int i4 = InvoiceInfoActivity.DEFAULT_VALUE;
                 invoiceInfoActivity.confirmExit();
                 return;
             case 9:
@@ -191,7 +191,7 @@ public final class BackPressHandler extends BackPressCallback {
             case 15:
                 SignatureHistoryActivity signatureHistoryActivity = (SignatureHistoryActivity) this.target;
                 SharedPreferences sharedPreferences3 = signatureHistoryActivity.getSharedPreferences("SignaturePref", 0);
-                long j3 = signatureHistoryActivity.signatureId;
+                long j3 = signatureHistoryActivity.getSignatureId();
                 String str = Data.address;
                 // Null is replaced with an empty string because putString with null removes the
                 // key instead of storing a value.
@@ -211,7 +211,7 @@ public final class BackPressHandler extends BackPressCallback {
                 edit3.putString("SIGNATURE_PATH", str2);
                 edit3.apply();
                 Intent intent3 = new Intent();
-                intent3.putExtra("signature_Id", signatureHistoryActivity.signatureId);
+                intent3.putExtra("signature_Id", signatureHistoryActivity.getSignatureId());
                 signatureHistoryActivity.setResult(-1, intent3);
                 signatureHistoryActivity.finish();
                 return;
@@ -265,7 +265,7 @@ public final class BackPressHandler extends BackPressCallback {
                 Log.d("android16mobiletesting", "onCreate android 13<: android 13 and below");
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
                 AnalyticsLogger.logEvent(pdfViewerActivity, "inv_sav_bck_clk");
-                int i7 = PdfViewerActivity.DEFAULT_MODE;
+                int i7 = PdfViewerActivity.INITIAL_VALUE;
                 pdfViewerActivity.handleBackPress();
                 return;
         }

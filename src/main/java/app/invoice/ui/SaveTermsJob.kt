@@ -1,7 +1,7 @@
 package app.invoice.ui
 
 import android.content.Context
-import app.factory.SaveTermsGetId
+import app.factory.saveTermsGetId
 import app.invoice.TermsAndConditionsInfo
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
@@ -12,13 +12,13 @@ class SaveTermsJob(
     private val fragment: SettingFragment,
     private val terms: TermsAndConditionsInfo,
     private val text: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun execute() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The save runs on the IO dispatcher; execution resumes on the caller's dispatcher for the
         // lookup and preference write.
         val id = withContext(Dispatchers.IO) {
-            SaveTermsGetId(fragment.viewModel, terms).execute()
+            saveTermsGetId(fragment.viewModel, terms)
         }
 
         // Reads the row back by the id just returned, so it reflects what was stored.

@@ -183,16 +183,15 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                         Data.discountSettings = newBusinessInfo
                         AddBusinessTable(
-                            invoiceId = Data.createdAt,
-                            businessWebsite = newBusinessInfo.businessWebsite,
-                            businessTagLine = newBusinessInfo.businessTagLine,
-                            businessSelectedId = newBusinessInfo.businessId,
-                            businessImage = newBusinessInfo.businessImage,
-                            businessName = newBusinessInfo.businessName,
-                            businessEmail = newBusinessInfo.businessEmail,
-                            businessPhone = newBusinessInfo.businessPhone,
-                            businessAddress = newBusinessInfo.businessAddress,
-                            businessShippingAddress = newBusinessInfo.businessShippingAddress
+                            0, Data.createdAt, newBusinessInfo.businessId,
+                            newBusinessInfo.businessImage,
+                            newBusinessInfo.businessName,
+                            newBusinessInfo.businessEmail,
+                            newBusinessInfo.businessPhone,
+                            newBusinessInfo.businessAddress,
+                            newBusinessInfo.businessShippingAddress,
+                            newBusinessInfo.businessWebsite,
+                            newBusinessInfo.businessTagLine
                         )
                     } else
                         Data.invoiceSettings ?: CreateInvoiceActivity.createDefaultInvoice()
@@ -228,14 +227,13 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         if (client != null) {
                             Log.d("QuillClient", "onCreate: ound client in DB, update Data.addClientTable")
                             Data.paymentSettings = AddClientTable(
-                                invoiceId = Data.createdAt,
-                                clientSelectedId = client.clientId,
-                                clientShippingAddress = client.clientShippingAddress,
-                                clientEmail = client.clientEmail,
-                                clientPhone = client.clientPhone,
-                                clientBillingAddress = client.clientBillingAddress,
-                                clientName = client.clientName,
-                                clientDetails = client.clientDetails
+                                0, Data.createdAt, client.clientId,
+                                client.clientName,
+                                client.clientEmail,
+                                client.clientPhone,
+                                client.clientBillingAddress,
+                                client.clientShippingAddress,
+                                client.clientDetails
                             )
                             activity.binding.subtitleText.text = client.clientName
 
@@ -243,7 +241,7 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                             // An id with no stored client replaces paymentSettings with an empty
                             // client stamped with createdAt.
-                            Data.paymentSettings = AddClientTable(invoiceId = Data.createdAt)
+                            Data.paymentSettings = AddClientTable(0, Data.createdAt, 0L, "", "", "", "", "", "")
                             activity.binding.subtitleText.text = activity.resources.getString(R.string.select_client)
                         }
 
@@ -350,9 +348,9 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                             Data.shippingSettings = newTax
                             Data.companySettings = AddTaxTable(
-                                invoiceId = Data.createdAt, taxSelectedId = newTax.taxId,
-                                taxName = newTax.taxName,
-                                taxAmount = newTax.taxAmount
+                                0, Data.createdAt, newTax.taxId,
+                                newTax.taxName,
+                                newTax.taxAmount
                             )
 
                             val formatted = Data.formatNumber(newTax.taxAmount.toDouble(), format)
@@ -383,7 +381,7 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         // With no tax id returned, an empty tax entry is created once. After that,
                         // the existing entry is shown if it has a rate.
                         if (Data.companySettings == null) {
-                            Data.companySettings = AddTaxTable(invoiceId = Data.createdAt)
+                            Data.companySettings = AddTaxTable(0, Data.createdAt, 0L, "", "")
                             activity.setDiscountVisible(false)
                         } else {
 
@@ -413,7 +411,7 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                     val path = if (signatureId == 0L) {
                         Log.d("ReceivedPath", "signature File path received: sign else")
                         if (Data.taxSettings == null) {
-                            Data.taxSettings = AddSignatureTable(invoiceId = Data.createdAt)
+                            Data.taxSettings = AddSignatureTable(0, Data.createdAt, 0L, "", "")
                             activity.setLogoVisible(false)
                             // This return leaves onActivityResult entirely, so the loadImage call
                             // after the when is skipped. The same applies to the other returns in
@@ -447,10 +445,10 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                             Data.bankSettings = signature
 
                             val signatureUpdated = AddSignatureTable(
-                                invoiceId = Data.createdAt,
-                                signatureSelectedId = signature.signatureId,
-                                signatureName = signature.signatureName,
-                                signaturePath = signature.signaturePath
+                                0, Data.createdAt,
+                                signature.signatureId,
+                                signature.signatureName,
+                                signature.signaturePath
                             )
                             Data.taxSettings = signatureUpdated
                             signature.signaturePath
@@ -505,8 +503,8 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         if (newTerms != null) {
                             Data.signatureSettings = newTerms
                             Data.customerSettings = AddTermsandConditionsTable(
-                                invoiceId = Data.createdAt,
-                                termsSelectedId = newTerms.termsId, termsandConditionsText = newTerms.termsAndConditionsText
+                                0, Data.createdAt,
+                                newTerms.termsId, newTerms.termsAndConditionsText
                             )
                         } else {
                             // A terms id that is not found in storage resets the invoice data to

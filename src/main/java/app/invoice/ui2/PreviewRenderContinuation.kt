@@ -7,7 +7,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewAct
  * Delegates the whole render to createPdf with the same view and index.
  */
 suspend fun PreviewActivity.renderPreview(invoiceView: View, bindingIndex: Int) {
-    this.createPdf(invoiceView, bindingIndex)
+    PreviewActivity.createPdf(this, invoiceView, bindingIndex)
 }
 
 /** Runs renderPreview as a coroutine body, for callers that build it as PreviewRenderContinuation(...); completion is not used. */

@@ -7,5 +7,5 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewAct
  * Delegates to createPdf with the same layout and index.
  */
 suspend fun PreviewActivity.runPreview(invoiceLayout: View, keyIndex: Int) {
-        createPdf(invoiceLayout, keyIndex)
+        PreviewActivity.createPdf(this, invoiceLayout, keyIndex)
     }

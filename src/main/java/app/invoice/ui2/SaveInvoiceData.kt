@@ -43,7 +43,7 @@ internal suspend fun saveInvoiceData(activity: CreateInvoiceActivity) {
         val business: AddBusinessTable = Data.invoiceSettings!!
         // Data is updated to hold the same copy that gets inserted, so later reads match the
         // stored row.
-        val businessCopy = business.copy(businessId = a2, invoiceId = Data.createdAt)
+        val businessCopy = AddBusinessTable.copyWithIds(business, a2, Data.createdAt)
         Data.invoiceSettings = businessCopy
         val model = activity.viewModel
         withContext(Dispatchers.IO, InsertRowB(model, businessCopy))
@@ -58,7 +58,7 @@ internal suspend fun saveInvoiceData(activity: CreateInvoiceActivity) {
         // With no client settings, an empty row for this invoice is saved instead.
         val client: AddClientTable = Data.paymentSettings
             ?: AddClientTable(0, Data.createdAt, 0L, "", "", "", "", "", "")
-        val clientCopy = client.copy(clientId = a2, invoiceId = Data.createdAt)
+        val clientCopy = AddClientTable.copyWithIds(client, a2, Data.createdAt)
         Data.paymentSettings = clientCopy
         val model = activity.viewModel
         withContext(Dispatchers.IO, InsertRowA(model, clientCopy))
@@ -91,7 +91,7 @@ internal suspend fun saveInvoiceData(activity: CreateInvoiceActivity) {
         }
         val terms: AddTermsandConditionsTable = Data.customerSettings
             ?: AddTermsandConditionsTable(0, Data.createdAt, 0L, "")
-        val termsCopy = terms.copy(termsId = a2, invoiceId = Data.createdAt)
+        val termsCopy = AddTermsandConditionsTable.copyWithIds(terms, a2, Data.createdAt)
         Data.customerSettings = termsCopy
         val model = activity.viewModel
         withContext(Dispatchers.IO, InsertRowH(model, termsCopy))
@@ -118,7 +118,7 @@ internal suspend fun saveInvoiceData(activity: CreateInvoiceActivity) {
             activity.resources.getString(R.string.invoice_title)
         }
         Data.printSettings = AddInvoiceTable(invoice.invoiceTableId, invoiceId, invoiceNumber, creationDate, dueDate, invoiceTitle)
-        block = SaveInvoiceCoroutine(activity)
+        block = { SaveInvoiceCoroutine(activity, null).invokeSuspend(Unit) }
     } else {
         val invoiceId = Data.createdAt
         activity.binding.etInvoiceNumber.text.toString().length

@@ -27,9 +27,9 @@ internal suspend fun CreateInvoiceActivity.saveSignatureCoroutine(signatureInfo:
 
     Data.taxSettings = AddSignatureTable(
         0, Data.createdAt,
-        signatureSelectedId = id,
-        signatureName = signatureInfo.signatureName,
-        signaturePath = signatureInfo.signaturePath
+        id,
+        signatureInfo.signatureName,
+        signatureInfo.signaturePath
     )
 
     Glide.with(this).load(path).into(binding.signatureImage)

@@ -26,9 +26,9 @@ internal suspend fun CreateInvoiceActivity.saveSignatureGlideCoroutine(signature
     Data.bankSettings = sign
     Data.taxSettings = AddSignatureTable(
         0, Data.createdAt,
-        signatureSelectedId = id,
-        signatureName = signatureInfo.signatureName,
-        signaturePath = signatureInfo.signaturePath
+        id,
+        signatureInfo.signatureName,
+        signatureInfo.signaturePath
     )
     Glide.with(this).load(signatureUri).into(binding.signatureImage)
 }

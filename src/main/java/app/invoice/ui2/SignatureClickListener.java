@@ -39,12 +39,12 @@ public final class SignatureClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int noFlags = SignatureActivity.NO_FLAGS;
-                activity.getSignatureController().clear();
+                activity.drawSignCanvas.clearCanvas();
                 return;
             }
             case 1: {
                 int noFlags = SignatureActivity.NO_FLAGS;
-                DrawSignCanvas drawSignCanvas = activity.signCanvas;
+                DrawSignCanvas drawSignCanvas = activity.drawSignCanvas;
                 if (drawSignCanvas == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("drawSignCanvas");
                     throw null;
@@ -52,7 +52,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                 // The confirmation dialog is skipped only when the canvas has no strokes now and
                 // none were drawn before. Either one is enough to continue.
                 if (!drawSignCanvas.hasSignature()) {
-                    DrawSignCanvas drawSignCanvas1 = activity.signCanvas;
+                    DrawSignCanvas drawSignCanvas1 = activity.drawSignCanvas;
                     if (drawSignCanvas1 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("drawSignCanvas");
                         throw null;
@@ -106,7 +106,7 @@ public final class SignatureClickListener implements View.OnClickListener {
             }
             case 2: {
                 int noFlags = SignatureActivity.NO_FLAGS;
-                DrawSignCanvas drawSignCanvas2 = activity.signCanvas;
+                DrawSignCanvas drawSignCanvas2 = activity.drawSignCanvas;
                 if (drawSignCanvas2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("drawSignCanvas");
                     throw null;
@@ -127,10 +127,10 @@ public final class SignatureClickListener implements View.OnClickListener {
                 int noFlags = SignatureActivity.NO_FLAGS;
                 // Undo and redo highlights exclude each other. Colors are refreshed before the
                 // canvas changes.
-                activity.undoSelected = true;
-                activity.redoSelected = false;
+                activity.isUndoSelected = true;
+                activity.isRedoSelected = false;
                 activity.updateSelectionColors();
-                DrawSignCanvas drawSignCanvas3 = activity.signCanvas;
+                DrawSignCanvas drawSignCanvas3 = activity.drawSignCanvas;
                 if (drawSignCanvas3 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("drawSignCanvas");
                     throw null;
@@ -141,10 +141,10 @@ public final class SignatureClickListener implements View.OnClickListener {
             default: {
                 int noFlags = SignatureActivity.NO_FLAGS;
                 // Mirror of undo: redo gets the highlight, then the canvas steps forward.
-                activity.redoSelected = true;
-                activity.undoSelected = false;
+                activity.isRedoSelected = true;
+                activity.isUndoSelected = false;
                 activity.updateSelectionColors();
-                DrawSignCanvas drawSignCanvas4 = activity.signCanvas;
+                DrawSignCanvas drawSignCanvas4 = activity.drawSignCanvas;
                 if (drawSignCanvas4 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("drawSignCanvas");
                     throw null;

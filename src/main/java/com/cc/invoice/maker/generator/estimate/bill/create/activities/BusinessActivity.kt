@@ -145,15 +145,15 @@ class BusinessActivity : AppCompatActivity() {
             // A null logo is stored as an empty string, and onCreate reads an empty logoUrl as "no
             // logo".
             val businessInfo = BusinessInfo(
-                businessId = activity.businessId,
-                businessImage = activity.logoUrl ?: "",
-                businessName = businessName,
-                businessEmail = businessEmail,
-                businessPhone = businessPhone,
-                businessAddress = businessAddress,
-                businessShippingAddress = businessShipping,
-                businessWebsite = businessWebsite,
-                businessTagLine = businessTagline,
+                activity.businessId,
+                activity.logoUrl ?: "",
+                businessName,
+                businessEmail,
+                businessPhone,
+                businessAddress,
+                businessShipping,
+                businessWebsite,
+                businessTagline,
             )
 
             // A non-zero id updates the existing row and keeps that id. Zero inserts a new row and
@@ -164,12 +164,12 @@ class BusinessActivity : AppCompatActivity() {
                 // This update is launched without being awaited, so navigation and finish() go
                 // ahead before the write completes.
                 activity.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    app.factory.SaveBusinessRow(businessInfo)
+                    app.factory.SaveBusinessRow(activity.viewModel, businessInfo, null).invokeSuspend(Unit)
                 }
                 activity.businessId
             } else {
                 withContext(Dispatchers.IO) {
-                    app.factory.InsertItemCoroutine(businessInfo)
+                    app.factory.InsertItemCoroutine(activity.viewModel, businessInfo).invoke(this)
                 }
             }
 
@@ -301,7 +301,7 @@ class BusinessActivity : AppCompatActivity() {
         // Looks up a required child view and fails with the view's resource name when it is missing
         fun <T : View> findRequired(id: Int): T =
             (f_2.e(view, id) as T?) ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(view.resources.getResourceName(id))
+                "Missing required view with ID: " + view.resources.getResourceName(id)
             )
         val cameraLayout: ConstraintLayout = findRequired(2131296340)
         val logoImage: ShapeableImageView = findRequired(2131296347)
@@ -476,7 +476,7 @@ class BusinessActivity : AppCompatActivity() {
         }
 
         binding.premiumAnimation.setOnClickListener {
-            triggerSubscription()
+            app.invoice.ui2.BusinessClickListener(this, 2).onClick(it)
         }
 
         // Registered inside onCreate, which is still before STARTED. The gallery click listener
@@ -563,17 +563,17 @@ class BusinessActivity : AppCompatActivity() {
 
         CoroutineScope(Dispatchers.IO).launch {
             val businessInfo = BusinessInfo(
-                businessId = businessId,
-                businessImage = logoUrl ?: "",
-                businessName = businessName,
-                businessEmail = businessEmail,
-                businessPhone = businessPhone,
-                businessAddress = businessAddress,
-                businessShippingAddress = businessShipping,
-                businessWebsite = businessWebsite,
-                businessTagLine = businessTagline
+                businessId,
+                logoUrl ?: "",
+                businessName,
+                businessEmail,
+                businessPhone,
+                businessAddress,
+                businessShipping,
+                businessWebsite,
+                businessTagline
             )
-            app.factory.InsertItemCoroutine(businessInfo)
+            app.factory.InsertItemCoroutine(viewModel, businessInfo).invoke(this)
         }
     }
 }

@@ -40,11 +40,12 @@ import signature.UndoRedoStateListener;
  * closeImage) and redo (navLayout, redoIcon) buttons.
  */
 public final class SignatureActivity extends AppCompatActivity implements SignatureStateListener, UndoRedoStateListener {
+    public static final int NO_FLAGS = 0;
     public MainContentBinding binding;
     public Dialog dialog;
     public DrawSignCanvas drawSignCanvas;
-    public String imagePath;
-    public String signPath;
+    public String pendingPath;
+    public String signaturePath;
 
     /**
      * Highlight flags for the undo and redo buttons. Only updateSelectionColors turns them into

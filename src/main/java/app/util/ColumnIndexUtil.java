@@ -19,6 +19,10 @@ public final class ColumnIndexUtil {
     private ColumnIndexUtil() {
     }
 
+    public static int getIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

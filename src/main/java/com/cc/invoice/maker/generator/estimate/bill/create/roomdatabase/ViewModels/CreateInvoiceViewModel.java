@@ -55,7 +55,7 @@ import storage.Database;
 import storage.SqlQuery;
 import storage.SuspendingQueries;
 
-import columns.ColumnIndexUtil;
+import app.util.ColumnIndexUtil;
 
 import callback.FunctionObserver;
 import callback.InvoiceListCallback;

@@ -10,11 +10,12 @@ import java.net.URI
 
 internal class DeleteSignatureFileCoroutine(
    val signature: app.invoice.SignatureInfo,
-   val viewModel: CreateInvoiceViewModel
+   val viewModel: CreateInvoiceViewModel,
+   completion: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
    override suspend fun invoke(scope: CoroutineScope) {
       try {
-         val path: String = signature.navigateToCreateInvoice
+         val path: String = signature.signaturePath
          // The path must be a file URI string; otherwise this throws, and the row below is never
          // deleted.
          val file: java.io.File = File(URI(path))

@@ -32,15 +32,15 @@ import app.jobs.ResponseHandler;
 import app.jobs.ServiceContext;
 import app.jobs.TermsAndConditionsInfoEntity;
 import app.jobs.TriggerUploader;
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.MenuCallback;
 import app.model.AssetDataLoader;
 import app.model.AssetFetcherFactory;
 import app.model.BytesConverter;
 import app.model.InvoiceTableEntity;
-import app.model.Loader;
+import com.bumptech.glide.load.model.ModelLoader;
 import app.model.LoaderFactory;
-import app.model.MultiLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.model.UriDataLoader;
 import app.model.UriFetcherFactory;
 import app.pager.PageListener;
@@ -56,6 +56,7 @@ import app.viewcompat.ViewHelper;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
+import com.google.android.material.behavior.SwipeDirection;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.shockwave.pdfium.PdfiumCore;
 
@@ -147,7 +148,7 @@ public class CompatWrapper implements ItemAttributes, DocumentProvider, ContentI
         return false;
     }
     @Override
-    public final Loader createLoader(MultiLoaderFactory multiModelLoaderFactory) {
+    public final ModelLoader createLoader(MultiModelLoaderFactory multiModelLoaderFactory) {
         // Type 16 needs an AssetManager and 18 a Resources. Any unlisted type needs a
         // PreferencesHolder, like the one the type-20 constructor creates.
         switch (this.type) {
@@ -199,10 +200,10 @@ public class CompatWrapper implements ItemAttributes, DocumentProvider, ContentI
         // Acts only when r accepts the view, which is then pushed one full width sideways and made
         // fully transparent. Layout direction 1 is right-to-left. The view moves left when d is 0
         // in right-to-left or 1 in left-to-right, and moves right otherwise.
-        if (((SwipeDismissBehavior) this.value).r(view)) {
+        if (((SwipeDismissBehavior) this.value).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = ViewHelper.animatorMap;
             boolean z = view.getLayoutDirection() == 1;
-            int swipeDirection = ((SwipeDismissBehavior) this.value).d;
+            int swipeDirection = SwipeDirection.of((SwipeDismissBehavior) this.value);
             boolean swipeLeft = swipeDirection == 0 && z;
             swipeLeft = swipeLeft || (swipeDirection == 1 && !z);
             view.offsetLeftAndRight(swipeLeft ? -view.getWidth() : view.getWidth());

@@ -248,9 +248,9 @@ abstract public class InvoiceUtils {
     }
 
     public static String getStoredLabel() {
-        AddInvoiceTable table = Data.getInvoiceSettings();
+        AddInvoiceTable table = Data.getPrintSettings();
         f_2.d(table);
-        return table.getLabel();
+        return table.getInvoiceTitle();
     }
 
     // Any non-null value cannot be cast, so it is rejected.

@@ -6,6 +6,6 @@ package app.settings;
 public interface ConfigSource {
     public abstract Double getScale();
     public abstract flow.ValueStream getTimeline();
-    public abstract Object fetchValue(support.Continuation continuation);
+    public abstract Object fetchValue(kotlin.coroutines.Continuation continuation);
     public abstract Boolean isEnabled();
 }

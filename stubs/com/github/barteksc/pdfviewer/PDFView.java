@@ -24,6 +24,14 @@ import java.io.IOException;
 public class PDFView extends View {
     /** Set by the app before each load; the stand-in only keeps it. */
     public boolean R;
+    /** Load state: 0 before a load, 2 once the document is open, 3 once its first page part is shown. */
+    public int e0;
+    /** The listeners of the current load. */
+    public final P1.a_2 G = new P1.a_2();
+    /** Cache of rendered page parts. */
+    public final R0.i_2 t = new R0.i_2();
+    /** The open document; w.c is its page count. */
+    public final Document w = new Document();
 
     private final Paint pagePaint = new Paint();
     private int spacing;
@@ -40,6 +48,7 @@ public class PDFView extends View {
 
     void load(Configurator configurator) {
         spacing = configurator.spacing;
+        G.c = configurator.errorListener;
         try {
             TermsAndConditionsInfoEntity document = configurator.documentSource.openDocument(getContext(), new PdfiumCore(getContext()), null);
             document.close();
@@ -54,6 +63,8 @@ public class PDFView extends View {
             return;
         }
         loaded = true;
+        e0 = 2;
+        w.c = getPageCount();
         invalidate();
         if (configurator.loadListener != null) {
             configurator.loadListener.loadComplete(getPageCount());
@@ -75,6 +86,11 @@ public class PDFView extends View {
         pagePaint.setStyle(Paint.Style.STROKE);
         pagePaint.setColor(Color.LTGRAY);
         canvas.drawRect(spacing, spacing, getWidth() - spacing, getHeight() - spacing, pagePaint);
+    }
+
+    /** The open document as the rendering side reads it. */
+    public static class Document {
+        public int c;
     }
 
     /** Options of one load, set by the caller field by field, then load(). */

@@ -35,7 +35,7 @@ import components.DeferredProvider
 import components.DeferredSetHolder
 import events.EventSink
 import app.analytics.AnalyticsLogger
-import compat.AsyncHandlerFactory
+import androidx.core.os.HandlerCompat as AsyncHandlerFactory
 import suppliers.ValueSupplier
 import sender.TransportSender
 import support.FontResultCallback

@@ -11,7 +11,7 @@ class HideInvoiceKeyboard(private val fragment: InvoiceFragment) {
         // binding must still exist.
         Data.loadingState.value = false
         val imm = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(fragment.binding.searchField.windowToken, 0)
+        imm.hideSoftInputFromWindow(fragment._binding.searchField.windowToken, 0)
     }
 
 }

@@ -17,7 +17,7 @@ class IncrementInvoiceNumber(
         Data.pageCount = lastInvoiceNumber + 1
         // The updater changes views, so it runs on Main.
         withContext(Dispatchers.Main) {
-            InvoiceNumberUpdater(fragment).execute()
+            InvoiceNumberUpdater(fragment, null).invokeSuspend(Unit)
         }
     }
 

@@ -171,7 +171,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
             case 4:
                 int i5 = InvoiceFragment.DEFAULT_TAB_INDEX;
                 KotlinIntrinsics.checkParameterNotNull(invoiceFragment, "this$0");
-                MainScreenBinding mainScreenBinding = invoiceFragment.binding;
+                MainScreenBinding mainScreenBinding = invoiceFragment._binding;
                 if (mainScreenBinding == null) {
                     KotlinIntrinsics.throwUninitializedProperty("binding");
                     throw null;
@@ -188,7 +188,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 createInvoiceViewModel3.refreshInvoices();
-                MainScreenBinding mainScreenBinding2 = invoiceFragment.binding;
+                MainScreenBinding mainScreenBinding2 = invoiceFragment._binding;
                 if (mainScreenBinding2 != null) {
                     // 8 is View.GONE, so the hidden layout takes no space.
                     mainScreenBinding2.toolbarLayout.setVisibility(8);

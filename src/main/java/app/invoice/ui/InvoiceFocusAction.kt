@@ -17,16 +17,16 @@ class InvoiceFocusAction(private val fragment: InvoiceFragment) {
             com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.errorState.value = false
             com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.successState.value = false
 
-            binding.sheetLayout.visibility = View.VISIBLE
-            binding.closeImage.visibility = View.GONE
-            binding.toolbarLayout.visibility = View.GONE
+            _binding.sheetLayout.visibility = View.VISIBLE
+            _binding.closeImage.visibility = View.GONE
+            _binding.toolbarLayout.visibility = View.GONE
 
             // Focus is taken first because showSoftInput opens the keyboard only for the view that
             // holds focus.
-            binding.searchField.requestFocus()
+            _binding.searchField.requestFocus()
             val imm =
                 requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(binding.searchField, InputMethodManager.SHOW_IMPLICIT)
+            imm.showSoftInput(_binding.searchField, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 }

@@ -44,9 +44,9 @@ import java.util.ArrayList;
  */
 public final class InvoiceListFragment extends ScreenState {
     public static final int DEFAULT_POSITION = 0;
-    public CreateInvoiceViewModel invoiceViewModel;
+    public CreateInvoiceViewModel viewModel;
     public SubscriptionHelper subscriptionViewModel;
-    public FeedbackAdapter listAdapter;
+    public FeedbackAdapter savedInvoicesAdapter;
     public InvoiceBinding binding;
 
     /**
@@ -108,7 +108,7 @@ public final class InvoiceListFragment extends ScreenState {
         FragmentActivity hostActivity = requireActivity();
         // Scoped to the host activity rather than this fragment, so other screens in the same
         // activity get the same view model instance.
-        this.invoiceViewModel = (CreateInvoiceViewModel) new ViewModelProvider(hostActivity, invoiceViewModelFactory).get(CreateInvoiceViewModel.class);
+        this.viewModel = (CreateInvoiceViewModel) new ViewModelProvider(hostActivity, invoiceViewModelFactory).get(CreateInvoiceViewModel.class);
         Data.Companion.getClass();
         // Tied to the view lifecycle owner, so the observer detaches when the view is destroyed
         // even if the fragment instance survives.

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
  * search, 3 hides the keyboard, and any other value clears the search.
  */
 class ItemsClickListener(
-    private val id: Int,
-    private val fragment: ItemsFragment
+    private val fragment: ItemsFragment,
+    private val id: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (id) {

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 public final class PaywallFragment extends ScreenState {
     public static final int DEFAULT_MODE = 0;
     public InvoiceBinding binding;
-    public FeedbackAdapter adapter;
+    public FeedbackAdapter savedInvoicesAdapter;
     public CreateInvoiceViewModel viewModel;
     public SubscriptionHelper subscriptionViewModel;
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 public final class SubscriptionFragment2 extends app.core.B_2 {
     public static final int DEFAULT_ID = 0;
     public InvoiceBinding binding;
-    public FeedbackAdapter adapter;
+    public FeedbackAdapter savedInvoicesAdapter;
     public CreateInvoiceViewModel viewModel;
     public SubscriptionHelper subscriptionViewModel;
 

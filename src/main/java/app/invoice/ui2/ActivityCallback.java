@@ -246,7 +246,7 @@ public final class ActivityCallback implements CurrencyChangeListener {
                 KotlinIntrinsics.checkNotNullParameter(invoiceFragment, "this$0");
                 // Only false acts here. true leaves the search bar, text and filter as they are.
                 if (!bool.booleanValue()) {
-                    MainScreenBinding mainScreenBinding = invoiceFragment.binding;
+                    MainScreenBinding mainScreenBinding = invoiceFragment._binding;
                     if (mainScreenBinding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -254,19 +254,19 @@ public final class ActivityCallback implements CurrencyChangeListener {
                     // The header swaps: sheetLayout and toolbarLayout are hidden, and closeImage
                     // is shown.
                     mainScreenBinding.sheetLayout.setVisibility(8);
-                    MainScreenBinding mainScreenBinding2 = invoiceFragment.binding;
+                    MainScreenBinding mainScreenBinding2 = invoiceFragment._binding;
                     if (mainScreenBinding2 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainScreenBinding2.toolbarLayout.setVisibility(8);
-                    MainScreenBinding mainScreenBinding3 = invoiceFragment.binding;
+                    MainScreenBinding mainScreenBinding3 = invoiceFragment._binding;
                     if (mainScreenBinding3 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     mainScreenBinding3.closeImage.setVisibility(0);
-                    MainScreenBinding mainScreenBinding4 = invoiceFragment.binding;
+                    MainScreenBinding mainScreenBinding4 = invoiceFragment._binding;
                     if (mainScreenBinding4 == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

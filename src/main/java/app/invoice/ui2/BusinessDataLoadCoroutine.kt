@@ -4,7 +4,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessAc
 
 suspend fun BusinessActivity.businessDataLoadCoroutine(){
     // Loading only delegates to handleSaveAndNavigate, with no dispatcher switch.
-    handleSaveAndNavigate()
+    BusinessActivity.handleSaveAndNavigate(this)
 }
 
 /** Runs businessDataLoadCoroutine as a coroutine body, for callers that build it as BusinessDataLoadCoroutine(...); completion is not used. */

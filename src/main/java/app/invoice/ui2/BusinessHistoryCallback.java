@@ -42,7 +42,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                     hasItems = false;
                 }
                 if (hasItems) {
-                    this.activity.businessList = list;
+                    this.activity.originalBusinessList = list;
                     BusinessHistoryActivity businessHistoryActivity = this.activity;
                     businessHistoryActivity.adapter = new SelectionListAdapter(i5.n_2.h0((Collection) list), businessHistoryActivity, businessHistoryActivity, new BusinessHistoryCallback(businessHistoryActivity, 1), 0);
                     RecyclerView recyclerView = (RecyclerView) businessHistoryActivity.getBinding().businessRecyclerView;

@@ -35,14 +35,14 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
                 // Clearing the text, restoring the inactive background and hiding the clear button
                 // together reset the search field to its idle look. Branch 1 repeats this.
                 this.activity.getBinding().searchInput.getText().clear();
-                ((RelativeLayout) this.activity.getBinding().searchLayout).setBackgroundResource(R.drawable.inactive_edittext_shape);
+                ((RelativeLayout) this.activity.getBinding().searchContainer).setBackgroundResource(R.drawable.inactive_edittext_shape);
                 this.activity.getBinding().clearSearchButton.setVisibility(8);
                 return;
             case 1:
                 int i2 = BusinessHistoryActivity.NO_SELECTION;
                 m5.f_2.g(this.activity, "this$0");
                 this.activity.getBinding().searchInput.getText().clear();
-                ((RelativeLayout) this.activity.getBinding().searchLayout).setBackgroundResource(R.drawable.inactive_edittext_shape);
+                ((RelativeLayout) this.activity.getBinding().searchContainer).setBackgroundResource(R.drawable.inactive_edittext_shape);
                 this.activity.getBinding().clearSearchButton.setVisibility(8);
                 k5.h_2.Q(this.activity, "inv_slect_bus_addNew");
                 Context context = AppPrefs.context;

@@ -15,6 +15,6 @@ suspend fun BusinessActivity.businessInfoSaveCoroutine(
     // Lookup runs on the caller's dispatcher; only the exit step below moves to Main.
     val businessInfo = viewModel.getBusinessInfo(businessId)
     withContext(Dispatchers.Main){
-        BusinessExitCoroutine(businessInfo,businessName,ownerName,address,phone,email,taxId,currency)
+        BusinessExitCoroutine(businessInfo,businessName,this@businessInfoSaveCoroutine,ownerName,address,phone,email,taxId,currency,null).invokeSuspend(Unit)
     }
 }

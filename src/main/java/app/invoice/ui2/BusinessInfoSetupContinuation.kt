@@ -34,17 +34,17 @@ suspend fun CreateInvoiceActivity.setUpBusinessInfo() {
                 val addBusinessTable = Data.createdAt
 
                 AddBusinessTable(
-                    businessId = 0,
-                    invoiceId = addBusinessTable,
-                    businessSelectedId = info.businessId,
-                    businessImage = info.businessImage,
-                    businessName = info.businessName,
-                    businessEmail = info.businessEmail,
-                    businessPhone = info.businessPhone,
-                    businessAddress = info.businessAddress,
-                    businessShippingAddress = info.businessShippingAddress,
-                    businessWebsite = info.businessWebsite,
-                    businessTagLine = info.businessTagLine
+                    0,
+                    addBusinessTable,
+                    info.businessId,
+                    info.businessImage,
+                    info.businessName,
+                    info.businessEmail,
+                    info.businessPhone,
+                    info.businessAddress,
+                    info.businessShippingAddress,
+                    info.businessWebsite,
+                    info.businessTagLine
                 )
             } ?: this.createDefaultInvoice()
 

@@ -58,7 +58,7 @@ public final class CreateInvoiceSaveLambda extends ContinuationImpl implements F
             // starts.
             Data.showLogo = true;
             CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.dispatcher), null, new CreateInvoiceActivity$customizeDialog$1$1(createInvoiceActivity, createdAt, null), 3);
+            AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.dispatcher), null, new TemplateLoader(createInvoiceActivity, createdAt, null), 3);
             Uri logoUri;
             // A null logoUri makes outputFile a File with the path "null", not a null reference.
             Data.outputFile = new File(String.valueOf((logoUri = Data.logoUri) != null ? logoUri.getPath() : null));

@@ -47,7 +47,7 @@ class FocusChangeHandler(
                 val b = target as LoginFormBinding
                 val activity = holder as TaxHistoryActivity
 
-                val etPassword = b.passwordEditText
+                val etPassword = b.emailField
                 val layoutPassword = b.passwordLayout
 
                 if (hasFocus) {

@@ -6,7 +6,10 @@ import app.factory.InsertRowA
 import app.factory.InsertRowB
 import app.factory.InsertRowG
 import app.factory.InsertRowH
+import app.invoice.AddBusinessTable
+import app.invoice.AddClientTable
 import app.invoice.AddInvoiceTable
+import app.invoice.AddTermsandConditionsTable
 import com.cc.invoice.maker.generator.estimate.bill.create.R
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
@@ -24,12 +27,12 @@ suspend fun invoiceSaveJob(activity: PreviewActivity) {
     // already linked to this invoice, or 0 if there is none.
     val businessId = if (Data.showLogo) (model.getAddBusinessByInvoiceId(Data.createdAt)?.businessId ?: 0) else 0
     // Data.createdAt serves as the invoice id for every row saved in this job.
-    val invoiceSettings = Data.invoiceSettings!!.copy(businessId = businessId, invoiceId = Data.createdAt)
+    val invoiceSettings = AddBusinessTable.copyWithIds(Data.invoiceSettings!!, businessId, Data.createdAt)
     Data.invoiceSettings = invoiceSettings
     withContext(Dispatchers.IO, InsertRowB(model, invoiceSettings))
 
     val clientId = if (Data.showLogo) model.getAddClientByInvoiceId(Data.createdAt).clientId else 0
-    val paymentSettings = Data.paymentSettings!!.copy(clientId = clientId, invoiceId = Data.createdAt)
+    val paymentSettings = AddClientTable.copyWithIds(Data.paymentSettings!!, clientId, Data.createdAt)
     Data.paymentSettings = paymentSettings
     withContext(Dispatchers.IO, InsertRowA(model, paymentSettings))
 
@@ -41,7 +44,7 @@ suspend fun invoiceSaveJob(activity: PreviewActivity) {
     withContext(Dispatchers.IO, InsertRowG(model, Data.companySettings!!))
 
     val termsId = if (Data.showLogo) model.getAddTermsByInvoiceId(Data.createdAt).termsId else 0
-    val customerSettings = Data.customerSettings!!.copy(termsId = termsId, invoiceId = Data.createdAt)
+    val customerSettings = AddTermsandConditionsTable.copyWithIds(Data.customerSettings!!, termsId, Data.createdAt)
     Data.customerSettings = customerSettings
     withContext(Dispatchers.IO, InsertRowH(model, customerSettings))
 

@@ -50,7 +50,7 @@ public final class ItemsListSetupCoroutine extends SuspendLambda implements Func
         CreateInvoiceActivity activity = this.activity;
         // The adapter receives the Data list object and is kept on the activity so later refreshes
         // go through the same instance.
-        activity.itemsAdapter = new ItemAdapter(list, activity, activity, new ItemsCallback(activity, 12));
+        activity.itemsAdapter = new ItemAdapter(list, activity, activity, new InvoiceListObserver(activity, 12));
         InvoiceDetailBinding binding = activity.getBinding();
         ItemAdapter itemAdapter = activity.itemsAdapter;
         binding.itemsList.setAdapter(itemAdapter);

@@ -89,13 +89,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Empty text shows the whole originalBusinessList. That list must be assigned
                 // before the first edit, or either branch throws.
                 if (searchText.length() == 0) {
-                    businessList = businessActivity.businessList;
+                    businessList = businessActivity.originalBusinessList;
                     if (businessList == null) {
                         KotlinIntrinsics.throwUninitializedProperty("originalBusinessList");
                         throw null;
                     }
                 } else {
-                    businessList = businessActivity.businessList;
+                    businessList = businessActivity.originalBusinessList;
                     if (businessList == null) {
                         KotlinIntrinsics.throwUninitializedProperty("originalBusinessList");
                         throw null;
@@ -413,7 +413,7 @@ public final class SearchTextWatcher implements TextWatcher {
             case 7:
                 ClientFragment clientFragment = (ClientFragment) this.target;
                 String searchText6 = String.valueOf(charSequence);
-                int clientInitialIndex = ClientFragment.initialIndex;
+                int clientInitialIndex = ClientFragment.DEFAULT_MODE;
                 clientFragment.getClass();
                 // items is not null-checked here, unlike the activity branches.
                 if (searchText6.length() == 0) {
@@ -466,7 +466,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (charSequence.length() == 0) {
                         // Empty text hides the toolbar and reloads the full invoice list through
                         // the view model.
-                        MainScreenBinding mainScreenBinding = invoiceFragment.binding;
+                        MainScreenBinding mainScreenBinding = invoiceFragment._binding;
                         if (mainScreenBinding == null) {
                             KotlinIntrinsics.throwUninitializedProperty("binding");
                             throw null;
@@ -479,7 +479,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         createInvoiceViewModel.refreshInvoices();
                     } else {
-                        MainScreenBinding mainScreenBinding2 = invoiceFragment.binding;
+                        MainScreenBinding mainScreenBinding2 = invoiceFragment._binding;
                         if (mainScreenBinding2 == null) {
                             KotlinIntrinsics.throwUninitializedProperty("binding");
                             throw null;

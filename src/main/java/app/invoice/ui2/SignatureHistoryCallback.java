@@ -81,7 +81,7 @@ public final class SignatureHistoryCallback implements CurrencyChangeListener {
                     mainActivity.signatureAdapter = signatureHistoryAdapter;
                     // Preselects the id the caller passed in; a missing extra gives 0.
                     Long valueOf = Long.valueOf(mainActivity.getIntent().getLongExtra("signature_Id", 0L));
-                    mainActivity.signatureId = valueOf.longValue();
+                    mainActivity.setSignatureId(valueOf.longValue());
                     signatureHistoryAdapter.selectedId = valueOf.longValue();
                     ((RecyclerView) mainActivity.getBinding().recyclerView).setAdapter(mainActivity.signatureAdapter);
                     mainActivity.signatureAdapter.notifyDataSetChanged();

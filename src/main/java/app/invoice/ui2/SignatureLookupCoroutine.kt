@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Runs the name query directly on the calling thread, then passes the result to
  * SignatureDismissCoroutine2 on the main thread.
  */
-internal suspend fun SignatureHistoryActivity.signatureLookupCoroutine(saved: String?, prevId: Long, adapter: CardBinding, callback: (SignatureInfo?) -> Unit, dialog: AlertDialog){
+internal suspend fun SignatureHistoryActivity.signatureLookupCoroutine(saved: String?, prevId: Long, adapter: CardBinding, callback: (String?) -> Any?, dialog: AlertDialog){
     // Looks up the first signature stored under the given name, or null if there is none
     val signatureDao = viewModel.repository.signatureDao
     // The column names contain spaces, so they must be quoted with backticks.
@@ -54,12 +54,12 @@ internal suspend fun SignatureHistoryActivity.signatureLookupCoroutine(saved: St
 
     // The callback, adapter and dialog are handled on the main thread.
     withContext(Dispatchers.Main){
-        SignatureDismissCoroutine2(signature, prevId, adapter, callback, saved, dialog,this@signatureLookupCoroutine )
+        (SignatureDismissCoroutine2(signature, prevId, adapter, callback, saved, dialog,this@signatureLookupCoroutine, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
 
     }
 }
 
 /** Runs signatureLookupCoroutine as a coroutine body, for callers that build it as SignatureLookupCoroutine(...); completion is not used. */
-class SignatureLookupCoroutine(private val activity: SignatureHistoryActivity, private val saved: String?, private val prevId: Long, private val adapter: CardBinding, private val callback: (SignatureInfo?) -> Unit, private val dialog: AlertDialog, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class SignatureLookupCoroutine(private val activity: SignatureHistoryActivity, private val saved: String?, private val prevId: Long, private val adapter: CardBinding, private val callback: (String?) -> Any?, private val dialog: AlertDialog, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.signatureLookupCoroutine(saved, prevId, adapter, callback, dialog)
 }

@@ -18,8 +18,8 @@ suspend fun signatureUriLoadJob(activity: PreviewActivity, uri: Uri) {
         job.join()
         delay(500L)
         // The export runs in its own scope, and this function returns without waiting for it.
-        CoroutineScope(Dispatchers.Main).launch(block = ExportPdfCoroutine(activity, uri))
+        CoroutineScope(Dispatchers.Main).launch(block = ExportPdfCoroutine(activity, uri, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
-        withContext(Dispatchers.Main, ShowSaveErrorJob(activity, e))
+        withContext(Dispatchers.Main, ShowSaveErrorJob(activity, e, null) as suspend CoroutineScope.() -> Unit)
     }
 }

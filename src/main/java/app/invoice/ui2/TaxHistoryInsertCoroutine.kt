@@ -10,7 +10,7 @@ suspend fun TaxHistoryActivity.taxHistoryInsertCoroutine(taxFilter: TaxInfo){
     with(viewModel) {
         // Runs on Dispatchers.IO with viewModel as receiver, keeping the main thread free.
         withContext(Dispatchers.IO){
-            SaveTaxInfoId(taxFilter)
+            SaveTaxInfoId(this@with, taxFilter, null).invokeSuspend(Unit)
         }
     }
 }

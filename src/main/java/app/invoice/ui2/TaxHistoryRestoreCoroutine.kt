@@ -10,7 +10,7 @@ suspend fun TaxHistoryActivity.taxHistoryRestoreCoroutine(taxFilter : TaxInfo){
     with(viewModel) {
         // Same IO dispatch as the insert path, with viewModel as receiver.
         withContext(Dispatchers.IO){
-            SaveTaxInfoId(taxFilter)
+            SaveTaxInfoId(this@with, taxFilter, null).invokeSuspend(Unit)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.invoice.ui2
 
 import app.invoice.TaxInfo
-import app.factory.InsertAndReturnIdO
+import app.factory.insertTaxInfo
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ suspend fun TaxHistoryActivity.taxHistoryUpdateCoroutine(taxFilter: TaxInfo){
     with(viewModel) {
         // Runs on Dispatchers.IO with viewModel members resolved through with(viewModel).
         withContext(Dispatchers.IO){
-            InsertAndReturnIdO(taxFilter)
+            insertTaxInfo(taxFilter)
         }
     }
 }

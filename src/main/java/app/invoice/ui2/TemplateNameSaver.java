@@ -48,7 +48,7 @@ public final class TemplateNameSaver extends SuspendLambda implements Function2<
         Unit self = Unit.INSTANCE;
         com.google.android.gms.internal.play_billing.L_2.r(obj);
         CreateInvoiceViewModel viewModel = this.activity.viewModel;
-        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(viewModel), null, new DeleteItemsByKeyCoroutine(viewModel, this.templateName, this.invoiceId, null), 3);
+        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(viewModel), null, new DeleteItemsByKeyCoroutine(viewModel, this.templateName, this.invoiceId), 3);
         return self;
     }
 }

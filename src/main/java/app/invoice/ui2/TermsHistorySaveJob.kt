@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun termsHistorySaveJob(activity: TermsAndConditionsHistoryActivity, termsState: TermsAndConditionsInfo) {
     val model = activity.viewModel
     // The save runs on the IO dispatcher, and this call suspends until it has finished.
-    withContext(Dispatchers.IO, SaveTermsGetId(model, termsState))
+    withContext(Dispatchers.IO) { SaveTermsGetId(model, termsState, null).invokeSuspend(Unit) }
 }
 
 /** Runs termsHistorySaveJob as a coroutine body, for callers that build it as TermsHistorySaveJob(...); completion is not used. */

@@ -1,5 +1,6 @@
 package app.invoice.ui2
 
+import app.factory.SaveTermsGetId
 import app.invoice.TermsAndConditionsInfo
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ suspend fun TermsAndConditionsHistoryActivity.saveTerms(termsAndConditionsInfo: 
     val model = viewModel
     // The insert runs on the IO dispatcher, and the caller resumes only after it completes.
     withContext(Dispatchers.IO) {
-        model.insertTermsAndConditions(termsAndConditionsInfo)
+        SaveTermsGetId(model, termsAndConditionsInfo, null).invokeSuspend(Unit)
     }
 }
 

@@ -1,7 +1,7 @@
 package app.lottie.parse;
 
-import app.lottie.animatable.AnimatableTransform;
-import app.lottie.animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import dispatch.Selector;
 
 /**

@@ -60,21 +60,21 @@ import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 
 class BusinessActivity : AppCompatActivity() {
-    private lateinit var binding: BusinessBinding
-    private lateinit var viewModel: CreateInvoiceViewModel
+    internal lateinit var binding: BusinessBinding
+    lateinit var viewModel: CreateInvoiceViewModel
     /**
-     * Zero marks a new business. It comes from the "businessId" extra and is replaced by the
+     * Zero marks a new business. It comes from the "businessId" (or "business_id") extra and is replaced by the
      * inserted row's id after the first save.
      */
-    private var businessId: Long = 0
-    private lateinit var galleryLauncher: ActivityResultLauncher<String>
-    private var logoUrl: String? = null
+    var businessId: Long = 0
+    lateinit var galleryLauncher: ActivityResultLauncher<String>
+    @JvmField var logoUrl: String? = null
     /**
      * Counts camera permission denials. From the second one on, the settings dialog is shown
      * instead of the system prompt. It is reset to 0 when the user opens app settings.
      */
-    private var permissionRequestCount = 0
-    private var imageUri: Uri? = null
+    var permissionRequestCount = 0
+    var imageUri: Uri? = null
 
     /**
      * Registered as a property initializer because launchers must be registered before the
@@ -94,7 +94,7 @@ class BusinessActivity : AppCompatActivity() {
          * Not cancelable, so only one of its two buttons closes it. "Yes" starts the camera
          * directly. This dialog is only reached on API 34 and above.
          */
-        fun showImageSourceDialog(activity: BusinessActivity){
+        @JvmStatic fun showImageSourceDialog(activity: BusinessActivity){
             val dialog = AlertDialog.Builder(activity).create()
             val bind = ConfirmDialogBinding.inflate(dialog.layoutInflater)
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -112,7 +112,7 @@ class BusinessActivity : AppCompatActivity() {
          * when the name is empty or a non-empty email fails validation. It only suspends while
          * inserting a new row.
          */
-        suspend fun handleSaveAndNavigate(activity: BusinessActivity) {
+        @JvmStatic suspend fun handleSaveAndNavigate(activity: BusinessActivity) {
             val businessName = InvoiceUtils.getTrimmedText(activity.getBinding().businessNameEdit)
             val businessEmail = InvoiceUtils.getTrimmedText(activity.getBinding().emailEdit)
             val businessPhone = InvoiceUtils.getTrimmedText(activity.getBinding().phoneEdit)
@@ -358,7 +358,7 @@ class BusinessActivity : AppCompatActivity() {
         val factory = InvoiceViewModelFactory(InvoiceRepository(database.invoiceDao()), this)
         viewModel = ViewModelProvider(this, factory)[CreateInvoiceViewModel::class.java]
         // A missing extra gives 0, which opens the screen for a new business.
-        businessId = intent?.getLongExtra("businessId", DEFAULT_INT.toLong()) ?: DEFAULT_INT.toLong()
+        businessId = intent?.getLongExtra("businessId", intent.getLongExtra("business_id", DEFAULT_INT.toLong())) ?: DEFAULT_INT.toLong()
 
         if (businessId != DEFAULT_INT.toLong()) {
             val businessInfo: BusinessInfo = viewModel.getBusinessInfo(businessId)

@@ -61,8 +61,10 @@ import java.util.WeakHashMap;
  */
 public final class InvoiceInfoActivity extends PanelController {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public InvoiceFormBinding binding;
-    public DateFormatPreferences datePrefs;
+    public DateFormatPreferences dateFormatPreferences;
     public long invoiceId;
     public long selectedDateMillis;
     public CreateInvoiceViewModel viewModel;
@@ -77,7 +79,7 @@ public final class InvoiceInfoActivity extends PanelController {
      * edited unless they match these defaults.
      */
     public String notes = "";
-    public String dateFormat;
+    public String selectedDate;
     public String documentTitle = "INVOICE";
 
     @Override
@@ -237,7 +239,7 @@ public final class InvoiceInfoActivity extends PanelController {
                 ViewInsets.setOnApplyInsetsListener(formBinding.bottomLayout, insetsCallback);
             }
             DateFormatPreferences dfp = new DateFormatPreferences(this);
-            datePrefs = dfp;
+            dateFormatPreferences = dfp;
             String selectedFormat = dfp.getSelectedDateFormat();
             // With no stored preference, the user format falls back to the same pattern used for
             // today's date. In that case Data.formatDate gets matching input and output patterns.

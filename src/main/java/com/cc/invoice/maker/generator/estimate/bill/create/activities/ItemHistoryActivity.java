@@ -51,7 +51,7 @@ import java.util.WeakHashMap;
  * Item list screen with a search field and an add-item result launcher.
  */
 public final class ItemHistoryActivity extends PanelController implements HistoryScreenState {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
     public ActivityResultLauncher additemResultLauncher;
     public ItemHistoryBinding binding;
     public ItemHistoryAdapter adapter;

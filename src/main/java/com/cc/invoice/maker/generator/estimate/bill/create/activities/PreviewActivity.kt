@@ -4,6 +4,8 @@ import app.binding.PreviewBinding
 import app.invoice.AddItemTable
 import app.invoice.InvoiceTable
 import app.invoice.pdf.InvoiceItemAdapter
+import app.factory.InsertInvoiceCoroutine
+import app.factory.runInTransactionTask
 import app.invoice.ui2.PreviewCallbacks
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as SavedItem
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as DialogClickListener
@@ -437,6 +439,10 @@ class PreviewActivity : PanelController()  , SavedItem,
 
     companion object {
         const val baseIndex = 0
+        @JvmStatic
+        fun setGroupTextOrHide(group: ViewGroup, view: TextView, text: String?) =
+            CreateInvoiceActivity.setGroupTextOrHide(group, view, text)
+
         // Saves the invoice header built from Data.itemSettings and leaves its row id in
         // Data.createdAt. Data.itemSettings must be non-null.
         suspend fun saveParentInvoice( activity : PreviewActivity){
@@ -460,7 +466,7 @@ class PreviewActivity : PanelController()  , SavedItem,
                 // The id returned by the insert becomes Data.createdAt, and later updates and
                 // items use it.
                 Data.createdAt = withContext(Dispatchers.IO) {
-                    model.insertInvoice(invoice)
+                    InsertInvoiceCoroutine(model, invoice).invoke(this)
                 }
                 Log.d("SampleIDtestingInvoice", "adding new parentInvoiceTable: InvoiceID"+Data.createdAt)
             }
@@ -586,7 +592,7 @@ class PreviewActivity : PanelController()  , SavedItem,
             Data.selectedItems!!.forEach{ beta ->
                 val model = activity.viewModel
                 withContext(Dispatchers.IO) {
-                    model.insertItem(beta)
+                    model.runInTransactionTask(beta)
                 }
             }
 
@@ -972,6 +978,16 @@ class PreviewActivity : PanelController()  , SavedItem,
 
         lifecycleScope.launch {
 
+        }
+    }
+
+    /** The template's item list: the first RecyclerView under the binding's root. */
+    private fun getItemsRecyclerView(binding: ViewBinding): RecyclerView {
+        val views = ArrayDeque<View>(listOf(binding.root))
+        while (true) {
+            val view = views.removeFirst()
+            if (view is RecyclerView) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
         }
     }
 

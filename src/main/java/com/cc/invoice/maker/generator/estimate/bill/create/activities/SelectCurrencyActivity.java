@@ -211,7 +211,7 @@ public final class SelectCurrencyActivity extends PanelController {
                                                                             }
                                                                             RecyclerView currencyRecycler = (RecyclerView) contentBinding.drawSignView;
                                                                             KotlinIntrinsics.checkNotNull(stringExtra);
-                                                                            currencyRecycler.b0(findCurrencyIndex(stringExtra));
+                                                                            currencyRecycler.scrollToPosition(findCurrencyIndex(stringExtra));
                                                                         } else {
                                                                             contentBinding = this.binding;
                                                                             if (contentBinding == null) {
@@ -220,7 +220,7 @@ public final class SelectCurrencyActivity extends PanelController {
                                                                             }
                                                                             RecyclerView currencyRecycler = (RecyclerView) contentBinding.drawSignView;
                                                                             KotlinIntrinsics.checkNotNull(string);
-                                                                            currencyRecycler.b0(findCurrencyIndex(string));
+                                                                            currencyRecycler.scrollToPosition(findCurrencyIndex(string));
                                                                         }
                                                                         // Prefer the name passed in, then the current selection, then the saved one
                                                                         String selectedName = getIntent().getStringExtra("curreny_name");

@@ -58,6 +58,7 @@ import app.invoice.ui2.SubscriptionObserver;
  */
 public final class SubscriptionActivity extends PanelController {
     public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_PLAN = 0;
 
     /**
      * Assigned in onCreate before any subscription observer is registered. observeSubscriptions

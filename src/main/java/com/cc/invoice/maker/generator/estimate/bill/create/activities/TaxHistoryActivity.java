@@ -78,11 +78,12 @@ import java.util.WeakHashMap;
  */
 public final class TaxHistoryActivity extends PanelController implements HistoryScreenState {
     public static final int DEFAULT_POSITION = 0;
+    public static final int DEFAULT_FLAG = 0;
     public ChatScreenBinding binding;
     public CreateInvoiceViewModel viewModel;
-    public NumberFormatPreferences addTaxDialog;
+    public NumberFormatPreferences numberFormatSharedPreferences;
     public List originalTaxList;
-    public SelectionListAdapter taxAdapter;
+    public SelectionListAdapter adapter;
     public long selectedTaxId;
 
 
@@ -258,7 +259,7 @@ public final class TaxHistoryActivity extends PanelController implements History
                                                                         // showAddTaxDialog builds its own local
                                                                         // NumberFormatPreferences and does not read this
                                                                         // field.
-                                                                        this.addTaxDialog = new NumberFormatPreferences(this);
+                                                                        this.numberFormatSharedPreferences = new NumberFormatPreferences(this);
                                                                         this.getBinding().recyclerView.setLayoutManager(
                                                                                 new LinearLayoutManager(this, 1, false));
                                                                         InvoiceDatabase database = InvoiceDatabase.versionRange.getInstance(this);
@@ -375,7 +376,7 @@ public final class TaxHistoryActivity extends PanelController implements History
 
         addTaxAlert.show();
 
-        // This is a new local instance, separate from the addTaxDialog field, and is passed only
+        // This is a new local instance, separate from the numberFormatSharedPreferences field, and is passed only
         // to the amount field's focus listener.
         NumberFormatPreferences addTaxDialog = new NumberFormatPreferences(this);
 

@@ -66,7 +66,7 @@ import java.util.List;
  * records the chosen entry's termsId.
  */
 public final class TermsAndConditionsHistoryActivity extends PanelController implements HistoryScreenState {
-    public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
     public InvoiceItemBinding binding;
     public boolean itemSelected;
     public long lastTermId;

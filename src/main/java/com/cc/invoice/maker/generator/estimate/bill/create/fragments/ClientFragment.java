@@ -62,14 +62,14 @@ import app.adapter.ClientListAdapter;
 import app.subscription.AppPrefs;
 
 public final class ClientFragment extends ScreenState implements HistoryScreenState {
-    public static final int stable;
+    public static final int DEFAULT_MODE;
     public ItemsFragmentBinding binding;
     public ClientListAdapter adapter;
     public CreateInvoiceViewModel viewModel;
     public List items = EmptyItems.INSTANCE;
 
     static {
-        stable = 0;
+        DEFAULT_MODE = 0;
     }
 
     /**

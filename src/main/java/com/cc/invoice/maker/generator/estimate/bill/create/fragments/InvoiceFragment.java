@@ -57,6 +57,7 @@ import app.invoice.ui2.SearchTextWatcher;
 
 import app.adapter.FourPageAdapter;
 import app.adapter.SortOptionsAdapter;
+import app.invoice.sort.SortOption;
 
 import app.ui3.InvoicePreferences;
 
@@ -81,8 +82,8 @@ public final class InvoiceFragment extends ScreenState {
      * rely on onCreateView having already run.
      */
     public MainScreenBinding _binding;
-    public ArrayList<String> tabTitles;
-    public SortOptionsAdapter adapter;
+    public ArrayList<SortOption> sortedList;
+    public SortOptionsAdapter sortedInvoicebyFilterRecyclerView;
     public InvoicePreferences sortingPreferences;
     public CreateInvoiceViewModel viewModel;
 

@@ -3,6 +3,7 @@ package com.cc.invoice.maker.generator.estimate.bill.create.objectclass;
 import app.invoice.AddBusinessTable;
 import app.invoice.AddClientTable;
 import app.invoice.AddInvoiceTable;
+import app.invoice.AddItemTable;
 import app.invoice.AddPdfPathTable;
 import app.invoice.AddSignatureTable;
 import app.invoice.AddTaxTable;
@@ -115,7 +116,7 @@ public final class Data {
     public static String phone;
     public static String invoiceDate;
     public static String dueDate;
-    public static List selectedItems;
+    public static List<AddItemTable> selectedItems;
     public static String termsAndConditions;
     public static String itemName;
     public static String quantity;

@@ -50,7 +50,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contract.StartActivityContract;
+import contract.RequestPermissionsContract;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -95,12 +95,14 @@ import app.invoice.ui2.CallbackDispatcher;
  */
 public final class PdfViewerActivity extends PanelController implements SavedItem, DialogClickListener, DismissClickListener {
     public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_MODE = 0;
     public ItemHistoryBinding binding;
     public int unusedCounter;
+    public boolean isDialogShown;
     public boolean isSaving;
     public CreateInvoiceViewModel viewModel;
 
-    public final ActivityResultLauncher documentPickerLauncher = registerForResult(new PdfViewerInsetsListener(this), new StartActivityContract());
+    public final ActivityResultLauncher documentPickerLauncher = registerForResult(new PdfViewerInsetsListener(this), new RequestPermissionsContract());
 
     /**
      * This puts the three layouts, the three texts and the three icons of a status card into their
@@ -789,7 +791,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         // The authority, the package name plus ".provider", must match the one the FileProvider is
         // declared with, or no URI can be built.
-        Uri pdfUri = FileProvider.d(this, getPackageName() + ".provider", pdfFile);
+        Uri pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", pdfFile);
 
         Intent shareIntent = new Intent("android.intent.action.SEND");
 

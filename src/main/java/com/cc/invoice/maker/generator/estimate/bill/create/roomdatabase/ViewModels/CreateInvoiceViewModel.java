@@ -485,6 +485,15 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * Writes the invoice in a transaction, then rebuilds the observed invoice list.
      */
     public final void saveInvoice(InvoiceTable invoice) {
+        updateInvoice(invoice);
+        // This runs only after endTransaction, so the fresh InvoiceTable query sees the committed
+        // row and sorts with the filter and order stored at this moment. If the write throws, this
+        // line is not reached.
+        refreshInvoices();
+    }
+
+    /** Updates the invoice's row in a transaction. */
+    public final void updateInvoice(InvoiceTable invoice) {
         InvoiceDao invoiceDao = repository.invoiceDao;
         Database database = invoiceDao.database;
         database.assertNotMainThread();
@@ -495,10 +504,6 @@ public final class CreateInvoiceViewModel extends ViewModel {
         } finally {
             database.endTransaction();
         }
-        // This runs only after endTransaction, so the fresh InvoiceTable query sees the committed
-        // row and sorts with the filter and order stored at this moment. If the write throws, this
-        // line is not reached.
-        refreshInvoices();
     }
 
     /**

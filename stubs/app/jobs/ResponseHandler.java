@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Analytics (measurement) internal (Firebase is not served here), under the
+// name the app gives it, with the members CompatWrapper uses; nothing in the app creates one.
+package app.jobs;
+
+import java.util.Map;
+
+public interface ResponseHandler {
+    void logMessage(String tag, int level, Throwable exception, byte[] logString, Map data);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Analytics (measurement) internal (Firebase is not served here), under the
+// name the app gives it, with the members CompatWrapper uses; nothing in the app creates one.
+package app.time;
+
+public interface WallClock {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core's package-private WindowInsetsCompat.BuilderImpl30, which
+// CompatWrapper (type 8) picks by API level; nothing reads it back.
+package app.viewcompat;
+
+public final class InsetsBuilderImpl30 {
+}

@@ -23,7 +23,8 @@ public final class VersionRange {
         }
         synchronized (this) {
             if (InvoiceDatabase.instance == null) {
-                InvoiceDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), InvoiceDatabase.class, "invoice_database").build();
+                // Some screens read on the main thread (the signature save looks up its row there).
+                InvoiceDatabase.instance = Room.databaseBuilder(context.getApplicationContext(), InvoiceDatabase.class, "invoice_database").allowMainThreadQueries().build();
             }
             return InvoiceDatabase.instance;
         }

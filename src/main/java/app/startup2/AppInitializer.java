@@ -3,6 +3,7 @@ package app.startup2;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
+import androidx.startup.Initializer;
 
 import app.core.SqliteBinder;
 

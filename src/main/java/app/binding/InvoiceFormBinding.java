@@ -120,7 +120,7 @@ public final class InvoiceFormBinding implements ViewBinding {
     this.totalLayout = totalLayout;
     this.root = this.rootLayout = rootView; this.actionButton = this.continueButton = actionLayout; this.logoView = this.previewImage = signatureView;
     this.placeholderLayout = this.imageContainer = titleText; this.previewLayout = this.placeholderView = logoImage;
-    this.skipbutton = cardLayout; this.intro2Image = photoImage; this.introscreen2 = listLayout;
+    this.skipbutton = summaryLayout; this.intro2Image = photoImage; this.introscreen2 = cardLayout;
     this.invoiceNumberInput = this.dateInput = this.dateField = this.notesInput = this.titleInput = null;
     this.errormessage = this.errormessage2 = this.helperLayout = null;
   }

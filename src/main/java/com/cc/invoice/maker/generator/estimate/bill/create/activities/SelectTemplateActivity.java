@@ -177,15 +177,15 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
 
         // Set up the RecyclerView with GridLayoutManager
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        ((RecyclerView) binding.actionView).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) binding.actionView).setHasFixedSize(true);
-        ((RecyclerView) binding.actionView).setItemViewCacheSize(20);
+        ((RecyclerView) binding.badgeView).setLayoutManager(gridLayoutManager);
+        ((RecyclerView) binding.badgeView).setHasFixedSize(true);
+        ((RecyclerView) binding.badgeView).setItemViewCacheSize(20);
 
         // Create and set the adapter
         templateAdapter = new TemplateAdapter(
                 this, templates, Data.defaultTemplateName, this
         );
-        ((RecyclerView) binding.actionView).setAdapter(templateAdapter);
+        ((RecyclerView) binding.badgeView).setAdapter(templateAdapter);
 
         // Find the index of the selected template
         int targetPosition = -1;
@@ -204,8 +204,8 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
 
         // Scroll to the selected template position after the RecyclerView is laid out
         if (finalTargetPosition != -1) {
-            ((RecyclerView) binding.actionView).post(
-                    () -> ((RecyclerView) binding.actionView).scrollToPosition(finalTargetPosition));
+            ((RecyclerView) binding.badgeView).post(
+                    () -> ((RecyclerView) binding.badgeView).scrollToPosition(finalTargetPosition));
         }
 
         ((AppCompatButton) binding.titleView).setOnClickListener(view -> {

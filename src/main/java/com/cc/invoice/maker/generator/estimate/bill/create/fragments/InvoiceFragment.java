@@ -320,7 +320,7 @@ public final class InvoiceFragment extends ScreenState {
 
         // Initialize the ViewPager2 and TabLayout
         MainScreenBinding mainScreenBinding = this._binding;
-        ViewPager2 viewPager = (ViewPager2) mainScreenBinding.tabContainer;
+        ViewPager2 viewPager = (ViewPager2) mainScreenBinding.pagerContainer;
 
         MainScreenBinding binding = this._binding;
         TabLayout tabLayout = (TabLayout) binding.listContainer;

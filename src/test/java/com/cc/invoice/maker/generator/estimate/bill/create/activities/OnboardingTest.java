@@ -1,0 +1,70 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Onboarding: the template choice, the business details (the required field refused when empty), and skip. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private static Intent next(android.app.Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static int storedStep(Context context) {
+        return context.getSharedPreferences("showintro", Context.MODE_PRIVATE).getInt("currentIntro", 0);
+    }
+
+    @Test
+    public void choosingATemplateLeadsToTheBusinessDetails() throws Exception {
+        SelectTemplateActivity activity = Robolectric.buildActivity(SelectTemplateActivity.class).setup().get();
+        activity.findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.seventh_layout).performClick();
+        assertEquals(Intro2Activity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(2, storedStep(activity));
+    }
+
+    @Test
+    public void businessDetailsAreSavedAndTheEditorOpens() throws Exception {
+        Intro2Activity activity = Robolectric.buildActivity(Intro2Activity.class).setup().get();
+        activity.getBinding().saveButton.performClick();
+        assertNull("saved without the required field", next(activity));
+        assertEquals(View.VISIBLE, activity.getBinding().itemsLayout.getVisibility());
+
+        activity.getBinding().phoneInput.setText("Acme Ltd");
+        activity.getBinding().saveButton.performClick();
+        assertEquals(CreateInvoiceActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(3, storedStep(activity));
+        try (Cursor rows = InvoiceDatabase.getInstance(activity).getOpenHelper().getReadableDatabase()
+                .query("SELECT COUNT(*) FROM BusinessInfo")) {
+            rows.moveToFirst();
+            assertEquals(1, rows.getInt(0));
+        }
+    }
+
+    @Test
+    public void skipOpensTheMainScreen() throws Exception {
+        Intro2Activity activity = Robolectric.buildActivity(Intro2Activity.class).setup().get();
+        activity.getBinding().cardLayout.performClick();
+        assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(3, storedStep(activity));
+    }
+}

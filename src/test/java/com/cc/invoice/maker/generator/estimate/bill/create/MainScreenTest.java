@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen holds the four tabs, and the bottom navigation shows the chosen one and hides the rest. */
+/** The main screen holds the four tabs, the bottom navigation shows the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Test

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ public class OnboardingTest {
 
     private static int storedStep(Context context) {
         return context.getSharedPreferences("showintro", Context.MODE_PRIVATE).getInt("currentIntro", 0);
+    }
+
+    /** The app keeps its database in a static; each test's app gets its own. */
+    @Before
+    public void freshDatabase() {
+        InvoiceDatabase.instance = null;
     }
 
     @Test

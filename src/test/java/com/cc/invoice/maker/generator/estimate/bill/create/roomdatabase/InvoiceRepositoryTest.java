@@ -17,6 +17,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,12 @@ public class InvoiceRepositoryTest {
         } finally {
             io.shutdown();
         }
+    }
+
+    /** The app keeps its database in a static; each test's app gets its own. */
+    @Before
+    public void freshDatabase() {
+        InvoiceDatabase.instance = null;
     }
 
     @Test

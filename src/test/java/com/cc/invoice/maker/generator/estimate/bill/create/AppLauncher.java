@@ -30,13 +30,15 @@ import java.io.File;
  * Not part of the normal suite (its name does not end in Test). Start it with:
  *   mvn -q test -Dtest=AppLauncher
  *   mvn -q test -Dtest=AppLauncher -Dapp.actions="click:nav_list,click:home_button,rotate" -Dapp.qualifiers=w411dp-h891dp-xxhdpi
- * Actions: click:<view id name>, back, rotate, recreate.
+ * Actions: click:<view id name>, back (returns to the activity below once the shown one finishes), rotate, recreate.
  * Screens: target/launch/NN-*.png
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     private ActivityController<? extends Activity> controller;
+    /** The activities under the shown one, as the system's back stack keeps them. */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
     private int step = 1;
 
     @Test
@@ -85,6 +87,12 @@ public class AppLauncher {
                 case "back":
                     activity.onBackPressed();
                     System.out.println("[launcher] back");
+                    while (activity.isFinishing() && !stack.isEmpty()) {
+                        controller.pause().stop().destroy();
+                        controller = stack.pop();
+                        controller.restart().resume();
+                        activity = controller.get();
+                    }
                     break;
                 case "rotate": {
                     boolean land = activity.getResources().getConfiguration().orientation
@@ -117,6 +125,9 @@ public class AppLauncher {
         while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            if (!activity.isFinishing()) {
+                stack.push(controller);
+            }
             controller = Robolectric.buildActivity(cls, next).setup();
             activity = controller.get();
             settle();

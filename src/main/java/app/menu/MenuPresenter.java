@@ -2,6 +2,10 @@ package app.menu;
 
 import android.content.Context;
 import android.os.Parcelable;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
 
 /**
  * Presenter contract for a MenuBuilder. The Parcelable from onSaveInstanceState is the state type

@@ -21,15 +21,15 @@ public final class FourPageAdapter extends PagerAdapterBase {
         return 4;
     }
 
-    // Tab order All, Paid, Unpaid, Overdue: the pages observe Data.itemsLive, paywallEvent,
-    // discountsLive and subscriptionEvent.
+    // Tab order All, Paid, Unpaid, Overdue: the pages observe Data.paywallEvent (all), itemsLive
+    // (paid), subscriptionEvent (unpaid) and discountsLive (overdue), as InvoiceFilterJob fills them.
     @Override
     public final Fragment createFragment(int position) {
         switch (position) {
-            case 0: return new InvoiceListFragment();
-            case 1: return new PaywallFragment();
-            case 2: return new SubscriptionFragment2();
-            default: return new SubscriptionFragment();
+            case 0: return new PaywallFragment();
+            case 1: return new InvoiceListFragment();
+            case 2: return new SubscriptionFragment();
+            default: return new SubscriptionFragment2();
         }
     }
 

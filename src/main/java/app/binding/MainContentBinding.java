@@ -114,7 +114,7 @@ public final class MainContentBinding implements ViewBinding {
       ConstraintLayout firstContainer, ConstraintLayout secondContainer,
       ConstraintLayout loadingView, ImageView actionImage, ConstraintLayout inputView,
       View overlayView) {
-    // In variant 2, mainView is a DrawSignCanvas and toolbarView a TextView. topView, loadingView,
+    // In variant 2, mainView is a DrawSignCanvas and toolbarView (save) is topView. loadingView,
     // inputView and both containers are ConstraintLayouts.
     this.variant = 2;
     this.rootLayout = rootView; this.main = this.insetsView = headerLayout; this.signatureSureBtn = footerLayout;
@@ -131,7 +131,7 @@ public final class MainContentBinding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.menuImage = menuImage;
     this.topView = topView;
-    this.toolbarView = toolbarView;
+    this.toolbarView = topView;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
     this.loadingView = loadingView;

@@ -118,10 +118,10 @@ public final class MainScreenBinding implements a_2 {
             @NonNull ConstraintLayout bodyLayout, @NonNull ConstraintLayout footerLayout,
             @NonNull FloatingActionButton separatorView, @NonNull ConstraintLayout navLayout,
             @NonNull ConstraintLayout searchLayout, @NonNull ImageView backgroundImage,
-            @NonNull ImageView closeImage, @NonNull ConstraintLayout sheetLayout,
+            @NonNull ImageView closeImage, @NonNull ConstraintLayout shadowView,
             @NonNull LottieAnimationView animationView, @NonNull ImageView logoImage,
             @NonNull ConstraintLayout toolbarLayout, @NonNull EditText searchField,
-            @NonNull ConstraintLayout shadowView, @NonNull TabLayout listContainer,
+            @NonNull ConstraintLayout sheetLayout, @NonNull TabLayout listContainer,
             @NonNull ConstraintLayout tabContainer, @NonNull ViewPager2 pagerContainer) {
         this.root = root;
         this.avatarImage = avatarImage;

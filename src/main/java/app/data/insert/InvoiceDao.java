@@ -45,6 +45,7 @@ public final class InvoiceDao {
     public final EntityWriteStatement termsInfoAdapter;
     public final EntityWriteStatement addPdfPathAdapter;
     public final EntityWriteStatement invoiceTableAdapter;
+    public final EntityWriteStatement invoiceDeleteAdapter;
 
     public final InvoiceQueryStatement invoiceUpdateStatement;
     public final InvoiceQueryStatement __preparedStmtOfDeleteByKey;
@@ -85,6 +86,7 @@ public final class InvoiceDao {
         this.termsInfoAdapter = new EntityWriteStatement(database, 19);
         this.addPdfPathAdapter = new EntityWriteStatement(database, 26);
         this.invoiceTableAdapter = new EntityWriteStatement(database, 27);
+        this.invoiceDeleteAdapter = new EntityWriteStatement(database, 13);
         this.invoiceUpdateStatement = new InvoiceQueryStatement(database, 0);
         this.__preparedStmtOfDeleteByKey = new InvoiceQueryStatement(database, 2);
         this.idStatement = new InvoiceQueryStatement(database, 3);

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import app.binding.CardBinding
-import app.binding.AmountDialogBinding
+import app.binding.HeaderCardBinding2
 import app.invoice.ui.InvoiceListFragment
 import app.invoice.ui.PaywallFragment
 import app.invoice.ui.RateDialog
@@ -43,8 +43,8 @@ class ActionClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                val notesEditText = target as AmountDialogBinding
-                (notesEditText.amountInput as EditText).text.clear()
+                val notesEditText = target as HeaderCardBinding2
+                (notesEditText.infoView as EditText).text.clear()
             }
 
             1 -> {

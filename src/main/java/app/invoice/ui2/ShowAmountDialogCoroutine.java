@@ -13,7 +13,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
-import app.binding.AmountDialogBinding;
+import app.binding.HeaderCardBinding2;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -81,7 +81,7 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                 viewId = R.id.line;
                                                 if (com.bumptech.glide.f_2.e(inflate, R.id.line) != null) {
                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
-                                                    AmountDialogBinding amountDialogBinding = new AmountDialogBinding(constraintLayout3, appCompatButton, imageView, constraintLayout, appCompatButton2, editText, constraintLayout2);
+                                                    HeaderCardBinding2 amountDialogBinding = new HeaderCardBinding2(constraintLayout3, appCompatButton, imageView, constraintLayout, appCompatButton2, editText, constraintLayout2);
                                                     Window window = dialog.getWindow();
                                                     if (window != null) {
                                                         window.setBackgroundDrawableResource(17170445);

@@ -335,11 +335,20 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         binding.taxLayout.setOnClickListener(InvoiceClickListener(this, 14))
         // The discount field: the watcher caps a flat discount at the total and recomputes it.
         binding.nameInput.addTextChangedListener(InvoiceAmountWatcher(this, 3))
+        // The shipping amount and the tax rate, once shown, recompute the total (watchers 0 and 1).
+        binding.shippingText.addTextChangedListener(InvoiceAmountWatcher(this, 0))
+        binding.statusText.addTextChangedListener(InvoiceAmountWatcher(this, 1))
         // Done on the keyboard hides it (DispatchTask 8).
         binding.nameInput.setOnEditorActionListener(SearchActionListener(this))
 
         // A saved invoice is loaded into the form; a new one gets its blank rows.
         if (Data.itemList == null) Data.itemList = ArrayList<ItemInfo>()
+        // The list shows Data.itemList; the item observers (ItemsCallback 1) expect this adapter.
+        itemsAdapter = ItemAdapter(Data.getItemList(), this, this, app.invoice.ui2.InvoiceListObserver(this, 12))
+        binding.itemsList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        binding.itemsList.adapter = itemsAdapter
+        // The client subtitle: the saved invoice's client, or a blank client row for a new one.
+        lifecycleScope.launch { app.invoice.ui2.SetInvoiceDetailsJob(this@CreateInvoiceActivity, null).invokeSuspend(Unit) }
         if (Data.showLogo) {
             lifecycleScope.launch { TemplateLoader(this@CreateInvoiceActivity, Data.createdAt, null).invokeSuspend(Unit) }
         } else {

@@ -7,6 +7,7 @@ import app.invoice.pdf.InvoiceItemAdapter
 import app.factory.InsertInvoiceCoroutine
 import app.factory.runInTransactionTask
 import app.invoice.ui2.PreviewCallbacks
+import app.invoice.ui2.signatureUriLoadJob
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as SavedItem
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as DialogClickListener
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as DismissClickListener
@@ -931,7 +932,7 @@ class PreviewActivity : PanelController()  , SavedItem,
         val uri = Data.logoUri
         if (uri != null) {
             CoroutineScope(Dispatchers.Main).launch {
-
+                signatureUriLoadJob(this@PreviewActivity, uri)
             }
             Toast.makeText(this, resources.getString(R.string.invoice_saved), Toast.LENGTH_SHORT).show()
 

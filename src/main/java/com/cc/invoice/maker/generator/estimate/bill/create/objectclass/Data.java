@@ -742,8 +742,8 @@ public final class Data {
     public static final C_2 overdueInvoices = discountsLive;
     public static final C_2 overdueInvoicesSource = bankAccountsLive;
     public static final C_2 overdueLive = bankAccountsLive;
-    public static final C_2 paywallEvent = itemsLive;
-    public static final C_2 subscriptionEvent = discountsLive;
+    public static final C_2 paywallEvent = selectedLive;
+    public static final C_2 subscriptionEvent = taxesLive;
 
 
     /**

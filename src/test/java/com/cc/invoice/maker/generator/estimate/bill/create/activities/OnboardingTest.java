@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Onboarding: the template choice, the business details (the required field refused when empty), and skip. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,14 +52,17 @@ public class OnboardingTest {
 
     @Test
     public void businessDetailsAreSavedAndTheEditorOpens() throws Exception {
-        Intro2Activity activity = Robolectric.buildActivity(Intro2Activity.class).setup().get();
+        ActivityController<Intro2Activity> controller = Robolectric.buildActivity(Intro2Activity.class).setup();
+        Intro2Activity activity = controller.get();
         activity.getBinding().saveButton.performClick();
         assertNull("saved without the required field", next(activity));
         assertEquals(View.VISIBLE, activity.getBinding().itemsLayout.getVisibility());
 
         activity.getBinding().phoneInput.setText("Acme Ltd");
         activity.getBinding().saveButton.performClick();
-        assertEquals(CreateInvoiceActivity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(CreateInvoiceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.destroy(); // it finished; the system destroys it
+        next(activity);
         assertEquals(3, storedStep(activity));
         try (Cursor rows = InvoiceDatabase.getInstance(activity).getOpenHelper().getReadableDatabase()
                 .query("SELECT COUNT(*) FROM BusinessInfo")) {

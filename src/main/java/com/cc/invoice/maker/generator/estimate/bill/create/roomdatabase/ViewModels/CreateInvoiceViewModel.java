@@ -482,11 +482,21 @@ public final class CreateInvoiceViewModel extends ViewModel {
     }
 
     /**
-     * Writes the invoice in a transaction, then rebuilds the observed invoice list.
+     * Deletes the invoice's row in a transaction (the invoice delete confirm calls it), then
+     * rebuilds the observed invoice list.
      */
     public final void saveInvoice(InvoiceTable invoice) {
-        updateInvoice(invoice);
-        // This runs only after endTransaction, so the fresh InvoiceTable query sees the committed
+        InvoiceDao invoiceDao = repository.invoiceDao;
+        Database database = invoiceDao.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            invoiceDao.invoiceDeleteAdapter.handle(invoice);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+        // This runs only after endTransaction, so the fresh InvoiceTable query no longer sees the
         // row and sorts with the filter and order stored at this moment. If the write throws, this
         // line is not reached.
         refreshInvoices();

@@ -1,0 +1,42 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** With no saved clients the editor's client row opens the client form; the new client goes on the invoice. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientTest {
+    /** Clicks the editor's client row and saves a client named so in the form it opens. */
+    static ClientInfoActivity addClient(CreateInvoiceActivity editor, String name) throws Exception {
+        editor.binding.emailLayout.performClick();
+        EditorTest.settle();
+        Intent request = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ClientInfoActivity.class.getName(), request.getComponent().getClassName());
+        ClientInfoActivity form = Robolectric.buildActivity(ClientInfoActivity.class, request).setup().get();
+        form.binding.cityField.setText(name);
+        form.binding.submitButton.performClick();
+        EditorTest.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        EditorTest.settle();
+        return form;
+    }
+
+    @Test
+    public void newClientIsAppliedToTheInvoice() throws Exception {
+        CreateInvoiceActivity editor = EditorTest.open();
+        addClient(editor, "Jane Roe");
+        assertEquals("Jane Roe", Data.paymentSettings.clientName);
+        assertEquals("Jane Roe", editor.binding.subtitleText.getText().toString());
+    }
+}

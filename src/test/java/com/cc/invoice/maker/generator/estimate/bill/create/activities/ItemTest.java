@@ -1,0 +1,56 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A new line item made in the item form and picked in item history lands in the editor's list and totals. */
+@RunWith(RobolectricTestRunner.class)
+public class ItemTest {
+    @Test
+    public void newItemIsAddedAndTotalled() throws Exception {
+        CreateInvoiceActivity editor = EditorTest.open();
+        editor.binding.itemsLayout.performClick();
+        Intent formRequest = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ItemInfoActivity.class.getName(), formRequest.getComponent().getClassName());
+        ItemInfoActivity form = Robolectric.buildActivity(ItemInfoActivity.class, formRequest).setup().get();
+        form.binding.itemNameEditText.setText("Bolt");
+        form.binding.priceEditText.setText("2.5");
+        form.binding.quantityEditText.setText("4");
+        form.binding.saveButton.performClick();
+        EditorTest.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        // The first item chains into item history, where the saved item is picked.
+        shadowOf(editor).receiveResult(formRequest, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        EditorTest.settle();
+        Intent historyRequest = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ItemHistoryActivity.class.getName(), historyRequest.getComponent().getClassName());
+        ItemHistoryActivity history = Robolectric.buildActivity(ItemHistoryActivity.class, historyRequest).setup().get();
+        EditorTest.settle();
+        RecyclerView rows = (RecyclerView) history.getBinding().itemsRecycler;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        history.getBinding().addButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
+
+        shadowOf(editor).receiveResult(historyRequest, Activity.RESULT_OK, shadowOf(history).getResultIntent());
+        EditorTest.settle();
+        assertEquals(1, Data.getItemList().size());
+        assertEquals("Bolt", Data.getItemList().get(0).itemName);
+        assertEquals("10.0", editor.binding.subtotalText.getText().toString());
+    }
+}

@@ -1,0 +1,109 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adapter.InvoiceViewHolder;
+import app.invoice.ui.InvoiceListFragment;
+import app.invoice.ui.PaywallFragment;
+import app.invoice.ui.SubscriptionFragment;
+import app.invoice.ui.SubscriptionFragment2;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+
+import java.util.concurrent.Executors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Invoices tab lists the saved InvoiceTable rows: all on the first page, each on its status page too. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoicesTabTest {
+    private MainActivity activity;
+    private InvoiceFragment invoices;
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Before
+    public void startWithTwoSavedInvoices() throws Exception {
+        InvoiceDatabase db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(() -> {
+            db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM InvoiceTable"); // the database outlives a test
+            String sql = "INSERT INTO InvoiceTable VALUES (null,?,'01/02/2026',?,?,?,'template1.jpg','0','0','flat','$','USD','0')";
+            db.getOpenHelper().getWritableDatabase().execSQL(sql, new Object[]{"INV-7", "Acme", "Unpaid", "100"});
+            db.getOpenHelper().getWritableDatabase().execSQL(sql, new Object[]{"INV-8", "Bolt", "Paid", "50"});
+            // every invoice the editor saves carries a signature row, with an empty path when unsigned
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO AddSignatureTable SELECT null, Id, 0, '', '' FROM InvoiceTable");
+        }).get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        invoices = (InvoiceFragment) activity.getSupportFragmentManager().findFragmentByTag("Invoice");
+    }
+
+    /** Shows each of the four pages in turn and returns how many rows each lists. */
+    private int[] rowsPerPage() throws Exception {
+        ViewPager2 pager = (ViewPager2) invoices._binding.pagerContainer;
+        int[] rows = new int[4];
+        for (int page = 0; page < 4; page++) {
+            pager.setCurrentItem(page, false);
+            settle();
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+            RecyclerView list = shown instanceof PaywallFragment ? ((PaywallFragment) shown).binding.recyclerView
+                    : shown instanceof InvoiceListFragment ? ((InvoiceListFragment) shown).binding.recyclerView
+                    : shown instanceof SubscriptionFragment ? ((SubscriptionFragment) shown).binding.recyclerView
+                    : ((SubscriptionFragment2) shown).binding.recyclerView;
+            rows[page] = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        }
+        return rows;
+    }
+
+    @Test
+    public void savedInvoicesShowOnFirstOpenAndByStatus() throws Exception {
+        // The first show of the tab, with no other tab chosen before, is visible.
+        assertEquals(View.VISIBLE, invoices.getView().getVisibility());
+        int[] rows = rowsPerPage(); // All, Paid, Unpaid, Overdue
+        assertEquals("[2, 1, 1, 0]", java.util.Arrays.toString(rows));
+    }
+
+    @Test
+    public void searchFiltersTheLists() throws Exception {
+        invoices._binding.closeImage.performClick(); // opens the search bar
+        settle();
+        assertEquals(View.VISIBLE, invoices._binding.sheetLayout.getVisibility());
+        invoices._binding.searchField.setText("acme");
+        settle();
+        assertEquals("[1, 0, 1, 0]", java.util.Arrays.toString(rowsPerPage()));
+    }
+
+    @Test
+    public void deleteFromTheRowMenuRemovesTheInvoice() throws Exception {
+        ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(0, false);
+        settle();
+        RecyclerView all = ((PaywallFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
+        ((InvoiceViewHolder) all.findViewHolderForAdapterPosition(0)).binding.optionsView.performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(2131296590).performClick(); // delete row
+        ShadowDialog.getLatestDialog().findViewById(2131296591).performClick(); // confirm
+        settle();
+        // rows are sorted by client name, so the first row was Acme's unpaid invoice
+        assertEquals("[1, 1, 0, 0]", java.util.Arrays.toString(rowsPerPage()));
+    }
+}

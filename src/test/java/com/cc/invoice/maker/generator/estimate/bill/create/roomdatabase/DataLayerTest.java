@@ -2,6 +2,7 @@ package com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -120,6 +121,9 @@ public class DataLayerTest {
         assertNull(offMain(() -> model.getItemById(1)));
 
         long taxId = offMain(() -> model.repository.insertTaxInfo(new TaxInfo(0, "VAT", "20")));
+        assertEquals(1, (int) offMain(() -> database.invoiceDao().getTaxCount()));
+        assertTrue("rows live in the app's database file",
+                RuntimeEnvironment.getApplication().getDatabasePath(database.getOpenHelper().getDatabaseName()).exists());
         offMain(() -> new SaveTaxInfoId(model, new TaxInfo(taxId, "GST", "5"), null).invokeSuspend(Unit.INSTANCE));
         assertEquals("GST", offMain(() -> model.getTaxInfoById(taxId)).taxName);
         offMain(() -> new SaveTaxRate(model, new TaxInfo(taxId, "GST", "5"), null).invokeSuspend(Unit.INSTANCE));

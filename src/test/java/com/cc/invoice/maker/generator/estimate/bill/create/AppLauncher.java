@@ -48,6 +48,7 @@ public class AppLauncher {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Context context = RuntimeEnvironment.getApplication();
+        honourBackCallbackFlag();
         Intent launch = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
@@ -85,7 +86,7 @@ public class AppLauncher {
                     break;
                 }
                 case "back":
-                    activity.onBackPressed();
+                    back(activity);
                     System.out.println("[launcher] back");
                     while (activity.isFinishing() && !stack.isEmpty()) {
                         controller.pause().stop().destroy();
@@ -116,6 +117,27 @@ public class AppLauncher {
             settle();
             show(activity, step++, parts[0] + (arg.isEmpty() ? "" : "-" + arg));
             activity = follow(activity);
+        }
+    }
+
+    /**
+     * Robolectric's manifest parser skips android:enableOnBackInvokedCallback; the host sets it on the
+     * application's info as the system does when the manifest declares it.
+     */
+    public static void honourBackCallbackFlag() throws java.io.IOException {
+        String manifest = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/AndroidManifest.xml")));
+        RuntimeEnvironment.getApplication().getApplicationInfo()
+                .setEnableOnBackInvokedCallback(manifest.contains("android:enableOnBackInvokedCallback=\"true\""));
+    }
+
+    /** A back press as the system gives it: to the top back callback the window holds, else onBackPressed. */
+    public static void back(Activity activity) {
+        android.window.OnBackInvokedCallback top =
+                activity.getWindow().getDecorView().getViewRootImpl().getOnBackInvokedDispatcher().getTopCallback();
+        if (top != null) {
+            top.onBackInvoked();
+        } else {
+            activity.onBackPressed();
         }
     }
 
@@ -153,6 +175,10 @@ public class AppLauncher {
         System.out.println("[screen " + step + ": " + name + "] " + activity.getClass().getSimpleName()
                 + " title=\"" + activity.getTitle() + "\"");
         dump(activity.getWindow().getDecorView(), "  ");
+        if (Screenshots.shownDialog() != null) {
+            System.out.println("  [dialog]");
+            dump(Screenshots.shownDialog(), "    ");
+        }
         File png = Screenshots.save(activity, String.format("target/launch/%02d-%s.png", step, name));
         System.out.println("[screenshot] " + png + " " + Screenshots.size(png));
     }

@@ -1,8 +1,11 @@
 package com.cc.invoice.maker.generator.estimate.bill.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen holds the four tabs, the bottom navigation shows the chosen one. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +37,19 @@ public class MainScreenTest {
                 assertEquals(tags[other] + " while " + tags[tab] + " is chosen", other != tab, fragment.isHidden());
             }
         }
+    }
+
+    /** Back on the main screen asks before leaving; its exit button closes the app. */
+    @Test
+    public void backAsksThenExits() throws Exception {
+        AppLauncher.honourBackCallbackFlag();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppLauncher.back(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        dialog.findViewById(R.id.exit_button1).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -23,7 +23,14 @@ public final class Screenshots {
             throw new IllegalStateException("decor view not laid out: " + w + "x" + h);
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        View dialog = shownDialog();
+        if (dialog != null) { // a dialog's own window, dimmed behind and centred as the system shows it
+            canvas.drawColor(0x99000000);
+            canvas.translate((w - dialog.getWidth()) / 2f, (h - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         File file = new File(path).getAbsoluteFile();
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -32,6 +39,12 @@ public final class Screenshots {
             }
         }
         return file;
+    }
+
+    /** The decor view of the dialog on screen, or null. */
+    public static View shownDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     public static String size(File png) throws IOException {

@@ -27,6 +27,7 @@ public class OnBackInvokedCallbackFactory implements OnBackInvokedCallback {
             case 4: backKind = 2; break;   // BusinessHistoryActivity
             case 5: backKind = 3; break;   // ClientHistoryActivity
             case 6: backKind = 4; break;   // ClientInfoActivity
+            case 7: backKind = 5; break;   // CreateInvoiceActivity
             case 8: backKind = 6; break;   // CropperActivity
             case 9: backKind = 7; break;   // FeedbackActivity
             case 10: backKind = 8; break;  // InvoiceInfoActivity

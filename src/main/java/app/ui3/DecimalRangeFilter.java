@@ -22,10 +22,10 @@ public final class DecimalRangeFilter implements InputFilter {
 
             float value = Float.parseFloat(input);
             if (value <= this.maxValue && this.minValue <= value) {
-                if (!k_2.h0(input, ".", false) || k_2.v0(input, new String[]{"\\."}).size() <= 1) {
+                if (!k_2.h0(input, ".", false) || k_2.v0(input, new String[]{"."}).size() <= 1) {
                     return null;
                 }
-                String value2 = (String) k_2.v0(input, new String[]{"\\."}).get(1);
+                String value2 = (String) k_2.v0(input, new String[]{"."}).get(1);
                 if (value2.length() <= 2) {
                     return null;
                 }

@@ -528,7 +528,9 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                 result as ActivityResult
             if (result.resultCode == Activity.RESULT_OK) {
                 val cameraIntent = Intent(activity, ItemHistoryActivity::class.java)
-                // A successful result here chains straight into the item history screen.
+                // A successful result here chains straight into the item history screen, with no
+                // selection left from an earlier visit (as the items control does).
+                Data.pendingItems.clear()
                 activity.itemhistoryresultluncher.launch(cameraIntent)
             }
             }

@@ -2,6 +2,7 @@ package com.cc.invoice.maker.generator.estimate.bill.create;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -45,6 +47,12 @@ public class MainScreenTest {
         AppLauncher.honourBackCallbackFlag();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Data.loadingState.setValue(false); // a tab's search left open by an earlier test
+        Data.successState.setValue(false);
+        Data.errorState.setValue(true); // the Clients tab's search is open: back closes it first
+        AppLauncher.back(activity);
+        assertFalse((Boolean) Data.errorState.getValue());
+        assertNull(ShadowDialog.getLatestDialog());
         AppLauncher.back(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -64,8 +64,8 @@ public class ShadowPdfDocument {
         }
 
         private void note(CharSequence text, float x, float y, Paint paint) {
-            if (depth > 0 || text.toString().trim().isEmpty()) {
-                return;
+            if (depth > 0 || text.toString().trim().isEmpty() || !getClipBounds().contains((int) x, (int) y - 1)) {
+                return; // nothing to note, or drawn outside the page or its clip
             }
             Matrix matrix = getMatrix();
             float[] point = {x, y};

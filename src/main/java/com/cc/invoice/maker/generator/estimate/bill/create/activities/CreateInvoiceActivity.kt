@@ -276,8 +276,13 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         binding.root.requestFocus()
 
-        // Back asks before leaving (BackPressHandler kind 5 -> showOptionsDialog).
-        backPressDispatcher().addCallback(this, BackPressHandler(this, 5))
+        // Back asks before leaving (BackPressHandler kind 5 -> showOptionsDialog); on API 33+ the
+        // platform dispatcher delivers back, below it the activity's back dispatcher.
+        if (Build.VERSION.SDK_INT >= 33) {
+            app.backcompat.BackCallbackCompat.register(onBackInvokedDispatcher, backinvoke.OnBackInvokedCallbackFactory(7, this))
+        } else {
+            backPressDispatcher().addCallback(this, BackPressHandler(this, 5))
+        }
 
         val database = InvoiceDatabase.versionRange.getDatabase(this)
         val repository = InvoiceRepository(database.invoiceDao())
@@ -347,10 +352,14 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         itemsAdapter = ItemAdapter(Data.getItemList(), this, this, app.invoice.ui2.InvoiceListObserver(this, 12))
         binding.itemsList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         binding.itemsList.adapter = itemsAdapter
+        // An invoice with a row id (edit from the list, InvoiceMenuClickListener 0) is a saved one;
+        // "+" resets the id to 0 for a new one (CreateInvoiceSaveLambda's rule).
+        Data.showLogo = Data.createdAt != 0L
         // The client subtitle: the saved invoice's client, or a blank client row for a new one.
         lifecycleScope.launch { app.invoice.ui2.SetInvoiceDetailsJob(this@CreateInvoiceActivity, null).invokeSuspend(Unit) }
         if (Data.showLogo) {
             lifecycleScope.launch { TemplateLoader(this@CreateInvoiceActivity, Data.createdAt, null).invokeSuspend(Unit) }
+            lifecycleScope.launch { app.invoice.ui2.LoadInvoiceTitleJob(this@CreateInvoiceActivity, null).invokeSuspend(Unit) }
         } else {
             lifecycleScope.launch { initNeedCreateInvoice() }
         }
@@ -482,6 +491,11 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
 
     /** Hands a template page to the renderer once it has been measured. */
     fun setupInvoiceItems(itemBinding: ViewBinding, footer: Int, flag: Int) {
+        // the template's item list shows the invoice's items, as on the preview
+        itemBinding.root.findViewById<RecyclerView>(R.id.list_view).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@CreateInvoiceActivity)
+            adapter = app.invoice.pdf.InvoiceItemAdapter(flag, Data.selectedItems!!)
+        }
         lifecycleScope.launch { measureView(this@CreateInvoiceActivity, itemBinding.root, flag) }
     }
 

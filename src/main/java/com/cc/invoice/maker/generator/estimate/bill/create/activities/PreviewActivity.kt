@@ -8,6 +8,8 @@ import app.factory.InsertInvoiceCoroutine
 import app.factory.runInTransactionTask
 import app.invoice.ui2.PreviewCallbacks
 import app.invoice.ui2.signatureUriLoadJob
+import app.invoice.ui2.PreviewClickListener
+import app.invoice.ui2.measureView
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as SavedItem
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as DialogClickListener
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as DismissClickListener
@@ -839,7 +841,7 @@ class PreviewActivity : PanelController()  , SavedItem,
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in onCreate.
         selectTemplateLauncher = registerForActivityResult(d.g_2()) {
-
+            PreviewCallbacks(this, 0).k(it)
         }
 
         val callback0 = object : OnBackPressedCallback(true) {
@@ -910,17 +912,10 @@ class PreviewActivity : PanelController()  , SavedItem,
             e.printStackTrace()
         }
 
-        binding.editButton.setOnClickListener{
+        binding.editButton.setOnClickListener(PreviewClickListener(this, 2))
+        binding.printinvoiceicon.setOnClickListener(PreviewClickListener(this, 1))
 
-
-
-        }
-
-
-        binding.ratingButton.setOnClickListener{
-
-
-        }
+        binding.ratingButton.setOnClickListener(PreviewClickListener(this, 3))
 
     }
 
@@ -978,7 +973,7 @@ class PreviewActivity : PanelController()  , SavedItem,
         recyclerTemplate2.adapter = invoiceItemAdapter
 
         lifecycleScope.launch {
-
+            measureView(itemView, pageWidth)
         }
     }
 

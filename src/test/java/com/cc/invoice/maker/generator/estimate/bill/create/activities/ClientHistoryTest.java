@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.concurrent.Executors;
 
-/** With saved clients the editor's client row opens client history; the client picked there goes on the invoice. */
+/** With saved clients the editor's client row opens client history; the client picked there goes on the invoice; rows are edited, deleted and searched. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientHistoryTest {
     @Test
@@ -39,11 +41,53 @@ public class ClientHistoryTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
+        assertEquals("Jane Roe", history.getSharedPreferences("ClientPrefs", 0).getString("CLIENT_Name", null));
 
         Data.paymentSettings = null;
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         EditorTest.settle();
         assertEquals("Jane Roe", Data.paymentSettings.clientName);
         assertEquals("Jane Roe", editor.binding.subtitleText.getText().toString());
+    }
+
+    private static String name(RecyclerView rows, int position) {
+        return ((android.widget.TextView) TabScreens.row(rows, position).findViewById(2131296493)).getText().toString();
+    }
+
+    @Test
+    public void historyEditsDeletesAndSearches() throws Exception {
+        InvoiceDatabase.instance = null;
+        InvoiceDatabase db = InvoiceDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(() -> {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClientInfo VALUES (null,'Jane Roe','','','','','')");
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClientInfo VALUES (null,'Kim Lee','','','','','')");
+        }).get();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClientHistoryActivity.class).putExtra("client_id", 0L);
+        ClientHistoryActivity history = Robolectric.buildActivity(ClientHistoryActivity.class, open).setup().get();
+        EditorTest.settle();
+        RecyclerView rows = history.getBinding().recyclerView;
+
+        history.getBinding().inputField.setText("kim");
+        EditorTest.settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Kim Lee", name(rows, 0));
+        history.getBinding().inputField.setText("");
+        EditorTest.settle();
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        BusinessHistoryTest.rowMenu(rows, 0, 2131296651); // edit
+        ClientInfoActivity form = Robolectric.buildActivity(ClientInfoActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        EditorTest.settle();
+        assertEquals("Jane Roe", form.binding.cityField.getText().toString());
+        form.binding.cityField.setText("Jane Doe");
+        form.binding.submitButton.performClick();
+        EditorTest.settle();
+        assertEquals("Jane Doe", name(rows, 0));
+
+        BusinessHistoryTest.rowMenu(rows, 0, 2131296590); // delete
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.confirm_positive).performClick();
+        EditorTest.settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Kim Lee", name(rows, 0));
     }
 }

@@ -27,6 +27,7 @@ public class EditorTest {
         Data.paymentSettings = null;
         Data.companySettings = null;
         Data.customerSettings = null;
+        Data.createdAt = 0L;
         CreateInvoiceActivity activity = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         settle();
         return activity;
@@ -49,5 +50,17 @@ public class EditorTest {
         // The new invoice got its blank client and was built from the form.
         assertEquals("", Data.paymentSettings.clientName);
         assertNotNull(Data.itemSettings);
+    }
+
+    @Test
+    public void chosenTemplateLandsOnTheEditor() throws Exception {
+        CreateInvoiceActivity activity = open();
+        activity.binding.logoImage.performClick();
+        android.content.Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TemplateActivity.class.getName(), request.getComponent().getClassName());
+        // the template screen answers with the asset path of the one chosen
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("SELECTED_TEMPLATE_PATH", "template4.jpg"));
+        assertEquals("template4.jpg", Data.defaultTemplateName);
     }
 }

@@ -12,17 +12,22 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.FeedbackActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectCurrencyActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.Executors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +113,23 @@ public class SettingsTest {
         settle();
         assertTrue(settings.termsAndConditionsPreferences.getTermsId() > 0);
         assertEquals("Pay within 30 days", settings.binding.counterView.getText().toString());
+        // with saved terms the row opens their history on the default ones
+        Intent history = click(R.id.setting_terms);
+        assertEquals(TermsAndConditionsHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(settings.termsAndConditionsPreferences.getTermsId(), history.getLongExtra("terms_Id", 0));
+    }
+
+    @Test
+    public void businessRowOpensTheFormFirstThenTheHistory() throws Exception {
+        assertEquals(BusinessActivity.class.getName(), click(R.id.setting_business).getComponent().getClassName());
+        InvoiceDatabase db = InvoiceDatabase.instance;
+        Executors.newSingleThreadExecutor().submit(() -> db.runInTransaction(() -> db.getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO BusinessInfo VALUES (null, '', 'Acme', '', '', '', '', '', '')"))).get();
+        activity.getSharedPreferences("BusinessPrefs", 0).edit().putLong("BUSINESS_ID", 1).apply();
+        settle();
+        Intent history = click(R.id.setting_business);
+        assertEquals(BusinessHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(1, history.getLongExtra("business_id", 0));
     }
 
     @Test
@@ -135,5 +157,7 @@ public class SettingsTest {
         settle();
         long id = activity.getSharedPreferences("SignaturePref", 0).getLong("SIGNATURE_ID", 0);
         assertEquals("Signature_1.png", settings.viewModel.getSignatureInfoById(id).signatureName);
+        // with a saved signature the row opens the signature history
+        assertEquals(SignatureHistoryActivity.class.getName(), click(R.id.setting_signature).getComponent().getClassName());
     }
 }

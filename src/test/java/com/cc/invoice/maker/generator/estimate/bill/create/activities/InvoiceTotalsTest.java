@@ -1,0 +1,114 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * One invoice gets a new item and a saved one, a tax, terms, another currency, shipping and a percentage
+ * discount through the editor's own screens; its totals follow the code's rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceTotalsTest {
+    static RecyclerView laidOut(View list) {
+        RecyclerView rows = (RecyclerView) list;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    @Test
+    public void editorTotalsFollowEveryPart() throws Exception {
+        InvoiceDatabase.instance = null;
+        InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO ItemInfo (`Item Name`, `Item Price`, `Item Quantity`, `Item Unit`, `Item Discount`, `Discount Selection`,"
+                        + " `Item Tax Rate`, `Item Billing Address`, `Item Detail`, `Item Subtotal`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"Nut", "2.5", 4, "", 0.0, "flat", 0.0, "", "", "10.00"});
+        CreateInvoiceActivity editor = EditorTest.open();
+
+        // A saved item exists, so the items row opens item history; its add button opens the item form.
+        editor.binding.itemsLayout.performClick();
+        Intent historyRequest = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ItemHistoryActivity.class.getName(), historyRequest.getComponent().getClassName());
+        ItemHistoryActivity history = Robolectric.buildActivity(ItemHistoryActivity.class, historyRequest).setup().get();
+        EditorTest.settle();
+        history.getBinding().deleteButton.performClick();
+        EditorTest.settle();
+        Intent formRequest = shadowOf(history).getNextStartedActivity();
+        assertEquals(ItemInfoActivity.class.getName(), formRequest.getComponent().getClassName());
+
+        // New item: 25 x 2 = 50, less its 10 % discount = 45, plus its 20 % tax = 54.
+        ItemInfoActivity form = Robolectric.buildActivity(ItemInfoActivity.class, formRequest).setup().get();
+        form.binding.itemNameEditText.setText("Bolt");
+        form.binding.priceEditText.setText("25");
+        form.binding.quantityEditText.setText("2");
+        form.binding.discountEditText.setText("10");
+        form.binding.taxEditText.setText("20");
+        form.binding.saveButton.performClick();
+        EditorTest.settle();
+        shadowOf(history).receiveResult(formRequest, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        EditorTest.settle();
+
+        // The new item and the saved one are picked.
+        RecyclerView rows = laidOut(history.getBinding().itemsRecycler);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        history.getBinding().addButton.performClick();
+        shadowOf(editor).receiveResult(historyRequest, Activity.RESULT_OK, shadowOf(history).getResultIntent());
+        EditorTest.settle();
+        assertEquals(2, Data.getItemList().size());
+        assertEquals("64.0", editor.binding.paymentText.getText().toString());
+
+        TaxTest.addTax(editor, "VAT", "50");
+        TermsTest.addTerms(editor, "Pay within 30 days");
+
+        editor.binding.dueLayout.performClick();
+        Intent currencyRequest = shadowOf(editor).getNextStartedActivity();
+        SelectCurrencyActivity currencies = Robolectric.buildActivity(SelectCurrencyActivity.class, currencyRequest).setup().get();
+        EditorTest.settle();
+        RecyclerView currencyRows = (RecyclerView) currencies.binding.drawSignView;
+        currencyRows.scrollToPosition(0);
+        laidOut(currencyRows).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.row_layout).performClick();
+        EditorTest.settle();
+        currencies.binding.signatureSureBtn.performClick();
+        shadowOf(editor).receiveResult(currencyRequest, Activity.RESULT_OK, shadowOf(currencies).getResultIntent());
+        EditorTest.settle();
+
+        editor.binding.shippingLayout.performClick();
+        EditorTest.settle();
+        Dialog shipping = ShadowDialog.getLatestDialog();
+        ((EditText) shipping.findViewById(R.id.holidayInput)).setText("8");
+        shipping.findViewById(R.id.holidate).performClick();
+        EditorTest.settle();
+
+        // Discount as a percentage, chosen in the discount-type popup.
+        editor.binding.invociediscount.performClick();
+        editor.bannerLayout.performClick();
+        editor.binding.nameInput.setText("25");
+
+        // (64 - 25 % of 64) x (1 + 50 %) + 8 shipping = 80.
+        assertEquals(currencies.selectedCurrency.symbol, editor.binding.dateText.getText().toString());
+        assertEquals("Pay within 30 days", editor.binding.termsText.getText().toString());
+        assertEquals("64.0", editor.binding.paymentText.getText().toString());
+        assertEquals("80.0", editor.binding.subtotalText.getText().toString());
+    }
+}

@@ -1,0 +1,148 @@
+package com.cc.invoice.maker.generator.estimate.bill.create.templates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.invoice.ItemInfo;
+
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectTemplateActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TemplateActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * An invoice with two items, previewed and saved under the template chosen in the editor's template screen,
+ * and another under the template changed from the preview, gives two PDF files drawn from the two layouts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TemplatePdfTest {
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 80; i++) { // the render and the export wait 500 ms each
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The editor on a new invoice with two items, as "+" on the Invoices tab opens it. */
+    static CreateInvoiceActivity newInvoice() throws Exception {
+        Data.createdAt = 0L;
+        Data.printSettings = null;
+        Data.logoUri = null;
+        Data.itemList = new ArrayList<>(Arrays.asList(
+                new ItemInfo(0, "Bolts", "10", 2, "", 0.0, "", 0.0, "", "", "20", "$20.00"),
+                new ItemInfo(0, "Nuts", "5", 3, "", 0.0, "", 0.0, "", "", "15", "$15.00")));
+        CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
+        settle();
+        return editor;
+    }
+
+    /** The editor's preview: the invoice drawn from its template into a PDF, shown by the preview screen. */
+    static PreviewActivity preview(CreateInvoiceActivity editor) throws Exception {
+        editor.findViewById(R.id.previewButton).performClick();
+        settle();
+        Intent open = shadowOf(editor).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), open.getComponent().getClassName());
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, open).setup().get();
+        // the public copy goes through MediaStore; Robolectric's resolver numbers the inserts
+        for (int i = 1; i <= 2; i++) {
+            shadowOf(preview.getContentResolver()).registerOutputStream(
+                    Uri.parse("content://media/external/file/" + i), new ByteArrayOutputStream());
+        }
+        return preview;
+    }
+
+    static String pageText(File pdf) throws Exception {
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertTrue(document.getNumberOfPages() >= 1);
+            return new PDFTextStripper().getText(document);
+        }
+    }
+
+    @After
+    public void forgetTheDatabase() {
+        InvoiceDatabase.instance = null; // the next test class gets its own database
+    }
+
+    @Test
+    public void twoTemplatesGiveTwoPdfFiles() throws Exception {
+        InvoiceDatabase.instance = null;
+        Data.defaultTemplateName = "template1.jpg";
+
+        // 1. the template chosen on the editor's template screen (a free one: the fourth)
+        CreateInvoiceActivity editor = newInvoice();
+        editor.findViewById(R.id.logoImage).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(editor).getNextStartedActivityForResult();
+        TemplateActivity templates = Robolectric.buildActivity(TemplateActivity.class, chooser.intent).setup().get();
+        settle();
+        RecyclerView grid = templates.findViewById(R.id.template_grid);
+        grid.scrollToPosition(3);
+        settle();
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        templates.findViewById(R.id.apply_button).performClick();
+        assertEquals("template4.jpg", Data.defaultTemplateName);
+        shadowOf(editor).receiveResult(chooser.intent, Activity.RESULT_OK, shadowOf(templates).getResultIntent());
+        PreviewActivity first = preview(editor);
+        first.binding.shareButton.performClick(); // save
+        settle();
+
+        // 2. the template changed from the preview
+        PreviewActivity second = preview(newInvoice());
+        second.binding.ratingButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(second).getNextStartedActivityForResult();
+        assertEquals(SelectTemplateActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(second).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("SelectedImagePath", "template1.jpg"));
+        settle();
+        second.binding.shareButton.performClick();
+        settle();
+
+        InvoiceDatabase db = InvoiceDatabase.getInstance(second);
+        List<File> pdfs = Executors.newSingleThreadExecutor().submit(() -> {
+            List<File> files = new ArrayList<>();
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT `Pdf Path` FROM AddPdfPathTable")) {
+                while (c.moveToNext()) files.add(new File(c.getString(0)));
+            }
+            return files;
+        }).get();
+        assertEquals(2, pdfs.size());
+        String one = pageText(pdfs.get(0));
+        String two = pageText(pdfs.get(1));
+        for (String text : new String[]{one, two}) { // the two items' rows, drawn by each template
+            assertTrue(text, text.contains("Bolts 2 10 $20.00") && text.contains("Nuts 3 5 $15.00"));
+        }
+        assertNotEquals(one, two); // the layouts of template 4 and template 1
+    }
+}

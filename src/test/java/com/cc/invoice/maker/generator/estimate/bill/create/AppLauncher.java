@@ -30,7 +30,7 @@ import java.io.File;
  * Not part of the normal suite (its name does not end in Test). Start it with:
  *   mvn -q test -Dtest=AppLauncher
  *   mvn -q test -Dtest=AppLauncher -Dapp.actions="click:nav_list,click:home_button,rotate" -Dapp.qualifiers=w411dp-h891dp-xxhdpi
- * Actions: click:<view id name>, back (returns to the activity below once the shown one finishes), rotate, recreate.
+ * Actions: click:<view id name> (in the dialog on screen, else the activity), back (returns to the activity below once the shown one finishes), rotate, recreate.
  * Screens: target/launch/NN-*.png
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,9 @@ public class AppLauncher {
             switch (parts[0]) {
                 case "click": {
                     int id = activity.getResources().getIdentifier(arg, "id", context.getPackageName());
-                    View v = id == 0 ? null : activity.findViewById(id);
+                    View dialog = Screenshots.shownDialog(); // a dialog on screen takes the click first
+                    View v = id == 0 ? null : dialog != null && dialog.findViewById(id) != null
+                            ? dialog.findViewById(id) : activity.findViewById(id);
                     if (v == null) {
                         throw new IllegalArgumentException("no view with id " + arg);
                     }
@@ -173,7 +175,7 @@ public class AppLauncher {
 
     private static void show(Activity activity, int step, String name) throws Exception {
         System.out.println("[screen " + step + ": " + name + "] " + activity.getClass().getSimpleName()
-                + " title=\"" + activity.getTitle() + "\"");
+                + " title=\"" + activity.getTitle() + "\"" + (activity.isFinishing() ? " (finishing)" : ""));
         dump(activity.getWindow().getDecorView(), "  ");
         if (Screenshots.shownDialog() != null) {
             System.out.println("  [dialog]");

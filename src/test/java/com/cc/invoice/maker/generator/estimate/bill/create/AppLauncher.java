@@ -167,7 +167,7 @@ public class AppLauncher {
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
         shadowOf(Looper.getMainLooper()).idle();

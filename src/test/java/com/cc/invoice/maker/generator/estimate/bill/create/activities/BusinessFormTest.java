@@ -25,7 +25,7 @@ public class BusinessFormTest {
 
     static BusinessActivity openForm(CreateInvoiceActivity editor) throws Exception {
         editor.binding.titleLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         request = shadowOf(editor).getNextStartedActivity();
         assertEquals(BusinessActivity.class.getName(), request.getComponent().getClassName());
         return Robolectric.buildActivity(BusinessActivity.class, request).setup().get();
@@ -37,14 +37,14 @@ public class BusinessFormTest {
         BusinessActivity form = openForm(editor);
         form.getBinding().businessNameEdit.setText("Acme Tools");
         form.getBinding().saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         ShadowActivity shadow = shadowOf(form);
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertNotEquals(0L, shadow.getResultIntent().getLongExtra("business_id", 0L));
 
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadow.getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Acme Tools", Data.invoiceSettings.businessName);
         assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
     }
@@ -54,7 +54,7 @@ public class BusinessFormTest {
         CreateInvoiceActivity editor = EditorTest.open();
         BusinessActivity form = openForm(editor);
         form.getBinding().saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertFalse(form.isFinishing());
         assertEquals(View.VISIBLE, form.getBinding().nameErrorLayout.getVisibility());
     }

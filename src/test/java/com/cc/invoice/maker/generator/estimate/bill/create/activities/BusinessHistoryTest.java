@@ -30,14 +30,14 @@ public class BusinessHistoryTest {
         BusinessActivity form = BusinessFormTest.openForm(editor);
         form.getBinding().businessNameEdit.setText("Acme Tools");
         form.getBinding().saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         editor.binding.titleLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(BusinessHistoryActivity.class.getName(), request.getComponent().getClassName());
 
         BusinessHistoryActivity history = Robolectric.buildActivity(BusinessHistoryActivity.class, request).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView rows = (RecyclerView) history.getBinding().businessRecyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
@@ -50,7 +50,7 @@ public class BusinessHistoryTest {
 
         Data.invoiceSettings = null;
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Acme Tools", Data.invoiceSettings.businessName);
         assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
     }
@@ -75,36 +75,36 @@ public class BusinessHistoryTest {
         }).get();
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BusinessHistoryActivity.class).putExtra("business_id", 0L);
         BusinessHistoryActivity history = Robolectric.buildActivity(BusinessHistoryActivity.class, open).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView rows = (RecyclerView) history.getBinding().businessRecyclerView;
 
         history.getBinding().searchField.setText("bolt");
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Bolt Works", name(rows, 0));
         history.getBinding().searchField.setText("");
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(2, rows.getAdapter().getItemCount());
 
         rowMenu(rows, 0, 2131296651); // edit
         Intent edit = shadowOf(history).getNextStartedActivity();
         BusinessActivity form = Robolectric.buildActivity(BusinessActivity.class, edit).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Acme Tools", form.getBinding().businessNameEdit.getText().toString());
         form.getBinding().businessNameEdit.setText("Acme Ltd");
         form.getBinding().emailEdit.setText("sales@acme"); // a given email must be whole
         form.getBinding().saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(android.view.View.VISIBLE, form.getBinding().emailErrorLayout.getVisibility());
         assertEquals("Acme Tools", name(rows, 0));
         form.getBinding().emailEdit.setText("sales@acme.com");
         form.getBinding().saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Acme Ltd", name(rows, 0));
 
         rowMenu(rows, 0, 2131296590); // delete
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131296591).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Bolt Works", name(rows, 0));
     }

@@ -29,7 +29,7 @@ public class BusinessLogoTest {
     public void pickedLogoIsSavedWithTheBusiness() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
         editor.binding.titleLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Intent request = shadowOf(editor).getNextStartedActivity();
         BusinessActivity form = Robolectric.buildActivity(BusinessActivity.class, request).setup().get();
         form.getBinding().galleryLayout.performClick();
@@ -46,9 +46,9 @@ public class BusinessLogoTest {
 
         form.getBinding().businessNameEdit.setText("Acme Tools");
         form.getBinding().saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(logo.toString(), Data.invoiceSettings.businessImage);
     }
 }

@@ -29,12 +29,12 @@ public class ClientHistoryTest {
         CreateInvoiceActivity editor = EditorTest.open();
         ClientTest.addClient(editor, "Jane Roe");
         editor.binding.emailLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(ClientHistoryActivity.class.getName(), request.getComponent().getClassName());
 
         ClientHistoryActivity history = Robolectric.buildActivity(ClientHistoryActivity.class, request).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView rows = history.getBinding().recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
@@ -45,7 +45,7 @@ public class ClientHistoryTest {
 
         Data.paymentSettings = null;
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Jane Roe", Data.paymentSettings.clientName);
         assertEquals("Jane Roe", editor.binding.subtitleText.getText().toString());
     }
@@ -64,29 +64,29 @@ public class ClientHistoryTest {
         }).get();
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClientHistoryActivity.class).putExtra("client_id", 0L);
         ClientHistoryActivity history = Robolectric.buildActivity(ClientHistoryActivity.class, open).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView rows = history.getBinding().recyclerView;
 
         history.getBinding().inputField.setText("kim");
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Kim Lee", name(rows, 0));
         history.getBinding().inputField.setText("");
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(2, rows.getAdapter().getItemCount());
 
         BusinessHistoryTest.rowMenu(rows, 0, 2131296651); // edit
         ClientInfoActivity form = Robolectric.buildActivity(ClientInfoActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Jane Roe", form.binding.cityField.getText().toString());
         form.binding.cityField.setText("Jane Doe");
         form.binding.submitButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Jane Doe", name(rows, 0));
 
         BusinessHistoryTest.rowMenu(rows, 0, 2131296590); // delete
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.confirm_positive).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Kim Lee", name(rows, 0));
     }

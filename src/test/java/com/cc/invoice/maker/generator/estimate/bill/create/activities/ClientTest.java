@@ -19,16 +19,16 @@ public class ClientTest {
     /** Clicks the editor's client row and saves a client named so in the form it opens. */
     static ClientInfoActivity addClient(CreateInvoiceActivity editor, String name) throws Exception {
         editor.binding.emailLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(ClientInfoActivity.class.getName(), request.getComponent().getClassName());
         ClientInfoActivity form = Robolectric.buildActivity(ClientInfoActivity.class, request).setup().get();
         form.binding.cityField.setText(name);
         form.binding.submitButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         return form;
     }
 

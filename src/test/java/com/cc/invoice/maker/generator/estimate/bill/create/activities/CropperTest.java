@@ -33,7 +33,7 @@ public class CropperTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), CropperActivity.class)
                 .putExtra("image_uri", Uri.fromFile(picked).toString());
         CropperActivity cropper = Robolectric.buildActivity(CropperActivity.class, open).setup().get();
-        EditorTest.settle(); // the image loads off the main thread
+        TabScreens.settle(); // the image loads off the main thread
 
         cropper.binding.infoView.performClick(); // crop
         assertTrue(cropper.isFinishing());

@@ -27,20 +27,20 @@ public class CurrencyTest {
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(SelectCurrencyActivity.class.getName(), request.getComponent().getClassName());
         SelectCurrencyActivity list = Robolectric.buildActivity(SelectCurrencyActivity.class, request).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView rows = (RecyclerView) list.binding.drawSignView;
         rows.scrollToPosition(0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.row_layout).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         list.binding.signatureSureBtn.performClick();
         Intent result = shadowOf(list).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         String symbol = list.selectedCurrency.symbol;
 
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, result);
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(symbol, Data.currencySymbol);
         assertEquals(list.selectedCurrency.name, Data.defaultCurrencySymbol);
         assertEquals(symbol, editor.binding.dateText.getText().toString());

@@ -24,7 +24,7 @@ public class EditorBackTest {
         AppLauncher.honourBackCallbackFlag();
         CreateInvoiceActivity editor = EditorTest.open();
         AppLauncher.back(editor);
-        EditorTest.settle();
+        TabScreens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.confirm_negative).performClick();

@@ -29,16 +29,10 @@ public class EditorTest {
         Data.customerSettings = null;
         Data.createdAt = 0L;
         CreateInvoiceActivity activity = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
-        settle();
+        TabScreens.settle();
         return activity;
     }
 
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void editorOpensWithItsSections() throws Exception {

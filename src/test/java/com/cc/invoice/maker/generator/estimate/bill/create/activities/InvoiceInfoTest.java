@@ -21,10 +21,10 @@ public class InvoiceInfoTest {
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(InvoiceInfoActivity.class.getName(), request.getComponent().getClassName());
         InvoiceInfoActivity form = Robolectric.buildActivity(InvoiceInfoActivity.class, request).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         form.getBinding().invoiceNumberInput.setText(number);
         form.getBinding().saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         return form;
     }
 

@@ -49,9 +49,9 @@ public class InvoiceTotalsTest {
         Intent historyRequest = shadowOf(editor).getNextStartedActivity();
         assertEquals(ItemHistoryActivity.class.getName(), historyRequest.getComponent().getClassName());
         ItemHistoryActivity history = Robolectric.buildActivity(ItemHistoryActivity.class, historyRequest).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         history.getBinding().deleteButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Intent formRequest = shadowOf(history).getNextStartedActivity();
         assertEquals(ItemInfoActivity.class.getName(), formRequest.getComponent().getClassName());
 
@@ -63,9 +63,9 @@ public class InvoiceTotalsTest {
         form.binding.discountEditText.setText("10");
         form.binding.taxEditText.setText("20");
         form.binding.saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         shadowOf(history).receiveResult(formRequest, Activity.RESULT_OK, shadowOf(form).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
 
         // The new item and the saved one are picked.
         RecyclerView rows = laidOut(history.getBinding().itemsRecycler);
@@ -74,7 +74,7 @@ public class InvoiceTotalsTest {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         history.getBinding().addButton.performClick();
         shadowOf(editor).receiveResult(historyRequest, Activity.RESULT_OK, shadowOf(history).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(2, Data.getItemList().size());
         assertEquals("64.0", editor.binding.paymentText.getText().toString());
 
@@ -84,21 +84,21 @@ public class InvoiceTotalsTest {
         editor.binding.dueLayout.performClick();
         Intent currencyRequest = shadowOf(editor).getNextStartedActivity();
         SelectCurrencyActivity currencies = Robolectric.buildActivity(SelectCurrencyActivity.class, currencyRequest).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView currencyRows = (RecyclerView) currencies.binding.drawSignView;
         currencyRows.scrollToPosition(0);
         laidOut(currencyRows).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.row_layout).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         currencies.binding.signatureSureBtn.performClick();
         shadowOf(editor).receiveResult(currencyRequest, Activity.RESULT_OK, shadowOf(currencies).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
 
         editor.binding.shippingLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Dialog shipping = ShadowDialog.getLatestDialog();
         ((EditText) shipping.findViewById(R.id.holidayInput)).setText("8");
         shipping.findViewById(R.id.holidate).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
 
         // Discount as a percentage, chosen in the discount-type popup.
         editor.binding.invociediscount.performClick();

@@ -32,9 +32,9 @@ public class ItemRemoveTest {
         rows.layout(0, 0, 1080, 1920);
 
         ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.bodyLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_positive).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, Data.getItemList().size());
         assertEquals("Nut", Data.getItemList().get(0).itemName);
         assertEquals("3.0", editor.binding.subtotalText.getText().toString());

@@ -30,16 +30,16 @@ public class ItemTest {
         form.binding.priceEditText.setText("2.5");
         form.binding.quantityEditText.setText("4");
         form.binding.saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         // The first item chains into item history, where the saved item is picked.
         shadowOf(editor).receiveResult(formRequest, Activity.RESULT_OK, shadowOf(form).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         Intent historyRequest = shadowOf(editor).getNextStartedActivity();
         assertEquals(ItemHistoryActivity.class.getName(), historyRequest.getComponent().getClassName());
         ItemHistoryActivity history = Robolectric.buildActivity(ItemHistoryActivity.class, historyRequest).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView rows = (RecyclerView) history.getBinding().itemsRecycler;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
@@ -48,7 +48,7 @@ public class ItemTest {
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
 
         shadowOf(editor).receiveResult(historyRequest, Activity.RESULT_OK, shadowOf(history).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, Data.getItemList().size());
         assertEquals("Bolt", Data.getItemList().get(0).itemName);
         assertEquals("10.0", editor.binding.subtotalText.getText().toString());

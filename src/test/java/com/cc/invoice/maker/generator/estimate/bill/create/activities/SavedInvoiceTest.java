@@ -39,7 +39,7 @@ public class SavedInvoiceTest {
         }).get();
         Data.createdAt = 7L; // the row's id, as InvoiceMenuClickListener 0 hands it over
         CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
 
         assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
         assertEquals("Acme Tools", Data.invoiceSettings.businessName);

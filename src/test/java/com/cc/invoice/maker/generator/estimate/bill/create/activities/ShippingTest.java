@@ -24,11 +24,11 @@ public class ShippingTest {
         Data.getItemList().add(new ItemInfo(0L, "Bolt", "2.5", 4, "", 0.0, "flat", 0.0, "", "", "10.00", null));
         editor.updateTotals();
         editor.binding.shippingLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.holidayInput)).setText("7");
         dialog.findViewById(R.id.holidate).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("7", editor.amountInput);
         assertEquals("17.0", editor.binding.subtotalText.getText().toString());
     }

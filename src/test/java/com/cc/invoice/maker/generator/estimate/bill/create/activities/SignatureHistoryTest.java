@@ -48,18 +48,12 @@ public class SignatureHistoryTest {
     }
 
     /** Lets the save's coroutines and its one-second loader run. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void drawnSignatureGoesOnTheInvoice() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
         editor.binding.stampLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Dialog options = ShadowDialog.getLatestDialog();
         options.findViewById(R.id.option_first).performClick();
         Intent request = shadowOf(editor).getNextStartedActivity();
@@ -78,11 +72,11 @@ public class SignatureHistoryTest {
         assertFalse(canvas.hasSignature());
         stroke(canvas, 10);
         pad.getBinding().toolbarView.performClick();  // save
-        settle();
+        SignatureTest.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
 
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, TabScreens.stored("SignatureInfo"));
         assertTrue(Data.taxSettings.signatureSelectedId != 0L);
         assertTrue(Data.taxSettings.signaturePath.endsWith(".png"));
@@ -99,11 +93,11 @@ public class SignatureHistoryTest {
                 new Object[]{"Sign.png", Uri.fromFile(png).toString(), 1L, 0});
         CreateInvoiceActivity editor = EditorTest.open();
         editor.binding.stampLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(SignatureHistoryActivity.class.getName(), request.getComponent().getClassName());
         SignatureHistoryActivity history = Robolectric.buildActivity(SignatureHistoryActivity.class, request).setup().get();
-        settle();
+        SignatureTest.settle();
 
         // Rename through the row's menu: the dialog edits the name without ".png" and saves it with it.
         row(history).findViewById(R.id.selection_layout).performClick();
@@ -112,7 +106,7 @@ public class SignatureHistoryTest {
         assertEquals("Sign", ((EditText) rename.findViewById(R.id.viewNestedScroll2)).getText().toString());
         ((EditText) rename.findViewById(R.id.viewNestedScroll2)).setText("Mine");
         rename.findViewById(R.id.viewNestedScroll4).performClick();
-        settle();
+        SignatureTest.settle();
         assertEquals("Mine.png", ((TextView) row(history).findViewById(R.id.user_label)).getText().toString());
 
         // Picking the row puts it on the invoice.
@@ -120,17 +114,17 @@ public class SignatureHistoryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Mine.png", Data.taxSettings.signatureName);
         assertEquals(View.VISIBLE, editor.binding.signatureImage.getVisibility());
 
         // Delete asks first, then removes the row and its file; with none left the screen closes.
         SignatureHistoryActivity again = Robolectric.buildActivity(SignatureHistoryActivity.class, request).setup().get();
-        settle();
+        SignatureTest.settle();
         row(again).findViewById(R.id.selection_layout).performClick();
         TaxHistoryTest.menu(R.id.del_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
-        settle();
+        SignatureTest.settle();
         assertFalse(png.exists());
         assertEquals(0, TabScreens.stored("SignatureInfo"));
         assertTrue(again.isFinishing());

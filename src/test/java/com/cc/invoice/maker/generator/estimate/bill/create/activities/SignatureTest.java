@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SignatureTest {
 
     /** Lets the save's coroutines and its one-second loader run. */
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -16,11 +16,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.Robolectric;
 
 /** Steps the Clients and Items tab tests share: open a tab, follow a started screen, read the rows and the stored rows. */
-final class TabScreens {
+public final class TabScreens {
     private TabScreens() {
     }
 
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

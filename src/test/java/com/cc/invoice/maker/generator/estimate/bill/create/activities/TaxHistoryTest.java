@@ -37,13 +37,13 @@ public class TaxHistoryTest {
         CreateInvoiceActivity editor = EditorTest.open();
         TaxTest.addTax(editor, "VAT", "5");
         editor.binding.taxLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(TaxHistoryActivity.class.getName(), request.getComponent().getClassName());
         assertEquals(Data.companySettings.taxSelectedId, request.getLongExtra("tax_Id", 0L));
 
         TaxHistoryActivity history = Robolectric.buildActivity(TaxHistoryActivity.class, request).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView rows = history.getBinding().recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
@@ -53,7 +53,7 @@ public class TaxHistoryTest {
 
         Data.companySettings = null;
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("VAT", Data.companySettings.taxName);
         assertEquals("VAT", editor.binding.dueText.getText().toString());
     }
@@ -63,25 +63,25 @@ public class TaxHistoryTest {
         CreateInvoiceActivity editor = EditorTest.open();
         TaxTest.addTax(editor, "VAT", "5");
         editor.binding.taxLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         TaxHistoryActivity history = Robolectric.buildActivity(TaxHistoryActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
 
         // Add (the free plan allows a second tax).
         history.getBinding().topLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.password_field)).setText("GST");
         // A rate with three decimals is refused; typing again clears the error.
         ((EditText) add.findViewById(R.id.tax_input1)).setText("12.345");
         add.findViewById(R.id.submit_button).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertTrue(add.isShowing());
         assertEquals(View.VISIBLE, add.findViewById(R.id.password_layout).getVisibility());
         ((EditText) add.findViewById(R.id.tax_input1)).setText("12");
         assertEquals(View.GONE, add.findViewById(R.id.password_layout).getVisibility());
         add.findViewById(R.id.submit_button).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(2, TabScreens.stored("TaxInfo"));
         assertEquals(2, history.adapter.getItemCount());
 
@@ -97,7 +97,7 @@ public class TaxHistoryTest {
         assertEquals("GST", ((EditText) edit.findViewById(R.id.password_field)).getText().toString());
         ((EditText) edit.findViewById(R.id.tax_input1)).setText("15");
         edit.findViewById(R.id.submit_button).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("15", storedRate("GST"));
 
         // Delete asks first, then drops the row.
@@ -105,7 +105,7 @@ public class TaxHistoryTest {
         TabScreens.row(history.getBinding().recyclerView, 0).findViewById(R.id.selection_layout).performClick();
         menu(R.id.del_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, TabScreens.stored("TaxInfo"));
         assertEquals(1, history.adapter.getItemCount());
     }

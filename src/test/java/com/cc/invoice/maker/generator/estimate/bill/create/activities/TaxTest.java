@@ -20,12 +20,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class TaxTest {
     static Dialog addTax(CreateInvoiceActivity editor, String name, String rate) throws Exception {
         editor.binding.taxLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.password_field)).setText(name);
         ((EditText) dialog.findViewById(R.id.tax_input1)).setText(rate);
         dialog.findViewById(R.id.submit_button).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         return dialog;
     }
 

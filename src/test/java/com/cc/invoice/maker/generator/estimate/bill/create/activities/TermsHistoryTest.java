@@ -35,25 +35,25 @@ public class TermsHistoryTest {
         CreateInvoiceActivity editor = EditorTest.open();
         TermsTest.addTerms(editor, "Pay within 30 days");
         editor.binding.notesLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(TermsAndConditionsHistoryActivity.class.getName(), request.getComponent().getClassName());
 
         TermsAndConditionsHistoryActivity history = Robolectric.buildActivity(TermsAndConditionsHistoryActivity.class, request).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
         RecyclerView rows = (RecyclerView) history.getBinding().termsRecyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         history.getBinding().saveButton.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
 
         Data.customerSettings = null;
         editor.binding.termsText.setText("");
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals("Pay within 30 days", Data.customerSettings.termsandConditionsText);
         assertEquals("Pay within 30 days", editor.binding.termsText.getText().toString());
     }
@@ -63,17 +63,17 @@ public class TermsHistoryTest {
         CreateInvoiceActivity editor = EditorTest.open();
         TermsTest.addTerms(editor, "Pay within 30 days");
         editor.binding.notesLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         TermsAndConditionsHistoryActivity history = Robolectric.buildActivity(TermsAndConditionsHistoryActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
-        EditorTest.settle();
+        TabScreens.settle();
 
         // Add (the free plan allows a second one).
         history.getBinding().secondaryActionView.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.input_view)).setText("No refunds");
         add.findViewById(R.id.submit_button).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(2, TabScreens.stored("TermsandConditionsInfo"));
         assertEquals(2, history.adapter.getItemCount());
 
@@ -86,7 +86,7 @@ public class TermsHistoryTest {
         assertEquals(first, ((EditText) edit.findViewById(R.id.input_view)).getText().toString());
         ((EditText) edit.findViewById(R.id.input_view)).setText("Pay within 14 days");
         edit.findViewById(R.id.submit_button).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(2, TabScreens.stored("TermsandConditionsInfo"));
         assertEquals(1, count("Pay within 14 days"));
         assertEquals(0, count(first));
@@ -95,7 +95,7 @@ public class TermsHistoryTest {
         TabScreens.row(rows, 0).findViewById(R.id.selection_layout).performClick();
         TaxHistoryTest.menu(R.id.del_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         assertEquals(1, TabScreens.stored("TermsandConditionsInfo"));
         assertEquals(1, history.adapter.getItemCount());
     }

@@ -20,11 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class TermsTest {
     static Dialog addTerms(CreateInvoiceActivity editor, String text) throws Exception {
         editor.binding.notesLayout.performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.input_view)).setText(text);
         sheet.findViewById(R.id.submit_button).performClick();
-        EditorTest.settle();
+        TabScreens.settle();
         return sheet;
     }
 

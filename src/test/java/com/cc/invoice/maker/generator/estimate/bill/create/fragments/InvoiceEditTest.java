@@ -16,6 +16,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens;
 
 import java.util.concurrent.Executors;
 
@@ -41,10 +42,10 @@ public class InvoiceEditTest {
         Executors.newSingleThreadExecutor().submit(() -> InvoiceDatabase.instance.getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO AddClientTable SELECT null, Id, 0, 'Acme', '', '', '', '', '' FROM InvoiceTable")).get();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InvoicesTabTest.settle();
+        TabScreens.settle();
         InvoiceFragment invoices = (InvoiceFragment) activity.getSupportFragmentManager().findFragmentByTag("Invoice");
         ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(0, false);
-        InvoicesTabTest.settle();
+        TabScreens.settle();
         RecyclerView all = ((PaywallFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
         ((InvoiceViewHolder) all.findViewHolderForAdapterPosition(0)).binding.optionsView.performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -53,7 +54,7 @@ public class InvoiceEditTest {
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CreateInvoiceActivity.class.getName(), edit.getComponent().getClassName());
         CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class, edit).setup().get();
-        InvoicesTabTest.settle();
+        TabScreens.settle();
         assertEquals("INV-7", Data.invoiceNumber);
         assertEquals("$", editor.binding.dateText.getText().toString());
         assertEquals("Acme", editor.binding.subtitleText.getText().toString());

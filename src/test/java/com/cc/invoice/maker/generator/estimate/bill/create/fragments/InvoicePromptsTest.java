@@ -14,6 +14,7 @@ import app.invoice.ui.RateDialog;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +37,14 @@ public class InvoicePromptsTest {
         InvoiceDatabase.instance = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        InvoicesTabTest.settle();
+        TabScreens.settle();
         drainStarted(activity);
         // a first saved invoice raises both counters to 1 (PdfViewerActivity, InvoiceOptionClickListener)
         activity.getSharedPreferences("showpremiumscreen", 0).edit().putInt("showpremiumscreen", 1).apply();
         activity.getSharedPreferences("showratingbar", 0).edit().putInt("showratingbar", 1).apply();
 
         controller.pause().resume();
-        InvoicesTabTest.settle();
+        TabScreens.settle();
         Intent paywall = shadowOf(activity).getNextStartedActivity();
         assertEquals(SubscriptionActivity.class.getName(), paywall.getComponent().getClassName());
         Dialog rating = ShadowDialog.getLatestDialog();
@@ -53,7 +54,7 @@ public class InvoicePromptsTest {
 
         drainStarted(activity);
         controller.pause().resume();
-        InvoicesTabTest.settle();
+        TabScreens.settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertSame(rating, ShadowDialog.getLatestDialog());
     }

@@ -19,6 +19,7 @@ import app.invoice.ui.PaywallFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +58,10 @@ public class InvoiceSortTest {
                 new String[]{"INV-1", "03/01/2026", "Bolt", "Paid", "10"},
                 new String[]{"INV-2", "01/01/2026", "Cole", "Unpaid", "30"});
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        InvoicesTabTest.settle();
+        TabScreens.settle();
         invoices = (InvoiceFragment) activity.getSupportFragmentManager().findFragmentByTag("Invoice");
         ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(0, false);
-        InvoicesTabTest.settle();
+        TabScreens.settle();
     }
 
     /** Opens the dialog from the sort icon, picks the field row and the order, applies; returns the clients of the All page. */
@@ -100,7 +101,7 @@ public class InvoiceSortTest {
         // The choice is kept and preselected the next time the dialog opens.
         assertEquals("Descending", activity.getSharedPreferences("SortingPreferences", 0).getString("selectedOrder", null));
         invoices._binding.logoImage.performClick();
-        InvoicesTabTest.settle();
+        TabScreens.settle();
         assertEquals(1, ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spinnerView)).getSelectedItemPosition());
         assertEquals(3, invoices.sortedInvoicebyFilterRecyclerView.selectedPosition);
     }

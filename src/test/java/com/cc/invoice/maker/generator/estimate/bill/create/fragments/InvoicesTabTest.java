@@ -18,6 +18,7 @@ import app.invoice.ui.SubscriptionFragment2;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens;
 
 import java.util.concurrent.Executors;
 
@@ -35,12 +36,6 @@ public class InvoicesTabTest {
     private MainActivity activity;
     private InvoiceFragment invoices;
 
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Before
     public void startWithTwoSavedInvoices() throws Exception {
@@ -54,7 +49,7 @@ public class InvoicesTabTest {
             db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO AddSignatureTable SELECT null, Id, 0, '', '' FROM InvoiceTable");
         }).get();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        TabScreens.settle();
         invoices = (InvoiceFragment) activity.getSupportFragmentManager().findFragmentByTag("Invoice");
     }
 
@@ -64,7 +59,7 @@ public class InvoicesTabTest {
         int[] rows = new int[4];
         for (int page = 0; page < 4; page++) {
             pager.setCurrentItem(page, false);
-            settle();
+            TabScreens.settle();
             Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
             RecyclerView list = shown instanceof PaywallFragment ? ((PaywallFragment) shown).binding.recyclerView
                     : shown instanceof InvoiceListFragment ? ((InvoiceListFragment) shown).binding.recyclerView
@@ -86,23 +81,23 @@ public class InvoicesTabTest {
     @Test
     public void searchFiltersTheLists() throws Exception {
         invoices._binding.closeImage.performClick(); // opens the search bar
-        settle();
+        TabScreens.settle();
         assertEquals(View.VISIBLE, invoices._binding.sheetLayout.getVisibility());
         invoices._binding.searchField.setText("acme");
-        settle();
+        TabScreens.settle();
         assertEquals("[1, 0, 1, 0]", java.util.Arrays.toString(rowsPerPage()));
     }
 
     @Test
     public void deleteFromTheRowMenuRemovesTheInvoice() throws Exception {
         ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(0, false);
-        settle();
+        TabScreens.settle();
         RecyclerView all = ((PaywallFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
         ((InvoiceViewHolder) all.findViewHolderForAdapterPosition(0)).binding.optionsView.performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.findViewById(2131296590).performClick(); // delete row
         ShadowDialog.getLatestDialog().findViewById(2131296591).performClick(); // confirm
-        settle();
+        TabScreens.settle();
         // rows are sorted by client name, so the first row was Acme's unpaid invoice
         assertEquals("[1, 1, 0, 0]", java.util.Arrays.toString(rowsPerPage()));
     }

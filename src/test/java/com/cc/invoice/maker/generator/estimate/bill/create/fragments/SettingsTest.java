@@ -23,6 +23,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.Subscripti
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.text.SimpleDateFormat;
@@ -42,12 +43,6 @@ public class SettingsTest {
     private MainActivity activity;
     private SettingFragment settings;
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Before
     public void openSettingsTab() throws Exception {
@@ -55,13 +50,13 @@ public class SettingsTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView navigation = activity.findViewById(R.id.main_bottom_nav1);
         navigation.setSelectedItemId(navigation.getMenu().getItem(3).getItemId());
-        settle();
+        TabScreens.settle();
         settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentByTag("Setting");
     }
 
     private Intent click(int row) throws Exception {
         activity.findViewById(row).performClick();
-        settle();
+        TabScreens.settle();
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -82,7 +77,7 @@ public class SettingsTest {
         assertEquals("https", privacy.getData().getScheme());
 
         clickForDialog(R.id.setting_currency).findViewById(R.id.permission_box1).performClick();
-        settle();
+        TabScreens.settle();
         Intent currency = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectCurrencyActivity.class.getName(), currency.getComponent().getClassName());
         assertTrue(currency.hasExtra("curreny_name"));
@@ -110,7 +105,7 @@ public class SettingsTest {
         assertTrue("empty terms are refused", dialog.isShowing() && dialog.findViewById(R.id.name_error_layout).isShown());
         ((EditText) dialog.findViewById(R.id.input_view)).setText("Pay within 30 days");
         dialog.findViewById(R.id.submit_button).performClick();
-        settle();
+        TabScreens.settle();
         assertTrue(settings.termsAndConditionsPreferences.getTermsId() > 0);
         assertEquals("Pay within 30 days", settings.binding.counterView.getText().toString());
         // with saved terms the row opens their history on the default ones
@@ -126,7 +121,7 @@ public class SettingsTest {
         Executors.newSingleThreadExecutor().submit(() -> db.runInTransaction(() -> db.getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO BusinessInfo VALUES (null, '', 'Acme', '', '', '', '', '', '')"))).get();
         activity.getSharedPreferences("BusinessPrefs", 0).edit().putLong("BUSINESS_ID", 1).apply();
-        settle();
+        TabScreens.settle();
         Intent history = click(R.id.setting_business);
         assertEquals(BusinessHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(1, history.getLongExtra("business_id", 0));
@@ -154,7 +149,7 @@ public class SettingsTest {
         Intent drawn = new Intent().putExtra(Data.FILE_LABEL, "/files/signature/Signature_1.png")
                 .putExtra(Data.FILE_NAME_LABEL, "Signature_1.png");
         shadowOf(activity).receiveResult(draw, Activity.RESULT_OK, drawn);
-        settle();
+        TabScreens.settle();
         long id = activity.getSharedPreferences("SignaturePref", 0).getLong("SIGNATURE_ID", 0);
         assertEquals("Signature_1.png", settings.viewModel.getSignatureInfoById(id).signatureName);
         // with a saved signature the row opens the signature history

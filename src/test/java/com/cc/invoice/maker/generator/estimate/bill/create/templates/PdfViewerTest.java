@@ -26,6 +26,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -51,12 +52,6 @@ public class PdfViewerTest {
     private ActivityController<PdfViewerActivity> viewer;
     private PdfViewerActivity activity;
 
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Before
     public void openASavedInvoice() throws Exception {
@@ -76,7 +71,7 @@ public class PdfViewerTest {
                 .putExtra("pdfPath", 1L).putExtra("InvoiceNumber", "INV-7");
         viewer = Robolectric.buildActivity(PdfViewerActivity.class, open).setup();
         activity = viewer.get();
-        settle();
+        TabScreens.settle();
     }
 
     @After
@@ -89,7 +84,7 @@ public class PdfViewerTest {
         activity.binding.statusBadge.performClick();
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.statusSaveButton).performClick();
-        settle();
+        TabScreens.settle();
         return Executors.newSingleThreadExecutor().submit(() -> {
             try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT `Invoice Status` FROM InvoiceTable")) {
                 c.moveToFirst();
@@ -101,12 +96,12 @@ public class PdfViewerTest {
     /** How many rows each page of the Invoices tab lists: All, Paid, Unpaid, Overdue. */
     private static String rowsPerPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        TabScreens.settle();
         InvoiceFragment invoices = (InvoiceFragment) main.getSupportFragmentManager().findFragmentByTag("Invoice");
         int[] rows = new int[4];
         for (int page = 0; page < 4; page++) {
             ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(page, false);
-            settle();
+            TabScreens.settle();
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag("f" + page);
             RecyclerView list = shown instanceof PaywallFragment ? ((PaywallFragment) shown).binding.recyclerView
                     : shown instanceof InvoiceListFragment ? ((InvoiceListFragment) shown).binding.recyclerView

@@ -31,7 +31,10 @@ import app.binding.ConfirmDialogBinding
 import app.binding.InvoiceDetailBinding
 import app.core.BackPressHandler
 import app.factory.InvoiceViewModelFactory
+import app.factory.InsertInvoiceCoroutine
+import app.factory.runInTransactionTask
 import app.invoice.AddBusinessTable
+import app.invoice.AddPdfPathTable
 import app.invoice.ItemInfo
 import app.invoice.database.PanelController
 import app.invoice.ui2.BuildInvoiceJob
@@ -477,8 +480,15 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         calculateTotal()
     }
 
-    fun prepareInvoiceData() {
+    suspend fun prepareInvoiceData() {
         BuildInvoiceJob(this, null).p(Unit)
+        // the invoice's own row comes first: a new invoice takes its id, under which every other row is saved
+        val invoice = Data.itemSettings!!
+        if (Data.createdAt == 0L) {
+            Data.createdAt = withContext(Dispatchers.IO) { InsertInvoiceCoroutine(viewModel, invoice).invoke(this) }
+        } else {
+            withContext(Dispatchers.IO) { viewModel.updateInvoice(invoice) }
+        }
         ConvertItemsJob(2, null).p(Unit)
     }
 
@@ -487,6 +497,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     /** Writes the invoice's line items under its id. */
     suspend fun loadItems() {
         ConvertItemsJob(2, null).p(Unit)
+        Data.selectedItems!!.forEach { item -> withContext(Dispatchers.IO) { viewModel.runInTransactionTask(item) } }
     }
 
     /** Hands a template page to the renderer once it has been measured. */
@@ -496,6 +507,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this@CreateInvoiceActivity)
             adapter = app.invoice.pdf.InvoiceItemAdapter(flag, Data.selectedItems!!)
         }
+        PreviewActivity.fillTemplate(itemBinding.root)
         lifecycleScope.launch { measureView(this@CreateInvoiceActivity, itemBinding.root, flag) }
     }
 
@@ -511,6 +523,11 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         if (Data.currencyName == "previewButton") {
             OpenPreviewJob(this, null).p(Unit)
         } else {
+            // a saved invoice's PDF is recorded under its row, as the Invoices tab opens it from there
+            val stored = withContext(Dispatchers.IO) { viewModel.getAddPdfPathByInvoiceId(Data.createdAt) }
+            val path = AddPdfPathTable(stored?.pdfPathId ?: 0L, Data.createdAt, Data.defaultTemplateName, file.path)
+            Data.dateSettings = path
+            if (stored == null) viewModel.savePdfPath(path) else withContext(Dispatchers.IO) { viewModel.updatePdfPath(path) }
             OpenPdfViewerJob(this, null).p(Unit)
         }
     }

@@ -581,7 +581,48 @@ class PreviewActivity : PanelController()  , SavedItem,
             }
         }
 
-
+        /**
+         * Fills a template page with the invoice: the business, the invoice's title, number and dates
+         * and the client go to the texts above the item list, the totals and the terms to those below
+         * it, the logo to the first image and the signature to the last. What has no value is hidden.
+         */
+        @JvmStatic fun fillTemplate(page: View) {
+            val business = Data.invoiceSettings
+            val invoice = Data.printSettings
+            val client = Data.paymentSettings
+            val totals = Data.itemSettings
+            fun labelled(label: Int, value: String?) =
+                if (value.isNullOrEmpty()) null else page.resources.getString(label) + ": " + value
+            val above = listOf(business?.businessName, business?.businessAddress, business?.businessEmail,
+                business?.businessPhone, business?.businessWebsite, invoice?.invoiceTitle, invoice?.invoiceNumber,
+                invoice?.creationDate, invoice?.dueDate, labelled(R.string.template_bill_to, client?.clientName),
+                client?.clientBillingAddress, client?.clientEmail, client?.clientPhone)
+            val below = listOf(labelled(R.string.template_subtotal, totals?.grandItemSubtotal),
+                labelled(R.string.template_discount, totals?.invoiceDiscount),
+                labelled(R.string.template_tax, Data.companySettings?.taxAmount),
+                labelled(R.string.template_shipping, totals?.invoiceShipping),
+                labelled(R.string.template_total, totals?.totalAmount), Data.customerSettings?.termsandConditionsText)
+            val texts = ArrayList<TextView>()
+            val images = ArrayList<ImageView>()
+            var itemsAt = 0
+            fun walk(view: View) {
+                when (view) {
+                    is RecyclerView -> itemsAt = texts.size
+                    is TextView -> texts.add(view)
+                    is ImageView -> images.add(view)
+                    is ViewGroup -> for (i in 0 until view.childCount) walk(view.getChildAt(i))
+                }
+            }
+            walk(page)
+            texts.forEachIndexed { i, text ->
+                showTextOrHide(text, if (i < itemsAt) above.getOrNull(i) else below.getOrNull(i - itemsAt))
+            }
+            val pictures = listOf(business?.businessImage, Data.taxSettings?.signaturePath)
+            images.forEachIndexed { i, image ->
+                val path = if (i == 0) pictures[0] else if (i == images.size - 1) pictures[1] else null
+                if (path.isNullOrEmpty()) image.visibility = View.GONE else image.setImageURI(Uri.parse(path))
+            }
+        }
 
         @JvmStatic suspend fun saveItemsToDatabase(activity : PreviewActivity) {
             // Every item takes Data.createdAt as its invoice reference. It holds a saved id only
@@ -971,6 +1012,7 @@ class PreviewActivity : PanelController()  , SavedItem,
         invoiceItemAdapter = InvoiceItemAdapter(pageHeight, Data.selectedItems!!)
         recyclerTemplate2.layoutManager = LinearLayoutManager(this)
         recyclerTemplate2.adapter = invoiceItemAdapter
+        fillTemplate(itemView)
 
         lifecycleScope.launch {
             measureView(itemView, pageWidth)

@@ -1,7 +1,7 @@
 package com.cc.invoice.maker.generator.estimate.bill.create.templates;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.invoice.AddBusinessTable;
+import app.invoice.AddClientTable;
 import app.invoice.ItemInfo;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
@@ -23,6 +25,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.TemplateAc
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
@@ -33,6 +36,7 @@ import java.util.concurrent.Executors;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.After;
 import org.junit.Test;
@@ -44,7 +48,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * An invoice with two items, previewed and saved under the template chosen in the editor's template screen,
- * and another under the template changed from the preview, gives two PDF files drawn from the two layouts.
+ * and another under the template changed from the preview, gives two PDF files drawn from the two layouts, each
+ * with the business, the client, the items and the total.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,13 +64,16 @@ public class TemplatePdfTest {
     /** The editor on a new invoice with two items, as "+" on the Invoices tab opens it. */
     static CreateInvoiceActivity newInvoice() throws Exception {
         Data.createdAt = 0L;
+        Data.showLogo = false;
         Data.printSettings = null;
         Data.logoUri = null;
+        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "me@example.com", "", "1 High St", "", "", "");
         Data.itemList = new ArrayList<>(Arrays.asList(
                 new ItemInfo(0, "Bolts", "10", 2, "", 0.0, "", 0.0, "", "", "20", "$20.00"),
                 new ItemInfo(0, "Nuts", "5", 3, "", 0.0, "", 0.0, "", "", "15", "$15.00")));
         CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         settle();
+        Data.paymentSettings = new AddClientTable(0, 0, 0L, "Acme", "", "", "2 Low Rd", "", ""); // as a picked client
         return editor;
     }
 
@@ -88,6 +96,13 @@ public class TemplatePdfTest {
         try (PDDocument document = Loader.loadPDF(pdf)) {
             assertTrue(document.getNumberOfPages() >= 1);
             return new PDFTextStripper().getText(document);
+        }
+    }
+
+    static int[] pagePixels(File pdf) throws Exception {
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            BufferedImage page = new PDFRenderer(document).renderImage(0);
+            return page.getRGB(0, 0, page.getWidth(), page.getHeight(), null, 0, page.getWidth());
         }
     }
 
@@ -140,9 +155,38 @@ public class TemplatePdfTest {
         assertEquals(2, pdfs.size());
         String one = pageText(pdfs.get(0));
         String two = pageText(pdfs.get(1));
-        for (String text : new String[]{one, two}) { // the two items' rows, drawn by each template
-            assertTrue(text, text.contains("Bolts 2 10 $20.00") && text.contains("Nuts 3 5 $15.00"));
+        for (String text : new String[]{one, two}) { // business, client, the two items' rows and the total
+            assertTrue(text, text.contains("Me Ltd") && text.contains("Bill to: Acme")
+                    && text.contains("Bolts 2 10 $20.00") && text.contains("Nuts 3 5 $15.00") && text.contains("Total: "));
         }
-        assertNotEquals(one, two); // the layouts of template 4 and template 1
+        assertFalse(Arrays.equals(pagePixels(pdfs.get(0)), pagePixels(pdfs.get(1)))); // the layouts of template 4 and template 1
+    }
+
+    @Test
+    public void editorSaveStoresTheInvoiceAndOpensItsPdf() throws Exception {
+        InvoiceDatabase.instance = null;
+        Data.defaultTemplateName = "template1.jpg";
+        CreateInvoiceActivity editor = newInvoice();
+        editor.getBinding().saveButton.performClick();
+        settle();
+
+        Intent open = shadowOf(editor).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(editor.isFinishing());
+        InvoiceDatabase db = InvoiceDatabase.getInstance(editor);
+        String[] saved = Executors.newSingleThreadExecutor().submit(() -> {
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT"
+                    + " (SELECT COUNT(*) FROM AddItemTable a WHERE a.`Invoice Table Id` = i.`Id`),"
+                    + " (SELECT `Client Name` FROM AddClientTable c WHERE c.`Invoice Table Id` = i.`Id`),"
+                    + " p.`Pdf Path` FROM InvoiceTable i JOIN AddPdfPathTable p ON p.`Invoice Table Id` = i.`Id`")) {
+                assertTrue(c.moveToFirst());
+                return new String[]{c.getString(0), c.getString(1), c.getString(2)};
+            }
+        }).get();
+        assertEquals("2", saved[0]);
+        assertEquals("Acme", saved[1]);
+        String text = pageText(new File(saved[2]));
+        assertTrue(text, text.contains("Me Ltd") && text.contains("Bill to: Acme")
+                && text.contains("Bolts 2 10 $20.00") && text.contains("Total: "));
     }
 }

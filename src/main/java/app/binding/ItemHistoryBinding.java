@@ -81,9 +81,8 @@ public final class ItemHistoryBinding implements ViewBinding {
     this.emptyText = emptyText;
     this.emptyLayout = emptyLayout;
     this.deleteButton = this.clearIcon = deleteButton;
-    this.searchLayout = searchLayout;
     this.searchInput = searchInput;
-    this.searchContainer = searchContainer;
+    this.searchLayout = this.searchContainer = searchContainer; // the search box, highlighted under both names
     this.searchHint = searchHint;
     this.saveButton = saveButton;
     this.statusLayout = statusLayout;

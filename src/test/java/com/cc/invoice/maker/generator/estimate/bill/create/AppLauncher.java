@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
@@ -30,7 +31,8 @@ import java.io.File;
  * Not part of the normal suite (its name does not end in Test). Start it with:
  *   mvn -q test -Dtest=AppLauncher
  *   mvn -q test -Dtest=AppLauncher -Dapp.actions="click:nav_list,click:home_button,rotate" -Dapp.qualifiers=w411dp-h891dp-xxhdpi
- * Actions: click:<view id name> (in the dialog on screen, else the activity), back (returns to the activity below once the shown one finishes), rotate, recreate.
+ * Actions: click:<view id name> (in the dialog on screen, else the activity), type:<view id name>=<text>, back, rotate,
+ * recreate; once the shown activity finishes, the one below comes back with its result.
  * Screens: target/launch/NN-*.png
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,7 @@ public class AppLauncher {
     private ActivityController<? extends Activity> controller;
     /** The activities under the shown one, as the system's back stack keeps them. */
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
+    private final java.util.Set<Activity> resultWanted = new java.util.HashSet<>(); // started for a result
     private int step = 1;
 
     @Test
@@ -84,18 +87,22 @@ public class AppLauncher {
                     if (v == null) {
                         throw new IllegalArgumentException("no view with id " + arg);
                     }
+                    while (!v.isClickable() && v.getParent() instanceof View) { // a touch goes on to the row or box it lies in
+                        v = (View) v.getParent();
+                    }
                     System.out.println("[launcher] click " + arg + " -> " + v.performClick());
+                    break;
+                }
+                case "type": { // type:<view id name>=<text>
+                    String[] field = arg.split("=", 2);
+                    TextView v = activity.findViewById(activity.getResources().getIdentifier(field[0], "id", context.getPackageName()));
+                    v.setText(field[1]);
+                    System.out.println("[launcher] type " + arg);
                     break;
                 }
                 case "back":
                     back(activity);
                     System.out.println("[launcher] back");
-                    while (activity.isFinishing() && !stack.isEmpty()) {
-                        controller.pause().stop().destroy();
-                        controller = stack.pop();
-                        controller.restart().resume();
-                        activity = controller.get();
-                    }
                     break;
                 case "rotate": {
                     boolean land = activity.getResources().getConfiguration().orientation
@@ -114,9 +121,20 @@ public class AppLauncher {
                     System.out.println("[launcher] recreate");
                     break;
                 default:
-                    throw new IllegalArgumentException("unknown action " + action + " (click:<id>, back, rotate, recreate)");
+                    throw new IllegalArgumentException("unknown action " + action + " (click:<id>, type:<id>=<text>, back, rotate, recreate)");
             }
             settle();
+            while (activity.isFinishing() && !stack.isEmpty()) { // the one below comes back, with the result given
+                Activity done = activity;
+                controller.pause().stop().destroy();
+                controller = stack.pop();
+                controller.restart().resume();
+                activity = controller.get();
+                if (resultWanted.remove(done)) {
+                    shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                settle();
+            }
             show(activity, step++, parts[0] + (arg.isEmpty() ? "" : "-" + arg));
             activity = follow(activity);
         }
@@ -149,11 +167,19 @@ public class AppLauncher {
         while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            ShadowActivity.IntentForResult wanted = shadowOf(activity).peekNextStartedActivityForResult();
+            boolean forResult = wanted != null && wanted.intent.filterEquals(next);
+            if (forResult) {
+                shadowOf(activity).getNextStartedActivityForResult();
+            }
             if (!activity.isFinishing()) {
                 stack.push(controller);
             }
             controller = Robolectric.buildActivity(cls, next).setup();
             activity = controller.get();
+            if (forResult) {
+                resultWanted.add(activity);
+            }
             settle();
             show(activity, step++, "open-" + cls.getSimpleName());
         }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import org.junit.Test;
@@ -40,6 +41,9 @@ public class ItemTest {
         assertEquals(ItemHistoryActivity.class.getName(), historyRequest.getComponent().getClassName());
         ItemHistoryActivity history = Robolectric.buildActivity(ItemHistoryActivity.class, historyRequest).setup().get();
         TabScreens.settle();
+        history.getBinding().searchInput.requestFocus(); // the search box lights up as it takes focus
+        assertEquals(R.drawable.active_edittext_shape,
+                shadowOf(history.getBinding().searchContainer.getBackground()).getCreatedFromResId());
         RecyclerView rows = (RecyclerView) history.getBinding().itemsRecycler;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);

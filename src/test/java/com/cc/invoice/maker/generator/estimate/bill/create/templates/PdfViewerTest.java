@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.print.PrintAttributes;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import app.invoice.ui.SubscriptionFragment;
 import app.invoice.ui.SubscriptionFragment2;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.AppLauncher;
+import com.cc.invoice.maker.generator.estimate.bill.create.ShadowPrintManager;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
@@ -146,5 +148,12 @@ public class PdfViewerTest {
         AppLauncher.back(activity);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void printHandsTheInvoicePdfToThePrinter() throws Exception {
+        activity.binding.actionButton.performClick();
+        assertArrayEquals(content, Files.readAllBytes(ShadowPrintManager.printed.toPath()));
+        assertEquals(PrintAttributes.MediaSize.ISO_A4, ShadowPrintManager.attributes.getMediaSize());
     }
 }

@@ -1,5 +1,6 @@
 package com.cc.invoice.maker.generator.estimate.bill.create.templates;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.print.PrintAttributes;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import app.invoice.AddClientTable;
 import app.invoice.ItemInfo;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
+import com.cc.invoice.maker.generator.estimate.bill.create.ShadowPrintManager;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectTemplateActivity;
@@ -28,6 +31,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,6 +164,17 @@ public class TemplatePdfTest {
                     && text.contains("Bolts 2 10 $20.00") && text.contains("Nuts 3 5 $15.00") && text.contains("Total: "));
         }
         assertFalse(Arrays.equals(pagePixels(pdfs.get(0)), pagePixels(pdfs.get(1)))); // the layouts of template 4 and template 1
+    }
+
+    @Test
+    public void previewPrintsItsPdf() throws Exception {
+        InvoiceDatabase.instance = null;
+        Data.defaultTemplateName = "template1.jpg";
+        PreviewActivity preview = preview(newInvoice());
+        preview.binding.printinvoiceicon.performClick();
+        assertArrayEquals(Files.readAllBytes(new File(Data.logoUri.getPath()).toPath()),
+                Files.readAllBytes(ShadowPrintManager.printed.toPath()));
+        assertEquals(PrintAttributes.MediaSize.ISO_A4, ShadowPrintManager.attributes.getMediaSize());
     }
 
     @Test

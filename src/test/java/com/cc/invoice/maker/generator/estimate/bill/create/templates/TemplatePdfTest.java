@@ -203,5 +203,21 @@ public class TemplatePdfTest {
         String text = pageText(new File(saved[2]));
         assertTrue(text, text.contains("Me Ltd") && text.contains("Bill to: Acme")
                 && text.contains("Bolts 2 10 $20.00") && text.contains("Total: "));
+
+        // saved again, as the viewer's "edit again" opens it: its rows are kept, one of each
+        CreateInvoiceActivity again = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                new Intent().putExtra("PDF_PATH", Data.logoUri.toString())).setup().get();
+        settle();
+        again.getBinding().saveButton.performClick();
+        settle();
+        assertEquals(PdfViewerActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1 1 1 2", Executors.newSingleThreadExecutor().submit(() -> {
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT (SELECT COUNT(*) FROM InvoiceTable)"
+                    + " || ' ' || (SELECT COUNT(*) FROM AddClientTable) || ' ' || (SELECT COUNT(*) FROM AddPdfPathTable)"
+                    + " || ' ' || (SELECT COUNT(*) FROM AddItemTable)")) {
+                c.moveToFirst();
+                return c.getString(0);
+            }
+        }).get());
     }
 }

@@ -51,6 +51,7 @@ import app.invoice.ui2.OpenPdfViewerJob
 import app.invoice.ui2.OpenPreviewJob
 import app.invoice.ui2.SaveInvoiceCoroutine2
 import app.invoice.ui2.TemplateLoader
+import app.invoice.ui2.WritePdfJob
 import app.invoice.ui2.initNeedCreateInvoice
 import app.invoice.ui2.measureView
 import app.listener.EditItemInfoListener
@@ -73,7 +74,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -514,12 +514,12 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     /** Saves the rendered invoice in the app's files, then opens the preview or the viewer. */
     suspend fun writePdfToFile(document: PdfDocument?) {
         val file = File(filesDir, "Invoice_" + Data.invoiceNumber + ".pdf")
+        Data.outputFile = file
         withContext(Dispatchers.IO) {
-            FileOutputStream(file).use { document?.writeTo(it) }
+            WritePdfJob(document, null).p(Unit)
             document?.close()
         }
         Data.logoUri = Uri.fromFile(file)
-        Data.outputFile = file
         if (Data.currencyName == "previewButton") {
             OpenPreviewJob(this, null).p(Unit)
         } else {

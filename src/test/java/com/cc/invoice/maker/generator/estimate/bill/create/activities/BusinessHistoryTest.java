@@ -39,9 +39,7 @@ public class BusinessHistoryTest {
         BusinessHistoryActivity history = Robolectric.buildActivity(BusinessHistoryActivity.class, request).setup().get();
         TabScreens.settle();
         RecyclerView rows = (RecyclerView) history.getBinding().businessRecyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TabScreens.row(rows, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
         long picked = shadowOf(history).getResultIntent().getLongExtra("business_id", 0L);

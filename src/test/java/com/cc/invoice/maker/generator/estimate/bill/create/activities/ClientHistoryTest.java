@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +35,7 @@ public class ClientHistoryTest {
         ClientHistoryActivity history = Robolectric.buildActivity(ClientHistoryActivity.class, request).setup().get();
         TabScreens.settle();
         RecyclerView rows = history.getBinding().recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TabScreens.row(rows, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
         assertEquals("Jane Roe", history.getSharedPreferences("ClientPrefs", 0).getString("CLIENT_Name", null));

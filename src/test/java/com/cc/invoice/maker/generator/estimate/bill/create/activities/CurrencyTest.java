@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,9 +29,7 @@ public class CurrencyTest {
         TabScreens.settle();
         RecyclerView rows = (RecyclerView) list.binding.drawSignView;
         rows.scrollToPosition(0);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.row_layout).performClick();
+        TabScreens.row(rows, 2).findViewById(R.id.row_layout).performClick();
         TabScreens.settle();
         list.binding.signatureSureBtn.performClick();
         Intent result = shadowOf(list).getResultIntent();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,13 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTotalsTest {
-    static RecyclerView laidOut(View list) {
-        RecyclerView rows = (RecyclerView) list;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        return rows;
-    }
-
     @Test
     public void editorTotalsFollowEveryPart() throws Exception {
         InvoiceDatabase.instance = null;
@@ -68,7 +60,7 @@ public class InvoiceTotalsTest {
         TabScreens.settle();
 
         // The new item and the saved one are picked.
-        RecyclerView rows = laidOut(history.getBinding().itemsRecycler);
+        RecyclerView rows = TabScreens.laidOut(history.getBinding().itemsRecycler);
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -87,7 +79,7 @@ public class InvoiceTotalsTest {
         TabScreens.settle();
         RecyclerView currencyRows = (RecyclerView) currencies.binding.drawSignView;
         currencyRows.scrollToPosition(0);
-        laidOut(currencyRows).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.row_layout).performClick();
+        TabScreens.laidOut(currencyRows).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.row_layout).performClick();
         TabScreens.settle();
         currencies.binding.signatureSureBtn.performClick();
         shadowOf(editor).receiveResult(currencyRequest, Activity.RESULT_OK, shadowOf(currencies).getResultIntent());

@@ -2,7 +2,6 @@ package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +26,7 @@ public class ItemRemoveTest {
         Data.getItemList().add(new ItemInfo(0L, "Nut", "1", 3, "", 0.0, "flat", 0.0, "", "", "3.00", null));
         editor.itemsAdapter.notifyDataSetChanged();
         editor.updateTotals();
-        RecyclerView rows = editor.binding.itemsList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = TabScreens.laidOut(editor.binding.itemsList);
 
         ((ItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.bodyLayout.performClick();
         TabScreens.settle();

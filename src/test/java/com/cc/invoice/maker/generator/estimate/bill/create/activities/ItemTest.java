@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,9 +44,7 @@ public class ItemTest {
         assertEquals(R.drawable.active_edittext_shape,
                 shadowOf(history.getBinding().searchContainer.getBackground()).getCreatedFromResId());
         RecyclerView rows = (RecyclerView) history.getBinding().itemsRecycler;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TabScreens.row(rows, 0).performClick();
         history.getBinding().addButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
 

@@ -55,9 +55,14 @@ public final class TabScreens {
         }
     }
 
-    static View row(RecyclerView list, int position) {
+    /** The list laid out on a phone-sized screen, so that its rows exist. */
+    static RecyclerView laidOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(position);
+        return (RecyclerView) list;
+    }
+
+    static View row(RecyclerView list, int position) {
+        return laidOut(list).getChildAt(position);
     }
 }

@@ -45,9 +45,7 @@ public class TaxHistoryTest {
         TaxHistoryActivity history = Robolectric.buildActivity(TaxHistoryActivity.class, request).setup().get();
         TabScreens.settle();
         RecyclerView rows = history.getBinding().recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TabScreens.row(rows, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
 

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,9 +41,7 @@ public class TermsHistoryTest {
         TermsAndConditionsHistoryActivity history = Robolectric.buildActivity(TermsAndConditionsHistoryActivity.class, request).setup().get();
         TabScreens.settle();
         RecyclerView rows = (RecyclerView) history.getBinding().termsRecyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TabScreens.row(rows, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         history.getBinding().saveButton.performClick();
         TabScreens.settle();

@@ -79,7 +79,7 @@ public final class MainContentBinding implements ViewBinding {
     // containers are FrameLayouts. loadingView is a LottieAnimationView and inputView an EditText.
     this.variant = 0;
     this.rootLayout = rootView; this.main = this.insetsView = headerLayout; this.signatureSureBtn = footerLayout;
-    this.bottomNav = this.drawSignView = this.signCanvas = this.drawSignCanvas = mainView; this.frameContainer = toolbarView;
+    this.bottomNav = this.drawSignView = this.signCanvas = this.drawSignCanvas = mainView; this.frameContainer = topView;
     this.editView = inputView; this.menuView = overlayView; this.progressView = loadingView;
     this.logoImage = actionImage; this.redoIcon = this.iconImage = menuImage;
     this.rootView = rootView;

@@ -126,7 +126,7 @@ public final class IntroClickListener implements View.OnClickListener {
                     String str = this$0.imagePath;
                     String str2 = str == null ? "" : str;
                     // The business is created with id 0L, and a null imagePath becomes "".
-                    BusinessInfo newBusiness = new BusinessInfo(0L, str2, trimmedText, trimmedText2, trimmedText3, trimmedText4, "", trimmedText5, "");
+                    BusinessInfo newBusiness = new BusinessInfo(0L, str2, trimmedText, trimmedText2, trimmedText4, trimmedText3, "", trimmedText5, "");
                     this$0.images.add(newBusiness);
                     CoroutineDispatcher coroutineDispatcher2 = CoroutineDispatchers.DEFAULT;
                     AnalyticsLogger.launch(KotlinIntrinsics.createScope(MainCoroutineDispatchers.MAIN), null, new SaveBusinessCoroutine(this$0, newBusiness, null), 3);

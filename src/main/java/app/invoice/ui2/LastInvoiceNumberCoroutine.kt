@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun Intro2Activity.lastInvoiceNumberCoroutine() {
     val invoiceSettings = getSharedPreferences("invoice_prefs", Context.MODE_PRIVATE)
     // Example: a stored 7 gives 8, but if the last invoice has value 12 the field shows 13.
+    // The intro's business form has no number field (the binding's is null there): nothing is filled.
     val lastNumber = invoiceSettings.getInt("last_invoice_number", 0) + 1
     // LiveData must be observed on the main thread.
     withContext(Dispatchers.Main) {
@@ -21,15 +22,15 @@ internal suspend fun Intro2Activity.lastInvoiceNumberCoroutine() {
                     val sortedInvoices = list.sortedBy { it.invoiceNumber }
                     val latestInvoice = sortedInvoices.last()
                     if (lastNumber > latestInvoice.invoiceNumberValue) {
-                        binding.invoiceNumberInput.setText(lastNumber.toString())
+                        binding.invoiceNumberInput?.setText(lastNumber.toString())
                     } else {
                         val nextNumber = (latestInvoice.invoiceNumberValue + 1)
-                        binding.invoiceNumberInput.setText(nextNumber.toString())
+                        binding.invoiceNumberInput?.setText(nextNumber.toString())
                     }
                 } else {
                     // With no saved invoices, only the stored counter applies.
                     val nextNumber = lastNumber
-                    binding.invoiceNumberInput.setText(nextNumber.toString())
+                    binding.invoiceNumberInput?.setText(nextNumber.toString())
                 }
             }
         }

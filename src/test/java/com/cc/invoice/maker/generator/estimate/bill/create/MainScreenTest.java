@@ -34,6 +34,7 @@ public class MainScreenTest {
         for (int tab : new int[]{1, 2, 3, 0}) {
             navigation.setSelectedItemId(navigation.getMenu().getItem(tab).getItemId());
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(tags[tab] + " panel shown", activity.getSupportFragmentManager().findFragmentByTag(tags[tab]).getView().isShown());
             for (int other = 0; other < tags.length; other++) {
                 Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tags[other]);
                 assertEquals(tags[other] + " while " + tags[tab] + " is chosen", other != tab, fragment.isHidden());

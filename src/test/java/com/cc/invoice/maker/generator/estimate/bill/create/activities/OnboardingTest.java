@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 
 import org.junit.Before;
@@ -30,6 +31,10 @@ public class OnboardingTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
         return next;
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
     }
 
     private static int storedStep(Context context) {
@@ -58,16 +63,18 @@ public class OnboardingTest {
         assertNull("saved without the required field", next(activity));
         assertEquals(View.VISIBLE, activity.getBinding().itemsLayout.getVisibility());
 
-        activity.getBinding().phoneInput.setText("Acme Ltd");
+        type(activity, R.id.business_name_edit, "Acme Ltd");
+        type(activity, R.id.phone_edit, "555-0101");
+        type(activity, R.id.address_edit, "12 Main St");
         activity.getBinding().saveButton.performClick();
         assertEquals(CreateInvoiceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        controller.destroy(); // it finished; the system destroys it
-        next(activity);
+        next(activity); // the save and the invoice-number step run while the finished screen is still up
         assertEquals(3, storedStep(activity));
         try (Cursor rows = InvoiceDatabase.getInstance(activity).getOpenHelper().getReadableDatabase()
-                .query("SELECT COUNT(*) FROM BusinessInfo")) {
+                .query("SELECT `Business Name`, `Business Phone`, `Business Address` FROM BusinessInfo")) {
+            assertEquals(1, rows.getCount());
             rows.moveToFirst();
-            assertEquals(1, rows.getInt(0));
+            assertEquals("Acme Ltd|555-0101|12 Main St", rows.getString(0) + "|" + rows.getString(1) + "|" + rows.getString(2));
         }
     }
 

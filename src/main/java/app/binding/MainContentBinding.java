@@ -71,7 +71,7 @@ public final class MainContentBinding implements ViewBinding {
 
   public MainContentBinding(ConstraintLayout rootView, ImageView closeImage,
       BottomNavigationView mainView, ConstraintLayout bottomLayout, TextView titleText,
-      FrameLayout topView, FrameLayout toolbarView, FrameLayout firstContainer,
+      FrameLayout toolbarView, FrameLayout topView, FrameLayout firstContainer,
       FrameLayout secondContainer, ImageView menuImage, ConstraintLayout headerLayout,
       LottieAnimationView loadingView, ImageView actionImage, ConstraintLayout navLayout,
       EditText inputView, RelativeLayout overlayView, ConstraintLayout footerLayout) {
@@ -79,7 +79,7 @@ public final class MainContentBinding implements ViewBinding {
     // containers are FrameLayouts. loadingView is a LottieAnimationView and inputView an EditText.
     this.variant = 0;
     this.rootLayout = rootView; this.main = this.insetsView = headerLayout; this.signatureSureBtn = footerLayout;
-    this.bottomNav = this.drawSignView = this.signCanvas = this.drawSignCanvas = mainView; this.frameContainer = topView;
+    this.bottomNav = this.drawSignView = this.signCanvas = this.drawSignCanvas = mainView; this.frameContainer = toolbarView;
     this.editView = inputView; this.menuView = overlayView; this.progressView = loadingView;
     this.logoImage = actionImage; this.redoIcon = this.iconImage = menuImage;
     this.rootView = rootView;

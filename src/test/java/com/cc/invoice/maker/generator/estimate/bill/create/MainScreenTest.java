@@ -54,6 +54,11 @@ public class MainScreenTest {
         AppLauncher.back(activity);
         assertFalse((Boolean) Data.errorState.getValue());
         assertNull(ShadowDialog.getLatestDialog());
+        BottomNavigationView navigation = activity.findViewById(R.id.main_bottom_nav1);
+        navigation.setSelectedItemId(R.id.nav_client);
+        AppLauncher.back(activity); // from another tab back goes to Invoices first
+        assertEquals(R.id.nav_invoice, navigation.getSelectedItemId());
+        assertNull(ShadowDialog.getLatestDialog());
         AppLauncher.back(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

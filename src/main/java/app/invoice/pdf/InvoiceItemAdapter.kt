@@ -30,7 +30,7 @@ class InvoiceItemAdapter(val template: Int, private val items: List<AddItemTable
         holder.name.text = item.itemName
         holder.quantity.text = item.itemQuantity.toString()
         holder.price.text = item.itemPrice
-        holder.amount.text = item.itemSubTotalFormatted
+        holder.amount.text = item.itemSubTotal
     }
 
     override fun getItemCount(): Int = items.size

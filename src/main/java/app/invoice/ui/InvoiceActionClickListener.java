@@ -59,6 +59,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 Data.signatureSettings = null;
                 Data.logoUri = null;
                 Data.printSettings = null;
+                if (Data.itemList != null) Data.itemList.clear();
                 PreferencesHolder preferencesHolder = new PreferencesHolder(invoiceFragment.M());
                 AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(CoroutineDispatchers.io), null, new InvoiceInfoEntity(preferencesHolder, invoiceFragment, null), 3);
                 CreateInvoiceViewModel createInvoiceViewModel = invoiceFragment.viewModel;

@@ -8,8 +8,10 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.binding.InvoiceFormBinding;
 
-import java.util.Arrays;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Locale;
 
 /**
  * The constructor chosen sets the mode, so argument order matters: (activity, format) gives mode 1
@@ -38,10 +40,9 @@ public final class InvoiceDatePickerListener implements DatePickerDialog.OnDateS
         switch (mode) {
             case 0: {
                 int index = InvoiceInfoActivity.DEFAULT_INDEX;
-                // DatePicker months are zero-based, hence month + 1; day 5 with month index 2
-                // becomes "05/03/" plus the year before conversion to dateFormat.
-                String date = String.format("%02d/%02d/%d",
-                        Arrays.copyOf(new Object[]{Integer.valueOf(dayOfMonth), Integer.valueOf(month + 1), Integer.valueOf(year)}, 3));
+                // DatePicker months are zero-based, as GregorianCalendar's; the date is written in
+                // dateFormat, which Data.formatDate reads first.
+                String date = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(new GregorianCalendar(year, month, dayOfMonth).getTime());
                 Data.INSTANCE.getClass();
                 String formattedDate = Data.formatDate(date, dateFormat);
                 activity.getBinding().nameInput.setText(formattedDate);
@@ -54,10 +55,8 @@ public final class InvoiceDatePickerListener implements DatePickerDialog.OnDateS
             }
             default: {
                 int index = InvoiceInfoActivity.DEFAULT_INDEX;
-                // The stored value keeps the fixed dd/MM/yyyy shape; only the text shown in
-                // emailInput uses dateFormat.
-                activity.selectedDate = String.format("%02d/%02d/%d",
-                        Arrays.copyOf(new Object[]{Integer.valueOf(dayOfMonth), Integer.valueOf(month + 1), Integer.valueOf(year)}, 3));
+                // Written in dateFormat, like the creation date above.
+                activity.selectedDate = new SimpleDateFormat(dateFormat, Locale.getDefault()).format(new GregorianCalendar(year, month, dayOfMonth).getTime());
                 InvoiceFormBinding binding = activity.getBinding();
                 Data data = Data.INSTANCE;
                 String selectedDate = activity.selectedDate;

@@ -91,14 +91,14 @@ public final class InvoiceHeaderUpdater extends SuspendBlock implements TwoArgFu
             }
         } else {
             // Without an invoice, both values are shown raw: no "INV001" default and no date
-            // formatting.
+            // formatting; a missing date shows fallbackDate, as above.
             InvoiceDetailBinding binding = activity.getBinding();
             Data.INSTANCE.getClass();
             String invoiceNumber = Data.invoiceNumber;
             binding.TvNoteInvoiceNumber.setText(invoiceNumber);
             InvoiceDetailBinding binding2 = activity.getBinding();
             String invoiceTitle = Data.invoiceTitle;
-            binding2.TvTax.setText(invoiceTitle);
+            binding2.TvTax.setText(invoiceTitle == null || invoiceTitle.isEmpty() ? fallbackDate : invoiceTitle);
         }
         return UnitValue.INSTANCE;
     }

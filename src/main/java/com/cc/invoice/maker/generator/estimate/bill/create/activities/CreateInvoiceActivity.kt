@@ -364,6 +364,8 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
             lifecycleScope.launch { TemplateLoader(this@CreateInvoiceActivity, Data.createdAt, null).invokeSuspend(Unit) }
             lifecycleScope.launch { app.invoice.ui2.LoadInvoiceTitleJob(this@CreateInvoiceActivity, null).invokeSuspend(Unit) }
         } else {
+            // the currency line shows the currency "+" took from Settings (TemplateLoader shows a saved one's)
+            binding.dateText.text = Data.currencySymbol
             lifecycleScope.launch { initNeedCreateInvoice() }
         }
     }
@@ -513,7 +515,9 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
 
     /** Saves the rendered invoice in the app's files, then opens the preview or the viewer. */
     suspend fun writePdfToFile(document: PdfDocument?) {
-        val file = File(filesDir, "Invoice_" + Data.invoiceNumber + ".pdf")
+        // the preview draws into its own file (as PreviewActivity re-renders it), so the saved PDF stays as saved
+        val file = if (Data.currencyName == "previewButton") File(File(filesDir, "InvoiceMaker").apply { mkdirs() }, "previewInvoice.pdf")
+            else File(filesDir, "Invoice_" + Data.invoiceNumber + ".pdf")
         Data.outputFile = file
         withContext(Dispatchers.IO) {
             WritePdfJob(document, null).p(Unit)

@@ -247,9 +247,8 @@ public final class InvoiceInfoActivity extends PanelController {
                 selectedFormat = "dd/MM/yyyy";
             }
             final Calendar calendar = Calendar.getInstance();
-            // Today is always rendered as dd/MM/yyyy first, because that is the input pattern
-            // passed to Data.formatDate, which then converts it to selectedFormat.
-            SimpleDateFormat todayFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+            // Today is rendered in selectedFormat, the pattern Data.formatDate reads first.
+            SimpleDateFormat todayFormat = new SimpleDateFormat(selectedFormat, Locale.getDefault());
             String today = todayFormat.format(calendar.getTime());
             Data.INSTANCE.getClass();
             String formattedDate = Data.formatDate(today, selectedFormat);

@@ -175,9 +175,9 @@ class SettingFragment:ScreenState() {
         val selectedFormat = dateFormatSharedPreferences.getSelectedDateFormat() ?: "dd/MM/yyyy"
 
         val todayDate = Calendar.getInstance()
-        // The date is first written as "dd/MM/yyyy" and then passed with the selected format to
+        // The date is first written in the selected format and then passed with it to
         // Data.formatDate.
-        val defaultDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(todayDate.time)
+        val defaultDate = SimpleDateFormat(selectedFormat, Locale.getDefault()).format(todayDate.time)
 
         // Apply format
         val formattedDate = Data.formatDate(defaultDate ,selectedFormat)
@@ -225,7 +225,7 @@ class SettingFragment:ScreenState() {
         // below. If the screen stays open past midnight, the earlier day is still the date
         // dialog's default date.
         val today = Calendar.getInstance()
-        val defaultCounDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(today.time)
+        val defaultCounDate = SimpleDateFormat(selectedFormat, Locale.getDefault()).format(today.time)
         val formattedCountDate = Data.formatDate(defaultCounDate ,selectedFormat)
 
         binding.progressLayout.setOnClickListener {

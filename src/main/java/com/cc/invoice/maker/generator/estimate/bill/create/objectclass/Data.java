@@ -907,13 +907,14 @@ public final class Data {
         Intrinsics.checkNotNullParameter(inputDate, "date");
         // New SimpleDateFormat objects are built on every call. SimpleDateFormat is not
         // thread-safe, so no instance is shared between callers.
-        SimpleDateFormat[] offSets = {new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()), new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()), new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())};
+        SimpleDateFormat[] offSets = {new SimpleDateFormat(outputFormat, Locale.getDefault()), new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()), new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()), new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()), new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())};
         Date parsedDate = null;
-        // Patterns are tried in array order and the first that parses wins. Ambiguous input such
-        // as 05/04/2024 is always read day-first, as 5 April, and the MM/dd/yyyy entry is reached
-        // only when dd/MM/yyyy throws. parse(String) reads from the start of the text and ignores
-        // any trailing characters.
+        // Patterns are tried in array order and the first that parses wins: the chosen format
+        // first, as dates are stored in it, so 05/04/2024 in MM/dd/yyyy is 4 May. Each reads
+        // strictly (12/17/2026 is no 17th month). parse(String) reads from the start of the text
+        // and ignores any trailing characters.
         for (SimpleDateFormat format : ColumnIndexUtil.toList(offSets)) {
+            format.setLenient(false);
             try {
                 Date transactionDate = format.parse(inputDate);
                 if (transactionDate != null) {

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.InvoiceViewHolder;
+import app.invoice.ItemInfo;
 import app.invoice.ui.InvoiceListFragment;
 import app.invoice.ui.PaywallFragment;
 import app.invoice.ui.SubscriptionFragment;
 import app.invoice.ui.SubscriptionFragment2;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens;
 
@@ -100,5 +102,13 @@ public class InvoicesTabTest {
         TabScreens.settle();
         // rows are sorted by client name, so the first row was Acme's unpaid invoice
         assertEquals("[1, 1, 0, 0]", java.util.Arrays.toString(rowsPerPage()));
+    }
+
+    @Test
+    public void plusStartsWithoutTheDiscardedDraftsItems() throws Exception {
+        Data.itemList = new java.util.ArrayList<>(java.util.List.of(new ItemInfo(0, "Bolts", "10", 2, "", 0.0, "", 0.0, "", "", "20", null)));
+        invoices._binding.separatorView.performClick(); // "+"
+        TabScreens.settle();
+        assertEquals(0, Data.getItemList().size());
     }
 }

@@ -72,9 +72,9 @@ public class TemplatePdfTest {
         Data.printSettings = null;
         Data.logoUri = null;
         Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "me@example.com", "", "1 High St", "", "", "");
-        Data.itemList = new ArrayList<>(Arrays.asList(
-                new ItemInfo(0, "Bolts", "10", 2, "", 0.0, "", 0.0, "", "", "20", "$20.00"),
-                new ItemInfo(0, "Nuts", "5", 3, "", 0.0, "", 0.0, "", "", "15", "$15.00")));
+        Data.itemList = new ArrayList<>(Arrays.asList( // as the item form gives them: no formatted amount
+                new ItemInfo(0, "Bolts", "10", 2, "", 0.0, "", 0.0, "", "", "20", null),
+                new ItemInfo(0, "Nuts", "5", 3, "", 0.0, "", 0.0, "", "", "15", null)));
         CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         settle();
         Data.paymentSettings = new AddClientTable(0, 0, 0L, "Acme", "", "", "2 Low Rd", "", ""); // as a picked client
@@ -161,7 +161,7 @@ public class TemplatePdfTest {
         String two = pageText(pdfs.get(1));
         for (String text : new String[]{one, two}) { // business, client, the two items' rows and the total
             assertTrue(text, text.contains("Me Ltd") && text.contains("Bill to: Acme")
-                    && text.contains("Bolts 2 10 $20.00") && text.contains("Nuts 3 5 $15.00") && text.contains("Total: "));
+                    && text.contains("Bolts 2 10 20") && text.contains("Nuts 3 5 15") && text.contains("Total: "));
         }
         assertFalse(Arrays.equals(pagePixels(pdfs.get(0)), pagePixels(pdfs.get(1)))); // the layouts of template 4 and template 1
     }
@@ -202,7 +202,9 @@ public class TemplatePdfTest {
         assertEquals("Acme", saved[1]);
         String text = pageText(new File(saved[2]));
         assertTrue(text, text.contains("Me Ltd") && text.contains("Bill to: Acme")
-                && text.contains("Bolts 2 10 $20.00") && text.contains("Total: "));
+                && text.contains("Bolts 2 10 20") && text.contains("Total: "));
+        // a new invoice is dated today, in the chosen format (none chosen: dd/MM/yyyy)
+        assertTrue(text, text.contains(new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date())));
 
         // saved again, as the viewer's "edit again" opens it: its rows are kept, one of each
         CreateInvoiceActivity again = Robolectric.buildActivity(CreateInvoiceActivity.class,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import app.core.BackPressHandler;
 import app.resources.Drawables;
 import app.subscription.AppPrefs;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientHistoryActivity;
@@ -13,7 +14,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 /**
  * One listener shared by several buttons. An action of 0 clears the search and 1 clears it and
- * adds a client. An action of 2 calls j().b(), and any other value opens the subscription screen.
+ * adds a client. An action of 2 runs the screen's back handling (BackPressHandler 3, as system
+ * back does), and any other value opens the subscription screen.
  */
 public final class ClientHistoryClickListener implements View.OnClickListener {
     public final int action;
@@ -63,7 +65,7 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
             }
             case 2: {
                 m5.f_2.g(binding, "this$0");
-                binding.j().b();
+                new BackPressHandler(binding, 3).handleBack();
                 break;
             }
             default: {

@@ -572,6 +572,7 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         // being appended.
                         Data.itemList[pos] = editItem
                         activity.itemsAdapter.notifyDataSetChanged()
+                        activity.updateTotals()
                     } else {
                         Log.d("checkedititemresult", "onCreate: edititem is null")
                     }

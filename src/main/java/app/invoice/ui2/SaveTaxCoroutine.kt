@@ -45,7 +45,7 @@ suspend fun saveTaxCoroutine(activity: CreateInvoiceActivity, it: TaxInfo, taxna
     Log.d("RobinTaxTesting","new created tax Id: ${Data.shippingSettings!!.taxId}")
 }
 
-/** Runs saveTaxCoroutine as a coroutine body, for callers that build it as SaveTaxCoroutine(...); completion is not used. */
+/** Runs saveTaxCoroutine as a coroutine body, for callers that build it as SaveTaxCoroutine(...), then recomputes the total with the stored rate; completion is not used. */
 class SaveTaxCoroutine(private val activity: CreateInvoiceActivity, private val taxInfo: TaxInfo, private val taxname: String, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveTaxCoroutine(activity, taxInfo, taxname)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveTaxCoroutine(activity, taxInfo, taxname).also { activity.calculateTotal() }
 }

@@ -289,9 +289,9 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
 
         List list = originalBusinessList;
         if (list != null) {
-            // index must be valid for originalBusinessList, or get throws
-            // IndexOutOfBoundsException. The item string is only checked and not otherwise used.
-            BusinessInfo selected = (BusinessInfo) list.get(index);
+            // index is the row's place in the list shown (the search's result), not in
+            // originalBusinessList. The item string is only checked and not otherwise used.
+            BusinessInfo selected = (BusinessInfo) adapter.items.get(index);
             Data.INSTANCE.getClass();
             Data.invoiceDate = selected.businessName;
             selectedBusinessId = selected.businessId;

@@ -73,8 +73,8 @@ public final class ClientHistoryActivity extends PanelController implements Hist
 
     /**
      * Called with a list position and the row's text. The position is used as an index into
-     * originalClientList as it stands, and item is only null-checked; name and id come from the
-     * list entry. A position outside the list throws from List.get.
+     * the list shown (the search's result), and item is only null-checked; name and id come from
+     * the list entry. A position outside the list throws from List.get.
      */
     @Override
     public final void onItemSelected(int position, String item) {
@@ -88,7 +88,7 @@ public final class ClientHistoryActivity extends PanelController implements Hist
         }
         // The entry supplies both fields written below, so the saved id and name always belong to
         // the same client.
-        ClientInfo clientInfo = (ClientInfo)list.get(position);
+        ClientInfo clientInfo = (ClientInfo)this.adapter.items.get(position);
         Data data = Data.INSTANCE;
         String clientName = clientInfo.clientName;
         data.getClass();
@@ -181,17 +181,17 @@ public final class ClientHistoryActivity extends PanelController implements Hist
                                                                     ConstraintLayout footerLayout = (ConstraintLayout)com.bumptech.glide.f_2.e(view, 2131297454);
                                                                     if (footerLayout != null) {
                                                                         // The root view fills two slots of the binding.
-                                                                        this.binding = new ChatScreenBinding(root, topLayout, middleLayout, bottomLayout, root, recyclerView, leftIcon, titleView, rightIcon, loadingAnimation, emptyLayout, inputField, toolbar, emptyText, footerLayout);
+                                                                        this.binding = new ChatScreenBinding(root, topLayout, middleLayout, bottomLayout, emptyLayout, recyclerView, leftIcon, titleView, rightIcon, loadingAnimation, root, inputField, toolbar, emptyText, footerLayout);
                                                                         // Must follow the binding assignment, because
                                                                         // getBinding() throws while binding is unset.
                                                                         this.setContentView(this.getBinding().root);
                                                                         // On API 34 and up, insets are handled by a listener
-                                                                        // on emptyLayout.
+                                                                        // on the root (inputLayout).
                                                                         if (sdkVersion >= 34) {
                                                                             ChatScreenBinding binding = this.getBinding();
                                                                             MultiCallback insetsCallback = new MultiCallback(4, this);
                                                                             WeakHashMap tags = ViewRegistry.viewMap;
-                                                                            ViewInsets.setInsetsListener(binding.emptyLayout, insetsCallback);
+                                                                            ViewInsets.setInsetsListener(binding.inputLayout, insetsCallback);
                                                                         }
                                                                         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN. Together with
                                                                         // focus on the root, this keeps the keyboard closed

@@ -131,7 +131,7 @@ class ClientInfoActivity : PanelController() {
             val bottomLayout = f_2.e(view, 2131297454) as ConstraintLayout? ?: return@bind null
             EditFormBinding(
                 rootLayout, topLayout, innerLayout, nameField, emailField, rootLayout, labelView,
-                addressField, cityField, zipField, noteField, sectionLayout, formLayout,
+                addressField, cityField, zipField, noteField, formLayout, sectionLayout,
                 progressAnimation, submitButton, bottomLayout
             )
         }

@@ -441,7 +441,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
 
     fun showHeaderText(title: String?, rate: String?) {
         binding.dueText.text = title
-        binding.statusText.text = rate
+        binding.statusText.text = "$rate%"
         setDiscountVisible(true)
     }
 

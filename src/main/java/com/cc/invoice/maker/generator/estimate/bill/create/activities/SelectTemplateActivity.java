@@ -125,9 +125,10 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
         }
 
         // "SelectTemplate" in Data.currencyName marks the result-returning mode used by
-        // saveSelectedImage. subtitleText is hidden in that mode.
+        // saveSelectedImage. The title label is hidden in that mode; subtitleText stays to return
+        // the choice.
         if (Intrinsics.areEqual(Data.currencyName, "SelectTemplate")) {
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
         }
         // Back only finishes the activity. No result is set, so a caller waiting for one gets
         // RESULT_CANCELED.

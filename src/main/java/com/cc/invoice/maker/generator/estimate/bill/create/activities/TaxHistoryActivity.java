@@ -98,9 +98,9 @@ public final class TaxHistoryActivity extends PanelController implements History
         if (taxList != null) {
 
 
-            // position must be a valid index into originalTaxList; anything outside 0..size-1
-            // makes get throw.
-            TaxInfo selectedTax = (TaxInfo) taxList.get(position);
+            // position is the row's index in the list shown (the search's result), not in
+            // originalTaxList.
+            TaxInfo selectedTax = (TaxInfo) this.adapter.items.get(position);
             this.selectedTaxId = selectedTax.taxId;
 
             // Data is static, so other screens read this tax name and amount after this screen has

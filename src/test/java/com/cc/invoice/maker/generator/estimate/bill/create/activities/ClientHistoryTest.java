@@ -59,7 +59,7 @@ public class ClientHistoryTest {
             db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClientInfo VALUES (null,'Jane Roe','','','','','')");
             db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClientInfo VALUES (null,'Kim Lee','','','','','')");
         }).get();
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClientHistoryActivity.class).putExtra("client_id", 0L);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClientHistoryActivity.class).putExtra("client_id", 1L);
         ClientHistoryActivity history = Robolectric.buildActivity(ClientHistoryActivity.class, open).setup().get();
         TabScreens.settle();
         RecyclerView rows = history.getBinding().recyclerView;
@@ -68,6 +68,7 @@ public class ClientHistoryTest {
         TabScreens.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Kim Lee", name(rows, 0));
+        assertEquals(android.view.View.VISIBLE, history.getBinding().root.getVisibility()); // results keep the screen
         history.getBinding().inputField.setText("");
         TabScreens.settle();
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -86,5 +87,25 @@ public class ClientHistoryTest {
         TabScreens.settle();
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Kim Lee", name(rows, 0));
+
+        // The screen's own back returns the (deleted) invoice client as system back does, so the editor drops it.
+        history.getBinding().middleLayout.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
+        assertEquals(1L, shadowOf(history).getResultIntent().getLongExtra("CLIENT_ID", 0L));
+    }
+
+    @Test
+    public void rowPickedAfterASearchIsTheOneShown() throws Exception {
+        InvoiceDatabase.instance = null;
+        InvoiceDatabase db = InvoiceDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO ClientInfo VALUES (null,'Jane Roe','','','','',''), (null,'Kim Lee','','','','','')")).get();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClientHistoryActivity.class);
+        ClientHistoryActivity history = Robolectric.buildActivity(ClientHistoryActivity.class, open).setup().get();
+        TabScreens.settle();
+        history.getBinding().inputField.setText("kim");
+        TabScreens.row(history.getBinding().recyclerView, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("Kim Lee", history.getSharedPreferences("ClientPrefs", 0).getString("CLIENT_Name", null));
     }
 }

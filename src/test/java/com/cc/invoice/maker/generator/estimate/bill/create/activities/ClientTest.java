@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Intent;
 
+import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import org.junit.Test;
@@ -38,5 +40,19 @@ public class ClientTest {
         addClient(editor, "Jane Roe");
         assertEquals("Jane Roe", Data.paymentSettings.clientName);
         assertEquals("Jane Roe", editor.binding.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void badEmailShowsTheEmailError() throws Exception {
+        ClientInfoActivity form = Robolectric.buildActivity(ClientInfoActivity.class).setup().get();
+        View nameError = form.findViewById(R.id.name_error_layout), emailError = form.findViewById(R.id.email_error_layout);
+        assertEquals(View.GONE, nameError.getVisibility());
+        assertEquals(View.GONE, emailError.getVisibility());
+        form.binding.cityField.setText("Acme");
+        form.binding.emailField.setText("acme@bad");
+        form.binding.submitButton.performClick();
+        TabScreens.settle();
+        assertEquals(View.GONE, nameError.getVisibility());
+        assertEquals(View.VISIBLE, emailError.getVisibility());
     }
 }

@@ -54,4 +54,22 @@ public class ItemTest {
         assertEquals("Bolt", Data.getItemList().get(0).itemName);
         assertEquals("10.0", editor.binding.subtotalText.getText().toString());
     }
+
+    @Test
+    public void editedItemIsRetotalled() throws Exception {
+        CreateInvoiceActivity editor = EditorTest.open();
+        Data.getItemList().add(new app.invoice.ItemInfo(0L, "Bolt", "10", 2, "", 0.0, "flat", 0.0, "", "", "20.00", null));
+        editor.itemsAdapter.notifyDataSetChanged();
+        editor.updateTotals();
+        TabScreens.laidOut(editor.binding.itemsList).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent request = shadowOf(editor).getNextStartedActivity();
+        ItemInfoActivity form = Robolectric.buildActivity(ItemInfoActivity.class, request).setup().get();
+        form.binding.quantityEditText.setText("4");
+        form.binding.saveButton.performClick();
+        TabScreens.settle();
+        shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        TabScreens.settle();
+        assertEquals("40.0", editor.binding.paymentText.getText().toString());
+        assertEquals("40.0", editor.binding.subtotalText.getText().toString());
+    }
 }

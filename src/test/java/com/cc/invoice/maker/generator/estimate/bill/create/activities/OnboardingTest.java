@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.app.Activity;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
+import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 
 import org.junit.Before;
@@ -40,6 +42,7 @@ public class OnboardingTest {
     @Before
     public void freshDatabase() {
         InvoiceDatabase.instance = null;
+        Data.currencyName = null;
     }
 
     @Test
@@ -48,6 +51,19 @@ public class OnboardingTest {
         activity.findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.seventh_layout).performClick();
         assertEquals(Intro2Activity.class.getName(), next(activity).getComponent().getClassName());
         assertEquals(2, storedStep(activity));
+    }
+
+    @Test
+    public void fromThePreviewTheChosenTemplateIsReturned() throws Exception {
+        Data.currencyName = "SelectTemplate"; // as the preview's template control sets it
+        SelectTemplateActivity activity = Robolectric.buildActivity(SelectTemplateActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.template_grid);
+        TabScreens.row(grid, 1).performClick();
+        View apply = activity.findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.seventh_layout);
+        assertEquals(View.VISIBLE, apply.getVisibility());
+        apply.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("template2.jpg", shadowOf(activity).getResultIntent().getStringExtra("SelectedImagePath"));
     }
 
     @Test

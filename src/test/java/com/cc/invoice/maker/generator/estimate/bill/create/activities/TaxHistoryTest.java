@@ -54,6 +54,22 @@ public class TaxHistoryTest {
         TabScreens.settle();
         assertEquals("VAT", Data.companySettings.taxName);
         assertEquals("VAT", editor.binding.dueText.getText().toString());
+        assertEquals("5.00%", editor.binding.statusText.getText().toString());
+    }
+
+    @Test
+    public void rowPickedAfterASearchIsTheOneShown() throws Exception {
+        InvoiceDatabase.instance = null;
+        InvoiceDatabase db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO TaxInfo VALUES (null,'VAT','10'), (null,'GST','5')")).get();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TaxHistoryActivity.class);
+        TaxHistoryActivity history = Robolectric.buildActivity(TaxHistoryActivity.class, open).setup().get();
+        TabScreens.settle();
+        history.getBinding().inputField.setText("GST");
+        TabScreens.row(history.getBinding().recyclerView, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("GST", Data.notes);
     }
 
     @Test

@@ -40,6 +40,10 @@ public class TermsTest {
     @Test
     public void emptyTermsAreRefused() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
+        editor.binding.notesLayout.performClick();
+        TabScreens.settle();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.name_error_layout).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
         Dialog sheet = addTerms(editor, "  ");
         assertTrue(sheet.isShowing());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.name_error_layout).getVisibility());

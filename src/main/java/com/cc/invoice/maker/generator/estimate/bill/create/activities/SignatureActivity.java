@@ -146,7 +146,7 @@ public final class SignatureActivity extends AppCompatActivity implements Signat
                     .concat(rootView.getResources().getResourceName(2131297497)));
         }
         binding = new MainContentBinding(rootLayout, textView, constraintLayout, constraintLayout2, drawSignView,
-                rootLayout, imageView, constraintLayout3, imageView2, constraintLayout4, textView2,
+                constraintLayout5, imageView, constraintLayout3, imageView2, constraintLayout4, textView2,
                 constraintLayout5, constraintLayout6, constraintLayout7, imageView3, constraintLayout8, view);
         // Set the content view to the root view
         setContentView(getBinding().rootView);

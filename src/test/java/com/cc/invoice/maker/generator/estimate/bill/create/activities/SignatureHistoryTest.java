@@ -66,6 +66,7 @@ public class SignatureHistoryTest {
         assertEquals(2, canvas.getPathList().size());
         pad.getBinding().editView.performClick();   // undo
         assertEquals(1, canvas.getPathList().size());
+        assertFalse("a tap on the background redoes", pad.getBinding().rootLayout.performClick());
         pad.getBinding().navLayout.performClick();  // redo
         assertEquals(2, canvas.getPathList().size());
         pad.getBinding().headerLayout.performClick(); // clear

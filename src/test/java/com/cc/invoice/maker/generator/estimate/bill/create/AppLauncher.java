@@ -6,11 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,19 +29,37 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Starts the app the way the Android launcher does, inside Robolectric: resolves the MAIN/LAUNCHER activity
  * from AndroidManifest.xml, creates the Application and the activity through its whole lifecycle, then
- * prints what is on screen and saves a PNG of the window after each step.
+ * prints what is on screen (views with an id or a text, and scroll containers; positions are within the printed
+ * parent) with the popup, dialog and toast shown, and saves a PNG of the window after each step. The window is a
+ * phone's, w411dp-h891dp, unless app.qualifiers says otherwise.
  *
  * Not part of the normal suite (its name does not end in Test). Start it with:
  *   mvn -q test -Dtest=AppLauncher
  *   mvn -q test -Dtest=AppLauncher -Dapp.actions="click:nav_list,click:home_button,rotate" -Dapp.qualifiers=w411dp-h891dp-xxhdpi
- * Actions: click:<view id name> (in the dialog on screen, else the activity), type:<view id name>=<text>, back, rotate,
- * recreate; once the shown activity finishes, the one below comes back with its result.
+ * Actions: click:<id>, click:<id>@<n> (the n-th shown view with that id, from 1), type:<id>=<text>, tab:<tab text>,
+ * rate:<RatingBar id>=<stars>, draw:<id> (a stroke across the view), back, rotate, recreate. A step takes the shown view
+ * of the window on top: the popup on screen, else the dialog, else the activity.
+ * As the system does: the activity below a started one is paused and stopped, and once the shown one finishes it comes
+ * back with its result; a permission request is allowed; an image request (GET_CONTENT image/*, IMAGE_CAPTURE) is
+ * answered with a small picture; other screens of the system are only printed.
  * Screens: target/launch/NN-*.png
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +70,12 @@ public class AppLauncher {
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
     private final java.util.Set<Activity> resultWanted = new java.util.HashSet<>(); // started for a result
     private int step = 1;
+    private ShadowActivity.PermissionsRequest asked; // the permission request answered last
+    private static int toasts; // toasts printed so far
 
     @Test
     public void launch() throws Exception {
-        String qualifiers = System.getProperty("app.qualifiers", "");
+        String qualifiers = System.getProperty("app.qualifiers", "w411dp-h891dp");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
@@ -80,13 +109,7 @@ public class AppLauncher {
             String arg = parts.length > 1 ? parts[1] : "";
             switch (parts[0]) {
                 case "click": {
-                    int id = activity.getResources().getIdentifier(arg, "id", context.getPackageName());
-                    View dialog = Screenshots.shownDialog(); // a dialog on screen takes the click first
-                    View v = id == 0 ? null : dialog != null && dialog.findViewById(id) != null
-                            ? dialog.findViewById(id) : activity.findViewById(id);
-                    if (v == null) {
-                        throw new IllegalArgumentException("no view with id " + arg);
-                    }
+                    View v = find(activity, arg);
                     while (!v.isClickable() && v.getParent() instanceof View) { // a touch goes on to the row or box it lies in
                         v = (View) v.getParent();
                     }
@@ -95,15 +118,50 @@ public class AppLauncher {
                 }
                 case "type": { // type:<view id name>=<text>
                     String[] field = arg.split("=", 2);
-                    TextView v = activity.findViewById(activity.getResources().getIdentifier(field[0], "id", context.getPackageName()));
-                    v.setText(field[1]);
+                    ((TextView) find(activity, field[0])).setText(field[1]);
                     System.out.println("[launcher] type " + arg);
                     break;
                 }
-                case "back":
-                    back(activity);
+                case "tab": { // tab:<text>: a touch on the shown tab with that text
+                    for (View v : shown(activity, t -> t instanceof TabLayout)) {
+                        TabLayout tabs = (TabLayout) v;
+                        for (int i = 0; i < tabs.getTabCount(); i++) {
+                            if (arg.contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                                System.out.println("[launcher] tab " + arg + " -> " + tabs.getTabAt(i).view.performClick());
+                            }
+                        }
+                    }
+                    break;
+                }
+                case "rate": { // rate:<id>=<stars>: a touch on that star
+                    String[] field = arg.split("=", 2);
+                    RatingBar bar = (RatingBar) find(activity, field[0]);
+                    float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                            * (Float.parseFloat(field[1]) - 0.25f) / bar.getNumStars();
+                    touch(bar, x, bar.getHeight() / 2f, x, bar.getHeight() / 2f);
+                    System.out.println("[launcher] rate " + arg + " -> " + bar.getRating());
+                    break;
+                }
+                case "draw": { // draw:<id>: a finger's stroke across the view
+                    View v = find(activity, arg);
+                    float w = v.getWidth(), h = v.getHeight();
+                    touch(v, w * .2f, h * .6f, w * .4f, h * .3f, w * .6f, h * .7f, w * .8f, h * .4f);
+                    System.out.println("[launcher] draw " + arg);
+                    break;
+                }
+                case "back": { // to the window on top: a popup closes, a dialog takes it, else the activity's callback
+                    PopupWindow popup = Screenshots.shownPopup();
+                    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (popup != null) {
+                        popup.dismiss();
+                    } else if (dialog != null && dialog.isShowing()) {
+                        dialog.onBackPressed();
+                    } else {
+                        back(activity);
+                    }
                     System.out.println("[launcher] back");
                     break;
+                }
                 case "rotate": {
                     boolean land = activity.getResources().getConfiguration().orientation
                             == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
@@ -121,18 +179,20 @@ public class AppLauncher {
                     System.out.println("[launcher] recreate");
                     break;
                 default:
-                    throw new IllegalArgumentException("unknown action " + action + " (click:<id>, type:<id>=<text>, back, rotate, recreate)");
+                    throw new IllegalArgumentException("unknown action " + action
+                            + " (click:<id>[@n], type:<id>=<text>, tab:<text>, rate:<id>=<stars>, draw:<id>, back, rotate, recreate)");
             }
             settle();
             while (activity.isFinishing() && !stack.isEmpty()) { // the one below comes back, with the result given
                 Activity done = activity;
-                controller.pause().stop().destroy();
-                controller = stack.pop();
-                controller.restart().resume();
+                ActivityController<? extends Activity> finished = controller.pause();
+                controller = stack.pop().restart();
                 activity = controller.get();
                 if (resultWanted.remove(done)) {
                     shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
+                controller.resume();
+                finished.stop().destroy();
                 settle();
             }
             show(activity, step++, parts[0] + (arg.isEmpty() ? "" : "-" + arg));
@@ -161,21 +221,41 @@ public class AppLauncher {
         }
     }
 
-    /** Opens each activity that the shown one started, as the system would, and shows it. */
+    /**
+     * Opens each activity that the shown one started, as the system would, and shows it: the one below is paused,
+     * then stopped (or destroyed once finishing). A screen of the system's comes and goes, with its answer.
+     */
     private Activity follow(Activity activity) throws Exception {
         Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        while (allow(activity) | (next = shadowOf(activity).getNextStartedActivity()) != null) { // an answered request may start one
+            if (next == null) {
+                continue;
+            }
             ShadowActivity.IntentForResult wanted = shadowOf(activity).peekNextStartedActivityForResult();
             boolean forResult = wanted != null && wanted.intent.filterEquals(next);
             if (forResult) {
                 shadowOf(activity).getNextStartedActivityForResult();
             }
-            if (!activity.isFinishing()) {
-                stack.push(controller);
+            if (next.getComponent() == null) {
+                controller.pause().stop();
+                Intent answer = system(activity, next);
+                controller.restart();
+                if (forResult) {
+                    shadowOf(activity).receiveResult(next, answer == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, answer);
+                }
+                controller.resume();
+                settle();
+                continue;
             }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            ActivityController<? extends Activity> below = controller.pause();
             controller = Robolectric.buildActivity(cls, next).setup();
+            if (activity.isFinishing()) {
+                below.stop().destroy();
+            } else {
+                stack.push(below.stop());
+            }
             activity = controller.get();
             if (forResult) {
                 resultWanted.add(activity);
@@ -184,6 +264,109 @@ public class AppLauncher {
             show(activity, step++, "open-" + cls.getSimpleName());
         }
         return activity;
+    }
+
+    /** A permission request is answered as a person who taps Allow: what the manifest asks for is granted. */
+    private boolean allow(Activity activity) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == asked) {
+            return false;
+        }
+        asked = request;
+        List<String> declared = Arrays.asList(activity.getPackageManager()
+                .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        for (int i = 0; i < granted.length; i++) {
+            if (declared.contains(request.requestedPermissions[i])) {
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions[i]);
+            }
+            granted[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        System.out.println("[launcher] allow " + String.join(" ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
+        return true;
+    }
+
+    /**
+     * The system's picker and camera give back a small picture (the camera writes it where EXTRA_OUTPUT says); its
+     * other screens (share, mail, store, settings) are only printed and give nothing back.
+     */
+    private static Intent system(Activity activity, Intent request) throws IOException {
+        boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction());
+        boolean picker = request.getType() != null && request.getType().startsWith("image/");
+        System.out.println("[launcher] system " + (camera ? "camera" : picker ? "picker" : "screen") + ": " + request);
+        if (!camera && !picker) {
+            return null;
+        }
+        File photo = Screenshots.photo();
+        Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        if (picker) {
+            return new Intent().setData(Uri.fromFile(photo));
+        } else if (out == null) {
+            return new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(photo.getPath()));
+        } else if (ShadowContentResolver.getProvider(out) != null) { // a provider of the app's takes the picture
+            try (OutputStream o = activity.getContentResolver().openOutputStream(out)) {
+                Files.copy(photo.toPath(), o);
+            }
+        } else { // the media store, which Robolectric lacks, serves it
+            shadowOf(activity.getContentResolver()).registerInputStreamSupplier(out, () -> {
+                try {
+                    return new FileInputStream(photo);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+        }
+        return new Intent();
+    }
+
+    /** The n-th (from 1) shown view with that id: <id name>[@n]. */
+    private static View find(Activity activity, String name) {
+        String[] at = name.split("@", 2);
+        int id = activity.getResources().getIdentifier(at[0], "id", activity.getPackageName());
+        List<View> views = shown(activity, v -> id != 0 && v.getId() == id);
+        int n = at.length > 1 ? Integer.parseInt(at[1]) : 1;
+        if (views.size() < n) {
+            throw new IllegalArgumentException("no shown view " + name + " (" + views.size() + " shown)");
+        }
+        return views.get(n - 1);
+    }
+
+    /** The shown views that pass the test, in the window on top that has any: the popup, the dialog, the activity. */
+    private static List<View> shown(Activity activity, Predicate<View> test) {
+        PopupWindow popup = Screenshots.shownPopup();
+        List<View> found = new ArrayList<>();
+        for (View root : new View[] {popup == null ? null : popup.getContentView().getRootView(),
+                Screenshots.shownDialog(), activity.getWindow().getDecorView()}) {
+            if (root != null && found.isEmpty()) {
+                collect(root, test, found);
+            }
+        }
+        return found;
+    }
+
+    private static void collect(View v, Predicate<View> test, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (test.test(v)) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), test, found);
+        }
+    }
+
+    /** A finger down on the first point (x, y within the view), moved through the others, up on the last. */
+    private static void touch(View v, float... xy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(t, t + 10L * i, action, xy[i], xy[i + 1], 0);
+            v.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /**
@@ -202,16 +385,28 @@ public class AppLauncher {
     private static void show(Activity activity, int step, String name) throws Exception {
         System.out.println("[screen " + step + ": " + name + "] " + activity.getClass().getSimpleName()
                 + " title=\"" + activity.getTitle() + "\"" + (activity.isFinishing() ? " (finishing)" : ""));
-        dump(activity.getWindow().getDecorView(), "  ");
+        dump(activity.getWindow().getDecorView(), "  ", 0, 0);
+        PopupWindow popup = Screenshots.shownPopup();
+        if (popup != null) {
+            View root = popup.getContentView().getRootView();
+            WindowManager.LayoutParams at = (WindowManager.LayoutParams) root.getLayoutParams();
+            System.out.println("  [popup]");
+            dump(root, "    ", at.x, at.y);
+        }
         if (Screenshots.shownDialog() != null) {
             System.out.println("  [dialog]");
-            dump(Screenshots.shownDialog(), "    ");
+            dump(Screenshots.shownDialog(), "    ", 0, 0);
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  [toast] \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
         File png = Screenshots.save(activity, String.format("target/launch/%02d-%s.png", step, name));
         System.out.println("[screenshot] " + png + " " + Screenshots.size(png));
     }
 
-    private static void dump(View v, String indent) {
+    /** Prints the shown views; dx, dy: where v's parent lies within the printed parent. */
+    private static void dump(View v, String indent, int dx, int dy) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -224,15 +419,19 @@ public class AppLauncher {
             }
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        boolean interesting = !id.isEmpty() || !text.isEmpty();
+        boolean interesting = !id.isEmpty() || !text.isEmpty() || v instanceof android.widget.ScrollView
+                || v instanceof androidx.core.widget.NestedScrollView || v instanceof android.widget.AbsListView
+                || v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof androidx.viewpager2.widget.ViewPager2;
+        int x = dx + v.getLeft(), y = dy + v.getTop();
         if (interesting) {
             System.out.println(indent + v.getClass().getSimpleName() + id + text
-                    + " [" + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + "]");
+                    + " [" + x + "," + y + " " + v.getWidth() + "x" + v.getHeight() + "]");
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                dump(g.getChildAt(i), interesting ? indent + "  " : indent);
+                dump(g.getChildAt(i), interesting ? indent + "  " : indent,
+                        (interesting ? 0 : x) - v.getScrollX(), (interesting ? 0 : y) - v.getScrollY());
             }
         }
     }

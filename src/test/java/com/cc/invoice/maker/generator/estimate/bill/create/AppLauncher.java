@@ -236,6 +236,9 @@ public class AppLauncher {
             if (forResult) {
                 shadowOf(activity).getNextStartedActivityForResult();
             }
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                continue; // the permission dialog, answered by allow
+            }
             if (next.getComponent() == null) {
                 controller.pause().stop();
                 Intent answer = system(activity, next);
@@ -245,6 +248,7 @@ public class AppLauncher {
                 }
                 controller.resume();
                 settle();
+                show(activity, step++, "system");
                 continue;
             }
             @SuppressWarnings("unchecked")

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -110,8 +111,14 @@ public class AppLauncher {
             switch (parts[0]) {
                 case "click": {
                     View v = find(activity, arg);
-                    while (!v.isClickable() && v.getParent() instanceof View) { // a touch goes on to the row or box it lies in
-                        v = (View) v.getParent();
+                    while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
+                        v = (View) v.getParent(); // a touch goes on to the row or box it lies in
+                    }
+                    if (v.getParent() instanceof AdapterView) { // a row of a list (a spinner's drop-down): the list takes it
+                        AdapterView<?> list = (AdapterView<?>) v.getParent();
+                        int row = list.getPositionForView(v);
+                        System.out.println("[launcher] click " + arg + " -> " + list.performItemClick(v, row, list.getItemIdAtPosition(row)));
+                        break;
                     }
                     System.out.println("[launcher] click " + arg + " -> " + v.performClick());
                     break;
@@ -325,10 +332,11 @@ public class AppLauncher {
         return new Intent();
     }
 
-    /** The n-th (from 1) shown view with that id: <id name>[@n]. */
+    /** The n-th (from 1) shown view with that id (the app's, else the platform's, as text1): <id name>[@n]. */
     private static View find(Activity activity, String name) {
         String[] at = name.split("@", 2);
-        int id = activity.getResources().getIdentifier(at[0], "id", activity.getPackageName());
+        int app = activity.getResources().getIdentifier(at[0], "id", activity.getPackageName());
+        int id = app != 0 ? app : activity.getResources().getIdentifier(at[0], "id", "android");
         List<View> views = shown(activity, v -> id != 0 && v.getId() == id);
         int n = at.length > 1 ? Integer.parseInt(at[1]) : 1;
         if (views.size() < n) {

@@ -38,10 +38,13 @@ public final class Screenshots {
             dialog.draw(canvas);
         }
         PopupWindow popup = shownPopup();
-        if (popup != null) { // drawn where the window manager placed it
+        if (popup != null) { // drawn where the window manager placed it, within the window of its anchor
             View root = popup.getContentView().getRootView();
             WindowManager.LayoutParams at = (WindowManager.LayoutParams) root.getLayoutParams();
-            canvas.setMatrix(null);
+            java.lang.ref.WeakReference<View> anchor = org.robolectric.util.ReflectionHelpers.getField(popup, "mAnchor");
+            if (dialog == null || anchor == null || anchor.get() == null || anchor.get().getRootView() != dialog) {
+                canvas.setMatrix(null);
+            }
             canvas.translate(at.x, at.y);
             root.draw(canvas);
         }

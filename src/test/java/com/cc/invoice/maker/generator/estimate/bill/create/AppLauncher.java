@@ -130,14 +130,9 @@ public class AppLauncher {
                     break;
                 }
                 case "tab": { // tab:<text>: a touch on the shown tab with that text
-                    for (View v : shown(activity, t -> t instanceof TabLayout)) {
-                        TabLayout tabs = (TabLayout) v;
-                        for (int i = 0; i < tabs.getTabCount(); i++) {
-                            if (arg.contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) {
-                                System.out.println("[launcher] tab " + arg + " -> " + tabs.getTabAt(i).view.performClick());
-                            }
-                        }
-                    }
+                    View tab = shown(activity, t -> t instanceof TabLayout.TabView
+                            && arg.contentEquals(String.valueOf(((TabLayout.TabView) t).getTab().getText()))).get(0);
+                    System.out.println("[launcher] tab " + arg + " -> " + tab.performClick());
                     break;
                 }
                 case "rate": { // rate:<id>=<stars>: a touch on that star

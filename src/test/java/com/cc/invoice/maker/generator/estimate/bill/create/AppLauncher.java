@@ -55,8 +55,9 @@ import java.util.function.Predicate;
  * Not part of the normal suite (its name does not end in Test). Start it with:
  *   mvn -q test -Dtest=AppLauncher
  *   mvn -q test -Dtest=AppLauncher -Dapp.actions="click:nav_list,click:home_button,rotate" -Dapp.qualifiers=w411dp-h891dp-xxhdpi
- * Actions: click:<id>, click:<id>@<n> (the n-th shown view with that id, from 1), type:<id>=<text>, tab:<tab text>,
- * rate:<RatingBar id>=<stars>, draw:<id> (a stroke across the view), back, rotate, recreate. A step takes the shown view
+ * Actions: click:<id>, click:<id>@<n> (the n-th shown view with that id, from 1; a list row goes to its list; platform
+ * ids such as text1 too), type:<id>=<text>, tab:<tab text>, rate:<RatingBar id>=<stars>, draw:<id> (a stroke across
+ * the view), back (a popup closes, a dialog takes it, else the activity), rotate, recreate. A step takes the shown view
  * of the window on top: the popup on screen, else the dialog, else the activity.
  * As the system does: the activity below a started one is paused and stopped, and once the shown one finishes it comes
  * back with its result; a permission request is allowed; an image request (GET_CONTENT image/*, IMAGE_CAPTURE) is

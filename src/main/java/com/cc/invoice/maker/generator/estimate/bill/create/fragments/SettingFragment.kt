@@ -158,7 +158,8 @@ class SettingFragment:ScreenState() {
 
         // These registrations run while the fragment is still CREATED, which the fragment API
         // requires. Moving them to onStart or later would throw.
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        // the camera's photo goes on to the cropper, as a picked image does
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == Activity.RESULT_OK) SettingResultHandler(this, 1).k(cameraImageUri) }
         permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         signatureresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 4).k(it) }

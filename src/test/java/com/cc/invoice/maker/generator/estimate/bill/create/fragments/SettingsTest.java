@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHistoryActivity;
+import com.cc.invoice.maker.generator.estimate.bill.create.activities.CropperActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.FeedbackActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SelectCurrencyActivity;
@@ -154,5 +155,16 @@ public class SettingsTest {
         assertEquals("Signature_1.png", settings.viewModel.getSignatureInfoById(id).signatureName);
         // with a saved signature the row opens the signature history
         assertEquals(SignatureHistoryActivity.class.getName(), click(R.id.setting_signature).getComponent().getClassName());
+    }
+    @Test
+    public void cameraPhotoGoesOnToTheCropper() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+        clickForDialog(R.id.setting_signature).findViewById(R.id.option_third).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CropperActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(camera.getParcelableExtra("output").toString(), crop.getStringExtra("image_uri"));
     }
 }

@@ -290,6 +290,7 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                 Data.defaultCurrencySymbol = returnedCurrencyName
                 Data.currencySymbol = returnedSymbol
                 activity.binding.dateText.text = Data.currencySymbol
+                activity.calculateTotal() // the totals show the new symbol
 
             } else {
                 Log.d("TheResultlauncher", "No currency selected or returned")

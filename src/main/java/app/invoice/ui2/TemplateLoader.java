@@ -108,6 +108,8 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
         // With no taxSettings, null is passed as the signature source.
         requestManager.load(addSignatureTable != null ? addSignatureTable.signaturePath : null).into(activity.getBinding().signatureImage);
         activity.getBinding().dateText.setText(invoiceById.currency);
+        // the invoice's own symbol for its totals and its next save, as the viewer's open sets it
+        Data.currencySymbol = invoiceById.currency;
         String str3 = invoiceById.currencyName;
         Data.defaultCurrencySymbol = str3;
         String str4 = invoiceById.invoiceShipping;

@@ -53,6 +53,7 @@ import app.invoice.ui2.SaveInvoiceCoroutine2
 import app.invoice.ui2.TemplateLoader
 import app.invoice.ui2.WritePdfJob
 import app.invoice.ui2.initNeedCreateInvoice
+import app.invoice.ui2.setUpBusinessInfo
 import app.invoice.ui2.measureView
 import app.listener.EditItemInfoListener
 import app.invoice.ui2.saveInvoiceData
@@ -366,7 +367,8 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         } else {
             // the currency line shows the currency "+" took from Settings (TemplateLoader shows a saved one's)
             binding.dateText.text = Data.currencySymbol
-            lifecycleScope.launch { initNeedCreateInvoice() }
+            // the business line and row: the business chosen in Settings or onboarding (BUSINESS_ID)
+            lifecycleScope.launch { setUpBusinessInfo(); initNeedCreateInvoice() }
         }
     }
 
@@ -473,8 +475,9 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         val shipping = amountInput.toDoubleOrNull() ?: 0.0
         val total = (subtotal - discount) * (1 + taxRate / 100) + shipping
         Data.totalAmount = subtotal
-        binding.paymentText.text = subtotal.toString()
-        binding.subtotalText.text = total.toString()
+        // shown with the invoice's currency, as saved for its row and PDF
+        binding.paymentText.text = PreviewActivity.formatAmountWithCurrency(subtotal, Data.currencySymbol)
+        binding.subtotalText.text = PreviewActivity.formatAmountWithCurrency(total, Data.currencySymbol)
     }
 
     fun updateTotals() {

@@ -41,5 +41,6 @@ public class CurrencyTest {
         assertEquals(symbol, Data.currencySymbol);
         assertEquals(list.selectedCurrency.name, Data.defaultCurrencySymbol);
         assertEquals(symbol, editor.binding.dateText.getText().toString());
+        assertEquals(symbol + " \u200E0.00", editor.binding.subtotalText.getText().toString()); // and the total
     }
 }

@@ -28,7 +28,7 @@ public class DiscountTest {
         editor.bannerLayout.performClick();
         editor.binding.nameInput.setText("20");
         assertEquals("20", editor.binding.nameInput.getText().toString());
-        assertEquals("8.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E8.00", editor.binding.subtotalText.getText().toString());
         assertEquals(editor.getString(R.string.Percentage), editor.binding.buttonText.getText().toString());
         assertEquals("percentage", editor.getSharedPreferences("TotalDiscountPrefs", Context.MODE_PRIVATE).getString("discount_type", null));
 
@@ -36,9 +36,9 @@ public class DiscountTest {
         editor.binding.invociediscount.performClick();
         editor.emptyStateLayout.performClick();
         assertEquals("", editor.binding.nameInput.getText().toString());
-        assertEquals("10.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E10.00", editor.binding.subtotalText.getText().toString());
         editor.binding.nameInput.setText("3");
-        assertEquals("7.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E7.00", editor.binding.subtotalText.getText().toString());
         assertEquals("flat", editor.getSharedPreferences("TotalDiscountPrefs", Context.MODE_PRIVATE).getString("discount_type", null));
     }
 

@@ -28,6 +28,7 @@ public class EditorTest {
         Data.companySettings = null;
         Data.customerSettings = null;
         Data.createdAt = 0L;
+        Data.currencySymbol = "₨"; // as "+" leaves it with no default currency
         CreateInvoiceActivity activity = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         TabScreens.settle();
         return activity;

@@ -68,7 +68,7 @@ public class InvoiceTotalsTest {
         shadowOf(editor).receiveResult(historyRequest, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         TabScreens.settle();
         assertEquals(2, Data.getItemList().size());
-        assertEquals("64.0", editor.binding.paymentText.getText().toString());
+        assertEquals("₨ \u200E64.00", editor.binding.paymentText.getText().toString());
 
         TaxTest.addTax(editor, "VAT", "50");
         TermsTest.addTerms(editor, "Pay within 30 days");
@@ -100,7 +100,7 @@ public class InvoiceTotalsTest {
         // (64 - 25 % of 64) x (1 + 50 %) + 8 shipping = 80.
         assertEquals(currencies.selectedCurrency.symbol, editor.binding.dateText.getText().toString());
         assertEquals("Pay within 30 days", editor.binding.termsText.getText().toString());
-        assertEquals("64.0", editor.binding.paymentText.getText().toString());
-        assertEquals("80.0", editor.binding.subtotalText.getText().toString());
+        assertEquals(currencies.selectedCurrency.symbol + " \u200E64.00", editor.binding.paymentText.getText().toString());
+        assertEquals(currencies.selectedCurrency.symbol + " \u200E80.00", editor.binding.subtotalText.getText().toString());
     }
 }

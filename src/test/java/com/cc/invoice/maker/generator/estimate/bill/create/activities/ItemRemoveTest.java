@@ -34,6 +34,6 @@ public class ItemRemoveTest {
         TabScreens.settle();
         assertEquals(1, Data.getItemList().size());
         assertEquals("Nut", Data.getItemList().get(0).itemName);
-        assertEquals("3.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E3.00", editor.binding.subtotalText.getText().toString());
     }
 }

@@ -52,6 +52,6 @@ public class ItemTest {
         TabScreens.settle();
         assertEquals(1, Data.getItemList().size());
         assertEquals("Bolt", Data.getItemList().get(0).itemName);
-        assertEquals("10.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E10.00", editor.binding.subtotalText.getText().toString());
     }
 }

@@ -47,7 +47,20 @@ public class SavedInvoiceTest {
         assertEquals(2, editor.binding.itemsList.getAdapter().getItemCount());
         assertEquals("Nut", Data.getItemList().get(1).itemName);
         assertEquals(View.VISIBLE, editor.binding.itemsList.getVisibility());
-        assertEquals("12.5", editor.binding.paymentText.getText().toString()); // subtotal
-        assertEquals("12.5", editor.binding.subtotalText.getText().toString()); // total
+        assertEquals("$ \u200E12.50", editor.binding.paymentText.getText().toString()); // subtotal
+        assertEquals("$ \u200E12.50", editor.binding.subtotalText.getText().toString()); // total
+    }
+
+    @Test
+    public void newInvoiceTakesTheStoredBusiness() throws Exception {
+        InvoiceDatabase.instance = null;
+        InvoiceDatabase db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO BusinessInfo VALUES (3,'','Acme Tools','','','','','','')")).get();
+        // as onboarding or Settings stores the business
+        RuntimeEnvironment.getApplication().getSharedPreferences("BusinessPrefs", 0).edit().putLong("BUSINESS_ID", 3).apply();
+        CreateInvoiceActivity editor = EditorTest.open();
+        assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
+        assertEquals("Acme Tools", Data.invoiceSettings.businessName); // what the save stores with the invoice
     }
 }

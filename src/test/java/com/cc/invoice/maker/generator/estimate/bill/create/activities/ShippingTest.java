@@ -30,6 +30,6 @@ public class ShippingTest {
         dialog.findViewById(R.id.holidate).performClick();
         TabScreens.settle();
         assertEquals("7", editor.amountInput);
-        assertEquals("17.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E17.00", editor.binding.subtotalText.getText().toString());
     }
 }

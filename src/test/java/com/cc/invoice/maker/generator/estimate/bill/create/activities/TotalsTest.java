@@ -26,12 +26,12 @@ public class TotalsTest {
         TaxTest.addTax(editor, "VAT", "50");
 
         editor.binding.nameInput.setText("4");
-        assertEquals("10.0", editor.binding.paymentText.getText().toString());
-        assertEquals("9.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E10.00", editor.binding.paymentText.getText().toString());
+        assertEquals("₨ \u200E9.00", editor.binding.subtotalText.getText().toString());
 
         // A flat discount above the subtotal is cut back to it.
         editor.binding.nameInput.setText("50");
         assertEquals("10.0", editor.binding.nameInput.getText().toString());
-        assertEquals("0.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E0.00", editor.binding.subtotalText.getText().toString());
     }
 }

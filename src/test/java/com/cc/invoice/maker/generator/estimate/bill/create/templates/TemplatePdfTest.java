@@ -71,13 +71,13 @@ public class TemplatePdfTest {
         Data.showLogo = false;
         Data.printSettings = null;
         Data.logoUri = null;
-        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "me@example.com", "", "1 High St", "", "", "");
         Data.itemList = new ArrayList<>(Arrays.asList( // as the item form gives them: no formatted amount
                 new ItemInfo(0, "Bolts", "10", 2, "", 0.0, "", 0.0, "", "", "20", null),
                 new ItemInfo(0, "Nuts", "5", 3, "", 0.0, "", 0.0, "", "", "15", null)));
         CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         settle();
         Data.paymentSettings = new AddClientTable(0, 0, 0L, "Acme", "", "", "2 Low Rd", "", ""); // as a picked client
+        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "me@example.com", "", "1 High St", "", "", ""); // and business
         return editor;
     }
 

@@ -222,4 +222,26 @@ public class TemplatePdfTest {
             }
         }).get());
     }
+
+    @Test
+    public void previewOfAnEditLeavesTheSavedPdf() throws Exception {
+        InvoiceDatabase.instance = null;
+        Data.defaultTemplateName = "template1.jpg";
+        CreateInvoiceActivity editor = newInvoice();
+        editor.getBinding().nameInput.setText("5"); // discount: 35 - 5
+        editor.getBinding().saveButton.performClick();
+        settle();
+        File saved = new File(Data.logoUri.getPath());
+        byte[] before = Files.readAllBytes(saved.toPath());
+        assertTrue(pageText(saved), pageText(saved).contains("30.00"));
+
+        // edited again from the viewer, the discount changed to 9 and previewed, then left unsaved
+        CreateInvoiceActivity again = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                new Intent().putExtra("PDF_PATH", Data.logoUri.toString())).setup().get();
+        settle();
+        again.getBinding().nameInput.setText("9");
+        preview(again);
+        assertTrue(pageText(new File(Data.logoUri.getPath())).contains("26.00"));
+        assertArrayEquals(before, Files.readAllBytes(saved.toPath()));
+    }
 }

@@ -71,13 +71,13 @@ public class TemplatePdfTest {
         Data.showLogo = false;
         Data.printSettings = null;
         Data.logoUri = null;
-        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "me@example.com", "", "1 High St", "", "", "");
         Data.itemList = new ArrayList<>(Arrays.asList( // as the item form gives them: no formatted amount
                 new ItemInfo(0, "Bolts", "10", 2, "", 0.0, "", 0.0, "", "", "20", null),
                 new ItemInfo(0, "Nuts", "5", 3, "", 0.0, "", 0.0, "", "", "15", null)));
         CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         settle();
         Data.paymentSettings = new AddClientTable(0, 0, 0L, "Acme", "", "", "2 Low Rd", "", ""); // as a picked client
+        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "me@example.com", "", "1 High St", "", "", ""); // and business
         return editor;
     }
 
@@ -221,5 +221,27 @@ public class TemplatePdfTest {
                 return c.getString(0);
             }
         }).get());
+    }
+
+    @Test
+    public void previewOfAnEditLeavesTheSavedPdf() throws Exception {
+        InvoiceDatabase.instance = null;
+        Data.defaultTemplateName = "template1.jpg";
+        CreateInvoiceActivity editor = newInvoice();
+        editor.getBinding().nameInput.setText("5"); // discount: 35 - 5
+        editor.getBinding().saveButton.performClick();
+        settle();
+        File saved = new File(Data.logoUri.getPath());
+        byte[] before = Files.readAllBytes(saved.toPath());
+        assertTrue(pageText(saved), pageText(saved).contains("30.00"));
+
+        // edited again from the viewer, the discount changed to 9 and previewed, then left unsaved
+        CreateInvoiceActivity again = Robolectric.buildActivity(CreateInvoiceActivity.class,
+                new Intent().putExtra("PDF_PATH", Data.logoUri.toString())).setup().get();
+        settle();
+        again.getBinding().nameInput.setText("9");
+        preview(again);
+        assertTrue(pageText(new File(Data.logoUri.getPath())).contains("26.00"));
+        assertArrayEquals(before, Files.readAllBytes(saved.toPath()));
     }
 }

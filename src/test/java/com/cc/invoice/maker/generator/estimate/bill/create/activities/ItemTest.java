@@ -69,7 +69,7 @@ public class ItemTest {
         TabScreens.settle();
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         TabScreens.settle();
-        assertEquals("40.0", editor.binding.paymentText.getText().toString());
-        assertEquals("40.0", editor.binding.subtotalText.getText().toString());
+        assertEquals("₨ \u200E40.00", editor.binding.paymentText.getText().toString());
+        assertEquals("₨ \u200E40.00", editor.binding.subtotalText.getText().toString());
     }
 }

@@ -35,7 +35,7 @@ public class TaxTest {
         Data.getItemList().add(new app.invoice.ItemInfo(0L, "Bolt", "10", 2, "", 0.0, "flat", 0.0, "", "", "20.00", null));
         editor.updateTotals();
         addTax(editor, "VAT", "5");
-        assertEquals("21.0", editor.binding.subtotalText.getText().toString()); // the total takes the new rate at once
+        assertEquals("₨ \u200E21.00", editor.binding.subtotalText.getText().toString()); // the total takes the new rate at once
         assertEquals("VAT", Data.companySettings.taxName);
         assertTrue(Data.companySettings.taxSelectedId != 0L);
         assertEquals("VAT", editor.binding.dueText.getText().toString());

@@ -29,7 +29,7 @@ class FocusHighlightListener(@JvmField val kind: Int, @JvmField val target: Any)
         when (kind) {
             0 -> {
                 val sb = (target as BusinessHistoryActivity).binding
-                val layout = sb.searchLayout as RelativeLayout
+                val layout = sb.searchContainer as RelativeLayout
                 // On focus loss only the background is reverted; the cross icon keeps the image
                 // set on focus.
                 if (hasFocus) {

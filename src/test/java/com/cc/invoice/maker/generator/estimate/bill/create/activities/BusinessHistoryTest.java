@@ -76,6 +76,7 @@ public class BusinessHistoryTest {
         TabScreens.settle();
         RecyclerView rows = (RecyclerView) history.getBinding().businessRecyclerView;
 
+        history.getBinding().searchField.requestFocus(); // the search box lights up
         history.getBinding().searchField.setText("bolt");
         TabScreens.settle();
         assertEquals(1, rows.getAdapter().getItemCount());

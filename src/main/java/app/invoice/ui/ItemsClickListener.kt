@@ -71,7 +71,7 @@ class ItemsClickListener(
                 val imm = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
                 imm.hideSoftInputFromWindow(fragment.binding.searchField.windowToken, 0)
-                com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.loadingState.value =
+                com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.successState.value =
                     false
             }
 

@@ -32,6 +32,7 @@ import app.binding.InvoiceDetailBinding
 import app.core.BackPressHandler
 import app.factory.InvoiceViewModelFactory
 import app.factory.InsertInvoiceCoroutine
+import app.factory.DeleteInvoiceByIdCoroutine
 import app.factory.runInTransactionTask
 import app.invoice.AddBusinessTable
 import app.invoice.AddPdfPathTable
@@ -254,7 +255,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
                 find<TextView>(R.id.titleText) ?: return@bind null,
                 find<ConstraintLayout>(R.id.totalLayout) ?: return@bind null,
                 find<TextView>(R.id.totalText) ?: return@bind null,
-                find<TextView>(R.id.labelText) ?: return@bind null,
+                find<TextView>(R.id.shippingText) ?: return@bind null, // labelText: the shipping amount too, as the save reads it
                 find<View>(R.id.divider) ?: return@bind null,
                 find<ConstraintLayout>(R.id.toolbar) ?: return@bind null,
                 find<ImageView>(R.id.backicon) ?: return@bind null,
@@ -499,9 +500,10 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
 
     suspend fun saveInvoiceData() = saveInvoiceData(this)
 
-    /** Writes the invoice's line items under its id. */
+    /** Writes the invoice's line items under its id, in place of those of an earlier save. */
     suspend fun loadItems() {
         ConvertItemsJob(2, null).p(Unit)
+        withContext(Dispatchers.IO, DeleteInvoiceByIdCoroutine(viewModel, Data.createdAt))
         Data.selectedItems!!.forEach { item -> withContext(Dispatchers.IO) { viewModel.runInTransactionTask(item) } }
     }
 

@@ -4,6 +4,7 @@ import app.binding.PreviewBinding
 import app.invoice.AddItemTable
 import app.invoice.InvoiceTable
 import app.invoice.pdf.InvoiceItemAdapter
+import app.factory.DeleteInvoiceByIdCoroutine
 import app.factory.InsertInvoiceCoroutine
 import app.factory.runInTransactionTask
 import app.invoice.ui2.PreviewCallbacks
@@ -633,6 +634,8 @@ class PreviewActivity : PanelController()  , SavedItem,
                      it.itemQuantity, it.itemUnitofMeasure, it.itemDiscount, it.discountSelection, it.itemTaxRate,
                      it.itemBillingAddress, it.itemDetails, it.itemSubTotal, it.itemSubTotalFormatted, false)
             }
+            // the invoice's rows of an earlier save give way to its lines as they are now
+            withContext(Dispatchers.IO, DeleteInvoiceByIdCoroutine(activity.viewModel, Data.createdAt))
             Data.selectedItems!!.forEach{ beta ->
                 val model = activity.viewModel
                 withContext(Dispatchers.IO) {

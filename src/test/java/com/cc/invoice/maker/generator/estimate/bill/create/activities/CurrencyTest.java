@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The editor's currency row opens the currency list; the picked currency becomes the invoice's. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +26,10 @@ public class CurrencyTest {
     @Test
     public void pickedCurrencyIsAppliedToTheInvoice() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
+        editor.binding.shippingLayout.performClick(); // a shipping amount, in the currency before the change
+        TabScreens.settle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.holidayInput)).setText("7.5");
+        ShadowDialog.getLatestDialog().findViewById(R.id.holidate).performClick();
         editor.binding.dueLayout.performClick();
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(SelectCurrencyActivity.class.getName(), request.getComponent().getClassName());
@@ -41,6 +49,12 @@ public class CurrencyTest {
         assertEquals(symbol, Data.currencySymbol);
         assertEquals(list.selectedCurrency.name, Data.defaultCurrencySymbol);
         assertEquals(symbol, editor.binding.dateText.getText().toString());
-        assertEquals(symbol + " \u200E0.00", editor.binding.subtotalText.getText().toString()); // and the total
+        assertEquals(symbol + " \u200E7.50", editor.binding.subtotalText.getText().toString()); // and the total
+        StringBuilder shipping = new StringBuilder(); // the shipping row shows one amount, in the new currency
+        for (int i = 0; i < editor.binding.shippingLayout.getChildCount(); i++) {
+            View text = editor.binding.shippingLayout.getChildAt(i);
+            if (text.getVisibility() == View.VISIBLE) shipping.append(((TextView) text).getText()).append('|');
+        }
+        assertEquals("Shipping|7.5 " + symbol + "|", shipping.toString()); // this symbol goes after the amount
     }
 }

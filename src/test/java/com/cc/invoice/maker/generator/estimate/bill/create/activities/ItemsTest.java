@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
@@ -94,11 +95,15 @@ public class ItemsTest {
         add("Paper");
         items.getBinding().premiumIcon.performClick();
         settle();
+        assertEquals(View.VISIBLE, items.getBinding().searchLayout.getVisibility());
         items.getBinding().searchView.setText("pap");
         assertEquals(1, items.adapter.getItemCount());
         assertEquals("Paper", rowName(0));
         items.getBinding().searchView.setText("");
         assertEquals(2, items.adapter.getItemCount());
+        items.getBinding().generateAiButton.performClick(); // the search bar's back arrow closes it
+        assertEquals(View.GONE, items.getBinding().searchLayout.getVisibility());
+        assertEquals(View.VISIBLE, items.getBinding().titleLayout.getVisibility());
         items.getBinding().nodata.performClick(); // the PRO overlay of the free plan
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

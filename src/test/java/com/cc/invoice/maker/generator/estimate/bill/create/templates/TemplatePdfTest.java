@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.invoice.AddBusinessTable;
 import app.invoice.AddClientTable;
+import app.invoice.AddSignatureTable;
 import app.invoice.ItemInfo;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
@@ -177,6 +178,37 @@ public class TemplatePdfTest {
         assertEquals(PrintAttributes.MediaSize.ISO_A4, ShadowPrintManager.attributes.getMediaSize());
     }
 
+    /** A picture file of one colour, as a picked logo or signature is stored. */
+    static File solid(android.content.Context context, String name, int color) throws Exception {
+        File file = new File(context.getFilesDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(60, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    static boolean shows(int[] pixels, int rgb) { // a pixel near that colour
+        return Arrays.stream(pixels).anyMatch(p -> Math.abs((p >> 16 & 255) - (rgb >> 16 & 255)) < 40
+                && Math.abs((p >> 8 & 255) - (rgb >> 8 & 255)) < 40 && Math.abs((p & 255) - (rgb & 255)) < 40);
+    }
+
+    @Test
+    public void logoAndSignatureShowOnTheSavedPdf() throws Exception {
+        InvoiceDatabase.instance = null;
+        Data.defaultTemplateName = "template1.jpg"; // the default, a page with one picture of the business's
+        CreateInvoiceActivity editor = newInvoice();
+        File logo = solid(editor, "logo.png", 0xFF0000FF);
+        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, logo.getPath(), "Me Ltd", "", "", "", "", "", "");
+        Data.taxSettings = new AddSignatureTable(0, 0, 0L, "Mine", solid(editor, "sign.png", 0xFFFF0000).getPath());
+        editor.getBinding().saveButton.performClick();
+        settle();
+        int[] page = pagePixels(new File(Data.logoUri.getPath()));
+        assertTrue(shows(page, 0x0000FF));
+        assertTrue(shows(page, 0xFF0000));
+    }
+
     @Test
     public void editorSaveStoresTheInvoiceAndOpensItsPdf() throws Exception {
         InvoiceDatabase.instance = null;
@@ -217,6 +249,25 @@ public class TemplatePdfTest {
             try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT (SELECT COUNT(*) FROM InvoiceTable)"
                     + " || ' ' || (SELECT COUNT(*) FROM AddClientTable) || ' ' || (SELECT COUNT(*) FROM AddPdfPathTable)"
                     + " || ' ' || (SELECT COUNT(*) FROM AddItemTable)")) {
+                c.moveToFirst();
+                return c.getString(0);
+            }
+        }).get());
+    }
+
+    @Test
+    public void anInvoiceSavedTwiceHoldsEachLineOnce() throws Exception {
+        InvoiceDatabase.instance = null;
+        Data.defaultTemplateName = "template1.jpg";
+        CreateInvoiceActivity editor = newInvoice();
+        preview(editor).binding.shareButton.performClick(); // the preview's Save PDF
+        settle();
+        editor.getBinding().saveButton.performClick(); // then the editor's Save
+        settle();
+        InvoiceDatabase db = InvoiceDatabase.getInstance(editor);
+        assertEquals("2 35", Executors.newSingleThreadExecutor().submit(() -> {
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
+                    "SELECT COUNT(*) || ' ' || SUM(`Item Price` * `Item Quantity`) FROM AddItemTable")) {
                 c.moveToFirst();
                 return c.getString(0);
             }

@@ -599,7 +599,8 @@ class PreviewActivity : PanelController()  , SavedItem,
                 invoice?.creationDate, invoice?.dueDate, labelled(R.string.template_bill_to, client?.clientName),
                 client?.clientBillingAddress, client?.clientEmail, client?.clientPhone)
             val below = listOf(labelled(R.string.template_subtotal, totals?.grandItemSubtotal),
-                labelled(R.string.template_discount, totals?.invoiceDiscount),
+                labelled(R.string.template_discount, totals?.invoiceDiscount?.let { // a percentage says so
+                    if (it.isNotEmpty() && totals.discountType == page.resources.getString(R.string.Percentage)) "$it%" else it }),
                 labelled(R.string.template_tax, Data.companySettings?.taxAmount),
                 labelled(R.string.template_shipping, totals?.invoiceShipping),
                 labelled(R.string.template_total, totals?.totalAmount), Data.customerSettings?.termsandConditionsText)

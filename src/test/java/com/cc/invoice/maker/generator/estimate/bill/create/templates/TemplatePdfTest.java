@@ -111,6 +111,16 @@ public class TemplatePdfTest {
         }
     }
 
+    /** The first value of a query on the app's database, read off the main thread as Room wants. */
+    static String value(InvoiceDatabase db, String sql) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> {
+            try (Cursor c = db.getOpenHelper().getReadableDatabase().query(sql)) {
+                c.moveToFirst();
+                return c.getString(0);
+            }
+        }).get();
+    }
+
     @After
     public void forgetTheDatabase() {
         InvoiceDatabase.instance = null; // the next test class gets its own database
@@ -245,14 +255,9 @@ public class TemplatePdfTest {
         again.getBinding().saveButton.performClick();
         settle();
         assertEquals(PdfViewerActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("1 1 1 2", Executors.newSingleThreadExecutor().submit(() -> {
-            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT (SELECT COUNT(*) FROM InvoiceTable)"
-                    + " || ' ' || (SELECT COUNT(*) FROM AddClientTable) || ' ' || (SELECT COUNT(*) FROM AddPdfPathTable)"
-                    + " || ' ' || (SELECT COUNT(*) FROM AddItemTable)")) {
-                c.moveToFirst();
-                return c.getString(0);
-            }
-        }).get());
+        assertEquals("1 1 1 2", value(db, "SELECT (SELECT COUNT(*) FROM InvoiceTable)"
+                + " || ' ' || (SELECT COUNT(*) FROM AddClientTable) || ' ' || (SELECT COUNT(*) FROM AddPdfPathTable)"
+                + " || ' ' || (SELECT COUNT(*) FROM AddItemTable)"));
     }
 
     @Test
@@ -265,13 +270,7 @@ public class TemplatePdfTest {
         editor.getBinding().saveButton.performClick(); // then the editor's Save
         settle();
         InvoiceDatabase db = InvoiceDatabase.getInstance(editor);
-        assertEquals("2 35", Executors.newSingleThreadExecutor().submit(() -> {
-            try (Cursor c = db.getOpenHelper().getReadableDatabase().query(
-                    "SELECT COUNT(*) || ' ' || SUM(`Item Price` * `Item Quantity`) FROM AddItemTable")) {
-                c.moveToFirst();
-                return c.getString(0);
-            }
-        }).get());
+        assertEquals("2 35", value(db, "SELECT COUNT(*) || ' ' || SUM(`Item Price` * `Item Quantity`) FROM AddItemTable"));
     }
 
     @Test

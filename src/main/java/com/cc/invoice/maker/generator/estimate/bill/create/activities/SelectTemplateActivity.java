@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.subscription.AppPrefs;
 
 import app.template.TemplateAdapter;
+import app.invoice.ui2.SelectTemplateClickListener;
 import app.template.TemplateItem;
 import template.TemplateSelectListener;
 
@@ -173,7 +174,7 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
         // Disable specific positions
         Set<Integer> disabledPositions = SetsKt.setOf(0, 3, 7, 11, 15);
         for (int i = 0; i < templates.size(); i++) {
-            templates.get(i).enabled = !disabledPositions.contains(i);
+            templates.get(i).premium = templates.get(i).enabled = !disabledPositions.contains(i);
         }
 
         // Set up the RecyclerView with GridLayoutManager
@@ -212,8 +213,8 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
         ((AppCompatButton) binding.titleView).setOnClickListener(view -> {
             finish();
         });
-        // Saves the picked template, or the first list entry when none was picked.
-        // saveSelectedImage always finishes the activity.
+        // Saves the first list entry when none was picked; a picked one goes through
+        // SelectTemplateClickListener, which sends a free user to the paywall for a premium one.
         binding.subtitleText.setOnClickListener(view -> {
          ArrayList<TemplateItem> enabledTemplate = new ArrayList<>();
          enabledTemplate.addAll(templates);
@@ -230,7 +231,7 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
                 if (selectedTemplate == null) {
                     saveSelectedImage(templates.get(0).name);
                 } else {
-                    saveSelectedImage(selectedTemplate.name);
+                    new SelectTemplateClickListener(this, 0).onClick(view);
                 }
             }
         });

@@ -58,17 +58,37 @@ public class OnboardingTest {
         assertEquals(2, storedStep(activity));
     }
 
+    /** A free user's Continue on a premium template opens the paywall, and back unpaid stays on the chooser. */
+    @Test
+    public void aPremiumTemplateAsksAFreeUserToSubscribe() throws Exception {
+        ActivityController<SelectTemplateActivity> controller = Robolectric.buildActivity(SelectTemplateActivity.class).setup();
+        SelectTemplateActivity activity = controller.get();
+        androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(R.id.template_grid);
+        View next = activity.findViewById(R.id.seventh_layout);
+        TabScreens.row(grid, 1).performClick(); // template2, premium
+        next.performClick();
+        assertEquals(SubscriptionActivity.class.getName(), next(activity).getComponent().getClassName());
+        controller.pause().resume();
+        assertNull(next(activity));
+        grid.scrollToPosition(3);
+        TabScreens.laidOut(grid).findViewHolderForAdapterPosition(3).itemView.performClick(); // template4, free
+        next.performClick();
+        assertEquals(Intro2Activity.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals("template4.jpg", activity.getSharedPreferences("TemplatePrefs", 0).getString("SELECTED_IMAGE_PATH", null));
+    }
+
     @Test
     public void fromThePreviewTheChosenTemplateIsReturned() throws Exception {
         Data.currencyName = "SelectTemplate"; // as the preview's template control sets it
         SelectTemplateActivity activity = Robolectric.buildActivity(SelectTemplateActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.template_grid);
-        TabScreens.row(grid, 1).performClick();
+        grid.scrollToPosition(3);
+        TabScreens.laidOut(grid).findViewHolderForAdapterPosition(3).itemView.performClick(); // a free one
         View apply = activity.findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.seventh_layout);
         assertEquals(View.VISIBLE, apply.getVisibility());
         apply.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("template2.jpg", shadowOf(activity).getResultIntent().getStringExtra("SelectedImagePath"));
+        assertEquals("template4.jpg", shadowOf(activity).getResultIntent().getStringExtra("SelectedImagePath"));
     }
 
     @Test

@@ -133,13 +133,13 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
         if (str4.length() == 0) {
             activity.getBinding().labelText.setVisibility(8);
             activity.getBinding().labelText.setText("");
-            activity.shippingAmount = "";
+            activity.amountInput = "";
         } else {
-            activity.shippingAmount = str4;
+            activity.amountInput = str4;
             activity.getBinding().labelText.setVisibility(0);
             activity.getBinding().labelText.setText(str4);
         }
-        String shippingInput = activity.shippingAmount;
+        String shippingInput = activity.amountInput;
         // Shipping cleanup: keep digits and dots, drop one leading dot, treat blank or exactly "0"
         // as empty, keep only the first dot, then restore a leading zero; "$1.2.5" becomes "1.25"
         // and "..5" becomes "0.5".
@@ -160,6 +160,8 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
             replaceAll = "0".concat(replaceAll);
         }
         Log.d("ShippingPoint", "onCreate:4 " + replaceAll);
+        // the cleaned amount is what the total, the shipping dialog and a currency change read
+        activity.amountInput = replaceAll;
         // This overrides the visibility set from the raw shipping text above; a lone "." counts as
         // no amount, and special currency symbols go after the amount, others before it.
         if (replaceAll.length() == 0 || Objects.equals(replaceAll, ".")) {

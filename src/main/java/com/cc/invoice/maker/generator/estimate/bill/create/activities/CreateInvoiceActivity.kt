@@ -116,7 +116,6 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     lateinit var invoiceInfoLauncher: ActivityResultLauncher<Intent>
 
     @JvmField var amountInput = ""
-    @JvmField var shippingAmount = ""
     @JvmField var customerName = ""
     @JvmField var isPercentDiscount = false
     @JvmField var hasChanges = false

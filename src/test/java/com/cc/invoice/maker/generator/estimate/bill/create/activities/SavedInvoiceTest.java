@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The editor opened on a saved invoice (as the Invoices tab's edit leaves it) shows its business, items and totals. */
+/** The editor opened on a saved invoice (as the Invoices tab's edit leaves it) shows its business, items, shipping and totals. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedInvoiceTest {
     @After
@@ -30,7 +30,7 @@ public class SavedInvoiceTest {
         InvoiceDatabase db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
         Executors.newSingleThreadExecutor().submit(() -> {
             androidx.sqlite.db.SupportSQLiteDatabase rows = db.getOpenHelper().getWritableDatabase();
-            rows.execSQL("INSERT INTO InvoiceTable VALUES (7,'INV-7','01/02/2026','Jane Roe','Unpaid','12.5','template1.jpg','','0','flat','$','USD','12.5')");
+            rows.execSQL("INSERT INTO InvoiceTable VALUES (7,'INV-7','01/02/2026','Jane Roe','Unpaid','20.0','template1.jpg','$ 7.5','0','flat','$','USD','12.5')");
             rows.execSQL("INSERT INTO AddBusinessTable VALUES (null,7,0,'','Acme Tools','','','','','','')");
             rows.execSQL("INSERT INTO AddClientTable VALUES (null,7,0,'Jane Roe','','','','','')");
             rows.execSQL("INSERT INTO AddInvoiceTable VALUES (null,7,'INV-7','01/02/2026','01/03/2026','Invoice')");
@@ -48,7 +48,8 @@ public class SavedInvoiceTest {
         assertEquals("Nut", Data.getItemList().get(1).itemName);
         assertEquals(View.VISIBLE, editor.binding.itemsList.getVisibility());
         assertEquals("$ \u200E12.50", editor.binding.paymentText.getText().toString()); // subtotal
-        assertEquals("$ \u200E12.50", editor.binding.subtotalText.getText().toString()); // total
+        assertEquals("$ 7.5", editor.binding.shippingText.getText().toString());
+        assertEquals("$ \u200E20.00", editor.binding.subtotalText.getText().toString()); // total, shipping included
     }
 
     @Test

@@ -42,6 +42,24 @@ public class MainScreenTest {
         }
     }
 
+    /** Turned (or recreated, as a change of dark mode or language does), the main screen comes back whole. */
+    @Test
+    public void aRecreatedMainScreenKeepsItsTabsAndStatusPages() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        assertEquals("one of each panel", 4, activity.getSupportFragmentManager().getFragments().size());
+        androidx.viewpager2.widget.ViewPager2 pages = activity.findViewById(R.id.invoice_pager1);
+        assertEquals(4, pages.getAdapter().getItemCount());
+        assertTrue(pages.isShown());
+        BottomNavigationView navigation = activity.findViewById(R.id.main_bottom_nav1);
+        navigation.setSelectedItemId(R.id.nav_client);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("Client").getView().isShown());
+    }
+
     /** Back on the main screen asks before leaving; its exit button closes the app. */
     @Test
     public void backAsksThenExits() throws Exception {

@@ -91,8 +91,9 @@ public final class MainActivity extends PanelController {
     @Override
     public final void onCreate(Bundle bundle) {
         // The theme is chosen after super.onCreate but before the layout is inflated, so the
-        // inflated views pick it up. API 34 and up gets its own theme and window setup.
-        super.onCreate(bundle);
+        // inflated views pick it up. API 34 and up gets its own theme and window setup. The
+        // panels are not restored: this onCreate adds all four anew (turned, or recreated).
+        super.onCreate(null);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 34) {
             setTheme(2132017719);

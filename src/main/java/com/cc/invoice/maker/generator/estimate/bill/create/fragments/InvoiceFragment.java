@@ -325,7 +325,7 @@ public final class InvoiceFragment extends ScreenState {
         MainScreenBinding binding = this._binding;
         TabLayout tabLayout = (TabLayout) binding.listContainer;
 
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         // The adapter must be set before the tab attachment below, because that step throws if
         // viewPager.getAdapter() is still null.

@@ -46,7 +46,7 @@ public class InvoiceEditTest {
         InvoiceFragment invoices = (InvoiceFragment) activity.getSupportFragmentManager().findFragmentByTag("Invoice");
         ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(0, false);
         TabScreens.settle();
-        RecyclerView all = ((PaywallFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
+        RecyclerView all = ((PaywallFragment) invoices.getChildFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
         ((InvoiceViewHolder) all.findViewHolderForAdapterPosition(0)).binding.optionsView.performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.findViewById(2131296651).performClick(); // edit row

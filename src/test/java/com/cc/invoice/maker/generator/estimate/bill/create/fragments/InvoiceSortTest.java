@@ -77,7 +77,7 @@ public class InvoiceSortTest {
         dialog.findViewById(R.id.onboardingTitle).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        RecyclerView all = ((PaywallFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
+        RecyclerView all = ((PaywallFragment) invoices.getChildFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
         List<String> clients = new ArrayList<>();
         for (Object row : ((FeedbackAdapter) all.getAdapter()).items) {
             clients.add(((InvoiceTable) row).clientName);

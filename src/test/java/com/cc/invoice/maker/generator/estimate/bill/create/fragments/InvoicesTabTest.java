@@ -62,7 +62,7 @@ public class InvoicesTabTest {
         for (int page = 0; page < 4; page++) {
             pager.setCurrentItem(page, false);
             TabScreens.settle();
-            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+            Fragment shown = invoices.getChildFragmentManager().findFragmentByTag("f" + page);
             RecyclerView list = shown instanceof PaywallFragment ? ((PaywallFragment) shown).binding.recyclerView
                     : shown instanceof InvoiceListFragment ? ((InvoiceListFragment) shown).binding.recyclerView
                     : shown instanceof SubscriptionFragment ? ((SubscriptionFragment) shown).binding.recyclerView
@@ -94,7 +94,7 @@ public class InvoicesTabTest {
     public void deleteFromTheRowMenuRemovesTheInvoice() throws Exception {
         ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(0, false);
         TabScreens.settle();
-        RecyclerView all = ((PaywallFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
+        RecyclerView all = ((PaywallFragment) invoices.getChildFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
         ((InvoiceViewHolder) all.findViewHolderForAdapterPosition(0)).binding.optionsView.performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.findViewById(2131296590).performClick(); // delete row

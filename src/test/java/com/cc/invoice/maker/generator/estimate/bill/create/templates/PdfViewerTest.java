@@ -104,7 +104,7 @@ public class PdfViewerTest {
         for (int page = 0; page < 4; page++) {
             ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(page, false);
             TabScreens.settle();
-            Fragment shown = main.getSupportFragmentManager().findFragmentByTag("f" + page);
+            Fragment shown = invoices.getChildFragmentManager().findFragmentByTag("f" + page);
             RecyclerView list = shown instanceof PaywallFragment ? ((PaywallFragment) shown).binding.recyclerView
                     : shown instanceof InvoiceListFragment ? ((InvoiceListFragment) shown).binding.recyclerView
                     : shown instanceof SubscriptionFragment ? ((SubscriptionFragment) shown).binding.recyclerView

@@ -84,10 +84,9 @@ public final class ClientInfoSaveCoroutine extends ContinuationImpl implements F
          Log.d("FileDeletionTesting", message);
          CreateInvoiceViewModel factory2 = (CreateInvoiceViewModel) host.listener;
          AddSignatureTable signature = factory2.getAddSignatureByInvoiceId(invoiceTable.invoiceId);
-         // A null signature record throws here. The catch then shows the error toast and skips
-         // saveInvoice and the refresh. An empty path skips only the file deletion.
-         String signaturePath = signature.signaturePath;
-         int len = signaturePath.length();
+         // A missing signature record or an empty path skips only the file deletion.
+         String signaturePath = signature != null ? signature.signaturePath : null;
+         int len = signaturePath != null ? signaturePath.length() : 0;
          if (len > 0) {
             File signatureFile = new File(signaturePath);
             Log.d("FileDeletionTesting", "Signature file path: " + signaturePath);

@@ -58,7 +58,8 @@ public final class CurrencyAdapter extends RecyclerAdapter {
         currencyItemBinding.symbolView.setText(item.symbol);
         ((TextView) currencyItemBinding.nameView).setText(item.name);
         CurrencyAdapter owner = sectionViewHolder.owner;
-        // Highlight state is keyed on the currency code, not on the row position.
+        // Highlight state is keyed on the currency code (the name as the screen opens), not on the
+        // row position.
         if (m5.f_2.c(item.code, owner.selectedCurrency)) {
             currencyItemBinding.selectionIcon.setImageResource(Drawables.selected_currency_icon);
             currencyItemBinding.rowLayout.setBackgroundResource(Drawables.selected_business_info);
@@ -72,7 +73,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
             currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131034200));
             ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131034201));
         }
-        if (m5.f_2.c(item.code, owner.defaultCurrency)) {
+        if (m5.f_2.c(item.code, owner.defaultCurrency) || m5.f_2.c(item.name, owner.defaultCurrency)) {
             currencyItemBinding.selectionIcon.setImageResource(Drawables.selected_currency_icon);
             currencyItemBinding.rowLayout.setBackgroundResource(Drawables.selected_business_info);
             currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131035016));

@@ -322,11 +322,9 @@ public final class FeedbackAdapter extends RecyclerAdapter {
             throw new FileNotFoundException("Unable to open input stream for the URI: " + uri);
         }
         File file = new File(this.context.getCacheDir(), a1.m_2.n(fileName, ".pdf"));
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            t2.a_2.n(openInputStream, fileOutputStream, 8192);
-            openInputStream.close();
-            fileOutputStream.close();
+        try (InputStream inputStream = openInputStream;
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            t2.a_2.n(inputStream, fileOutputStream, 8192);
             return file;
         } catch (IOException e) {
             // Thrown unchecked, as only FileNotFoundException is declared

@@ -86,9 +86,9 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
             // the host was given that view model.
             CreateInvoiceViewModel factory = (CreateInvoiceViewModel)this.host.listener;
             AddPdfPathTable pdf = factory.getAddPdfPathByInvoiceId(this.invoiceTable.invoiceId);
-            Uri pdfUri;
-            // When a stored PDF record exists, its file URI replaces Data.logoUri. Without one,
-            // whatever URI Data.logoUri already held is shared instead.
+            Uri pdfUri = null;
+            // When a stored PDF record exists, its file URI replaces Data.logoUri and is shared.
+            // Without one, the URI stays null and nothing is shared.
             if (pdf != null) {
                File file = new File(pdf.pdfPath);
                Data.INSTANCE.getClass();
@@ -101,8 +101,6 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
             // URI and a missing file each fall through to the one toast, each with its own
             // message.
             shared: {
-               Data.INSTANCE.getClass();
-               pdfUri = Data.logoUri;
                if (pdfUri != null) {
                   try {
                      File pdfFile = this.host.saveUriAsPdf(pdfUri, this.invoiceTable.invoiceNumber);

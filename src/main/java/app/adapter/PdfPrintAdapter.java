@@ -45,9 +45,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
 
    @Override
    public final void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancellationSignal, WriteResultCallback callback) {
-      try {
-         InputStream input = new FileInputStream(this.filePath);
-         OutputStream output = new FileOutputStream(destination.getFileDescriptor());
+      try (InputStream input = new FileInputStream(this.filePath);
+           OutputStream output = new FileOutputStream(destination.getFileDescriptor())) {
          byte[] buf = new byte[1024];
 
          int bytesRead;
@@ -63,6 +62,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
          output.close();
       } catch (Exception e) {
          e.printStackTrace();
+         callback.onWriteFailed(e.getMessage());
       }
    }
 }

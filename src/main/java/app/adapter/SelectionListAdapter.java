@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,11 +147,15 @@ public final class SelectionListAdapter extends RecyclerAdapter {
                 long selectedId = this.selectedId;
                 long itemId = clientInfo.clientId;
                 View background = binding.firstLayout;
+                if (binding.imageView.getTag() == null) {
+                    binding.imageView.setTag(binding.imageView.getDrawable());
+                }
                 if (selectedId == itemId) {
                     background.setBackgroundResource(Drawables.selected_business_info);
                     binding.imageView.setImageResource(Drawables.selected_client_icon);
                 } else {
                     background.setBackgroundResource(2131035055);
+                    binding.imageView.setImageDrawable((Drawable) binding.imageView.getTag());
                 }
                 ItemClickHandler itemClickHandler = new ItemClickHandler(position, 2, this, clientInfo);
                 clientHolder.a.setOnClickListener(itemClickHandler);
@@ -170,11 +175,15 @@ public final class SelectionListAdapter extends RecyclerAdapter {
                 // the click listener, the opposite of the business and client rows. Its binding is
                 // also built with a different argument order in j.
                 View background = binding.secondLayout;
+                if (binding.imageView.getTag() == null) {
+                    binding.imageView.setTag(binding.imageView.getDrawable());
+                }
                 if (selectedId == itemId) {
                     background.setBackgroundResource(Drawables.selected_business_info);
                     binding.imageView.setImageResource(Drawables.selected_tax_icon);
                 } else {
                     background.setBackgroundResource(2131035055);
+                    binding.imageView.setImageDrawable((Drawable) binding.imageView.getTag());
                 }
                 ItemClickHandler itemClickHandler = new ItemClickHandler(position, 6, this, taxInfo);
                 taxHolder.a.setOnClickListener(itemClickHandler);

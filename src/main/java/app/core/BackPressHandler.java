@@ -94,9 +94,9 @@ public final class BackPressHandler extends BackPressCallback {
                 SharedPreferences sharedPreferences = businessHistoryActivity.getSharedPreferences("BusinessPrefs", 0);
                 String valueOf = String.valueOf(Data.invoiceDate);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                // The stored selection is reset to id 0 and position 0 on every back press, while
-                // the result below still carries selectedBusinessId.
-                edit.putLong("BUSINESS_ID", 0L);
+                // The stored selection holds selectedBusinessId with position 0, matching the
+                // result below.
+                edit.putLong("BUSINESS_ID", businessHistoryActivity.selectedBusinessId);
                 edit.putString("BUSINESS_NAME", valueOf);
                 edit.putInt("SELECTED_POSITION", 0);
                 // apply() writes asynchronously, so the activity finishes without waiting for the

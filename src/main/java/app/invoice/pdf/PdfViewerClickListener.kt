@@ -8,6 +8,7 @@ import android.os.Build
 import android.print.PrintAttributes
 import android.print.PrintManager
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.adapter.DialogDismissClickListener
@@ -37,11 +38,12 @@ class PdfViewerClickListener(val activity: PdfViewerActivity, val id: Int) : Vie
               val printManager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager
 
               try {
-                  // A null Data.logoUri makes the !! throw here. The catch swallows it, so the tap
-                  // prints nothing. Pages are laid out as ISO A4.
+                  // A null Data.logoUri makes the !! throw here. The catch shows a short message, so
+                  // the tap prints nothing. Pages are laid out as ISO A4.
                   printManager.print("Document", PdfPrintAdapter(Data.logoUri!!.path), PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build())
               } catch (e : Exception) {
                   e.printStackTrace()
+                  Toast.makeText(activity, "Unable to print the document", Toast.LENGTH_SHORT).show()
               }
           }
           2 -> { AnalyticsLogger.logEvent(activity, "inv_sav_edit")

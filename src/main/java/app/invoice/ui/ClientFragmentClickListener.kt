@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.analytics.AnalyticsLogger
+import androidx.lifecycle.lifecycleScope
 import app.subscription.AppPrefs
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity
@@ -31,9 +32,9 @@ class ClientFragmentClickListener(
                         // Free users go through the client-count check first; premium users open
                         // the client form directly.
                         if (!AppPrefs.isPremium()) {
-                            // This scope is created per click and is not cancelled with the
-                            // fragment.
-                            CoroutineScope(Dispatchers.Main).launch {
+                            // This scope is tied to the fragment's view and is cancelled with
+                            // it.
+                            fragment.viewLifecycleOwner.lifecycleScope.launch {
                                 CheckClientLimitAndNavigate(fragment).execute()
                             }
                         } else {

@@ -140,6 +140,10 @@ class BusinessActivityCallback(
                     val inputStream = activity.contentResolver.openInputStream(uri)
                     val originalBitmap = BitmapFactory.decodeStream(inputStream)
                     inputStream?.close()
+                    if (originalBitmap == null) {
+                        Log.d("PhotoPicker", "Selected file could not be decoded")
+                        return
+                    }
 
                     // The current time in milliseconds gives each copy a distinct filename.
                     val filename = "${System.currentTimeMillis()}.jpg"

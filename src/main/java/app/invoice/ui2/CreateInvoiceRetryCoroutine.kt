@@ -19,11 +19,11 @@ suspend fun CreateInvoiceActivity.createInvoiceRetryCoroutine(){
         // Fixed 500 ms pause between init and the template step.
         delay(500)
 
-        // Not awaited, so this function returns without waiting for the template step.
+        // Awaited, so a failure in the template step reaches this catch.
         CoroutineScope(Dispatchers.Main).async {
             InvoiceTemplateCoroutine(this@createInvoiceRetryCoroutine, null).invokeSuspend(Unit)
 
-        }
+        }.await()
     } catch (e: Exception) {
         // Error handling is switched to the main thread.
         withContext(Dispatchers.Main){

@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import app.job.DebugStrings
 import app.resources.Drawables
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.FeedbackActivity
@@ -80,11 +81,12 @@ internal class FeedbackClickListener(
                 // Resolution is limited to the Gmail package, so other mail apps are not offered.
                 emailIntent.setPackage("com.google.android.gm")
 
-                // A failure to start is only printed, and the user gets no message.
+                // A failure to start is printed, and the user is shown a short message.
                 try {
                     activity.startActivity(Intent.createChooser(emailIntent, "Send mail..."))
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    Toast.makeText(activity, "Unable to open the mail app", Toast.LENGTH_SHORT).show()
                 }
             }
 

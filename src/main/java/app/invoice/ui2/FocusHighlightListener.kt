@@ -72,7 +72,7 @@ class FocusHighlightListener(@JvmField val kind: Int, @JvmField val target: Any)
                     et.setText(text)
                     et.setSelection(text.length)
                 } else {
-                    (sb.dividerView as EditText).setBackgroundResource(Drawables.inactive_edittext_shape)
+                    sb.bodyLayout.setBackgroundResource(Drawables.inactive_edittext_shape)
                     // Gaining focus hides headerLayout and losing it hides footerView; neither is
                     // shown again here.
                     sb.footerView.visibility = View.GONE

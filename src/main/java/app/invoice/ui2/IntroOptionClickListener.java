@@ -114,6 +114,7 @@ public final class IntroOptionClickListener implements View.OnClickListener {
                         Log.e("DeleteImage", "Error deleting image: " + e.getLocalizedMessage());
                     }
                 }
+                intro.imagePath = "";
                 // The action button is re-enabled and the logo view goes back to the default icon,
                 // whether or not a file was removed.
                 intro.getBinding().actionButton.setEnabled(true);

@@ -79,6 +79,10 @@ class IntroResultHandler(
                     val inputStream = activity.contentResolver.openInputStream(uri)
                     val bitmap = BitmapFactory.decodeStream(inputStream)
                     inputStream?.close()
+                    if (bitmap == null) {
+                        Log.d("PhotoPicker", "Selected image could not be decoded")
+                        return
+                    }
 
                     // The name comes from the current time in milliseconds, so each pick writes a
                     // new file and earlier copies stay on disk.

@@ -240,7 +240,7 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
         }
         // With no item, any non-empty field counts as unsaved input and asks first. Every one of
         // these strings must be non-null.
-        if (description.length() > 0 || total.length() > 0 || unitName.length() > 0 || unitName.length() > 0 || quantity.length() > 0 || discount.length() > 0 || code.length() > 0 || itemNotes.length() > 0) {
+        if (description.length() > 0 || total.length() > 0 || taxPercent.length() > 0 || unitName.length() > 0 || quantity.length() > 0 || discount.length() > 0 || code.length() > 0 || itemNotes.length() > 0) {
             ItemInfoActivity.showConfirmDialog(itemInfoActivity);
             Log.d("checlohhhh", "handleOnBackPressed 2: 2");
         } else {

@@ -172,7 +172,7 @@ class ItemInfoClickListener(
                 if (price.startsWith(".")) {
                     price = "0$price"
                 }
-                if (price.contains(".", false)) {
+                if (price.contains(".", false) && price.substringAfterLast(".").length < 2) {
                     price = "${price}0"
                 }
             }

@@ -9,6 +9,7 @@ import android.os.Build
 import android.print.PrintAttributes
 import android.print.PrintManager
 import android.view.View
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.PdfPrintAdapter
 import app.binding.ProgressItemBinding
@@ -36,13 +37,14 @@ class PreviewClickListener(
                     val attributes = PrintAttributes.Builder()
                         .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                         .build()
-                    // A null logoUri throws here, and the catch below swallows it, so printing
-                    // then silently does nothing.
+                    // A null logoUri throws here, and the catch below tells the user that
+                    // printing failed.
                     val path = Data.logoUri!!.path
                     val printAdapter = PdfPrintAdapter(path)
                     printManager.print("Document", printAdapter, attributes)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(activity, "Unable to print the document", Toast.LENGTH_SHORT).show()
                 }
             }
             2 -> {

@@ -25,14 +25,14 @@ internal suspend fun SignatureHistoryActivity.signatureHistoryLogSaveCoroutine(i
             putInt("SELECTED_POSITION", 0)
         }
 
-        // Reloads by the new id; the AddSignatureTable entry copies its id, name and path from the
-        // passed-in info.
+        // Reloads by the new id; the AddSignatureTable entry takes the new id and copies its name
+        // and path from the passed-in info.
         val signature = viewModel.getSignatureInfoById(id)
         Data.bankSettings = signature
         Log.d("DevTaxTesting", "new created signature Id: ${info.signatureId}")
         Data.taxSettings = AddSignatureTable(
             0, Data.createdAt,
-            info.signatureId,
+            id,
             info.signatureName,
             info.signaturePath,
         )

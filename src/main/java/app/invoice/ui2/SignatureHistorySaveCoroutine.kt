@@ -25,14 +25,14 @@ internal suspend fun SignatureHistoryActivity.signatureHistorySaveCoroutine(info
             putInt("SELECTED_POSITION", 0)
         }
 
-        // The row is reloaded by the id just returned; the table entry below is built from the
-        // passed-in object's fields.
+        // The row is reloaded by the id just returned; the table entry below uses the reloaded
+        // row's id and the passed-in object's other fields.
         val signature = viewModel.getSignatureInfoById(id)
         Data.bankSettings = signature
         Log.d("DevTaxTesting", "new created signature Id: ${info.signatureId}")
         Data.taxSettings = AddSignatureTable(
             0, Data.createdAt,
-            info.signatureId,
+            signature?.signatureId ?: info.signatureId,
             info.signatureName,
             info.signaturePath,
         )

@@ -201,6 +201,11 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
 
+                if (task == null) {
+                    ((TaskChainWrapper) o).setException(new NullPointerException("Continuation returned null"));
+                    return;
+                }
+
                 CallbackExecutor executor = CallbackExecutors.executor;
 
                 task.addOnSuccessListener(executor, (TaskChainWrapper) o);

@@ -56,7 +56,7 @@ public final class LibraryVersionComponent implements InstanceFactory {
                     case 5: {
                         // Minimum SDK version
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;

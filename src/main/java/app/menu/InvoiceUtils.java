@@ -146,13 +146,14 @@ abstract public class InvoiceUtils {
         if (value == 0) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
             String name = f_2.class.getName();
+            String self = InvoiceUtils.class.getName();
             int i = 0;
-            // Skips frames up to the first f_2 frame, then past all consecutive f_2 frames. The
-            // reported caller is therefore the first frame after them.
-            while (!elements[i].getClassName().equals(name)) {
+            // Skips frames up to the first f_2 or InvoiceUtils frame, then past all consecutive
+            // such frames. The reported caller is therefore the first frame after them.
+            while (!elements[i].getClassName().equals(name) && !elements[i].getClassName().equals(self)) {
                 i++;
             }
-            while (elements[i].getClassName().equals(name)) {
+            while (elements[i].getClassName().equals(name) || elements[i].getClassName().equals(self)) {
                 i++;
             }
             StackTraceElement caller = elements[i];

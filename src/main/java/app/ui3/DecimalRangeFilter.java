@@ -18,7 +18,7 @@ public final class DecimalRangeFilter implements InputFilter {
         try {
             // Returning null accepts the edit and "" rejects it. For example, 99.5 passes, while
             // 100.5 and 5.125 are rejected. Text that fails to parse is rejected too.
-            String input = "" + dest + source;
+            String input = "" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
 
             float value = Float.parseFloat(input);
             if (value <= this.maxValue && this.minValue <= value) {

@@ -92,7 +92,7 @@ class BusinessActivity : AppCompatActivity() {
         const val DEFAULT_INT = 0
         /**
          * Not cancelable, so only one of its two buttons closes it. "Yes" starts the camera
-         * directly. This dialog is only reached on API 34 and above.
+         * through the permission flow. This dialog is only reached on API 34 and above.
          */
         @JvmStatic fun showImageSourceDialog(activity: BusinessActivity){
             val dialog = AlertDialog.Builder(activity).create()
@@ -102,15 +102,15 @@ class BusinessActivity : AppCompatActivity() {
             dialog.setCancelable(false)
             dialog.show()
             bind.btnYes.setOnClickListener {
-                activity.launchCamera(); dialog.dismiss()
+                activity.requestCameraPermissions(); dialog.dismiss()
             }
             bind.btnNo.setOnClickListener { dialog.dismiss() }
         }
 
         /**
          * Runs on the main thread from the save button. It returns early, leaving the screen open,
-         * when the name is empty or a non-empty email fails validation. It only suspends while
-         * inserting a new row.
+         * when the name is empty or a non-empty email fails validation. It suspends while
+         * saving the row.
          */
         @JvmStatic suspend fun handleSaveAndNavigate(activity: BusinessActivity) {
             val businessName = InvoiceUtils.getTrimmedText(activity.getBinding().businessNameEdit)
@@ -161,9 +161,9 @@ class BusinessActivity : AppCompatActivity() {
             // exit branches below then pass or store that id.
             activity.businessId =
                 if (activity.businessId != DEFAULT_INT.toLong()) {
-                // This update is launched without being awaited, so navigation and finish() go
-                // ahead before the write completes.
-                activity.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                // This update is awaited, so navigation and finish() wait until the write
+                // completes.
+                withContext(Dispatchers.IO) {
                     app.factory.SaveBusinessRow(activity.viewModel, businessInfo, null).invokeSuspend(Unit)
                 }
                 activity.businessId
@@ -249,12 +249,15 @@ class BusinessActivity : AppCompatActivity() {
 
     private fun handleCameraResult(result: ActivityResult){
         if (result.resultCode == RESULT_OK) {
-            // Stores the path part of the MediaStore uri, not the uri string itself.
-            logoUrl = imageUri?.path
+            // Stores the MediaStore uri string.
+            logoUrl = imageUri?.toString()
             binding.logoImage.setImageURI(imageUri)
             binding.addLogoText.visibility = View.GONE
             binding.removeLogoImage.visibility = View.VISIBLE
             binding.cameraLayout.isEnabled = false
+        } else {
+            imageUri?.let { contentResolver.delete(it, null, null) }
+            imageUri = null
         }
     }
 
@@ -470,9 +473,8 @@ class BusinessActivity : AppCompatActivity() {
         }
 
         binding.galleryLayout.setOnClickListener {
-            // Below API 34 the gallery button also starts the camera permission flow.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) galleryLauncher.launch("image/*")
-            else requestCameraPermissions()
+            // The gallery button opens the image picker on every API level.
+            galleryLauncher.launch("image/*")
         }
 
         binding.premiumAnimation.setOnClickListener {
@@ -485,8 +487,7 @@ class BusinessActivity : AppCompatActivity() {
         galleryLauncher = registerForActivityResult(e_2()) { uri: Uri? ->
             uri?.let {
                 try {
-                    // The gallery stores the full uri string, while the camera path stores only
-                    // imageUri.path.
+                    // The gallery stores the full uri string, as the camera path does.
                     logoUrl = it.toString()
                     binding.logoImage.setImageURI(it)
                     binding.addLogoText.visibility = View.GONE
@@ -509,8 +510,13 @@ class BusinessActivity : AppCompatActivity() {
         }
 
         binding.saveButton.setOnClickListener {
+            binding.saveButton.isEnabled = false
             CoroutineScope(Dispatchers.Main).launch {
-                handleSaveAndNavigate(this@BusinessActivity)
+                try {
+                    handleSaveAndNavigate(this@BusinessActivity)
+                } finally {
+                    binding.saveButton.isEnabled = true
+                }
             }
         }
     }

@@ -396,7 +396,7 @@ fun startNewPage(
     // The "> 1" test reads the number before the increment, so only pages after the first get
     // their content shifted down.
     if (pageNumberRef.element > 1) {
-        canvas.translate(margin, margin + 18f)
+        canvas.translate(margin, usableHeight - pageHeight * scaleFactor)
     } else {
         canvas.translate(margin, margin)
     }
@@ -740,14 +740,17 @@ class PreviewActivity : PanelController()  , SavedItem,
                 FileOutputStream(Data.outputFile).use { pdfDocument.writeTo(it) }
             }
 
-            // The document is closed only after a successful write. On IOException it stays open
-            // and the dialog is left showing.
+            // The document is closed here after a successful write. On IOException it is closed
+            // in the catch below and the dialog is dismissed.
             pdfDocument.close()
             // Data.logoUri is updated only after the file has been written.
             Data.logoUri = Uri.fromFile(Data.outputFile)
 
         } catch (e: IOException) {
             Log.e("PDFExport", "Error writing the PDF file: ${e.message}", e)
+            pdfDocument.close()
+            dialog?.dismiss()
+            Toast.makeText(this, "" + e.message, Toast.LENGTH_LONG).show()
             return
         }
 

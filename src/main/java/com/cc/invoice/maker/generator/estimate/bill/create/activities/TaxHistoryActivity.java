@@ -110,7 +110,7 @@ public final class TaxHistoryActivity extends PanelController implements History
             SharedPreferences preferences = this.getSharedPreferences("TaxPrefs",
                     MODE_PRIVATE);
             KotlinIntrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-            long id = Data.createdAt;
+            long id = this.selectedTaxId;
             String name = Data.notes;
             // Nulls become "" only for the preference writes; the result extras below take
             // Data.notes and Data.terms unchanged and can still carry null.

@@ -195,8 +195,8 @@ public final class DrawSignCanvas extends View {
     public boolean onTouchEvent(MotionEvent event) {
 
         Paint paint;
-        // 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other actions are
-        // consumed without a redraw.
+        // 0, 1, 2 and 3 are MotionEvent ACTION_DOWN, ACTION_UP, ACTION_MOVE and ACTION_CANCEL. A
+        // cancel ends the stroke like an up. Other actions are consumed without a redraw.
         switch(event.getAction()) {
             case 0:
                 // Set on any touch-down, eraser included. It stays true after undo empties
@@ -242,6 +242,7 @@ public final class DrawSignCanvas extends View {
                 this.currentActionPaths.add(drawnPath);
                 break;
             case 1:
+            case 3:
                 this.cursorX = -1.0F;
                 this.cursorY = -1.0F;
                 this.isDrawing = false;

@@ -145,21 +145,20 @@ class SettingFragment:ScreenState() {
             SettingListCallback(this, 0).k(termsList)
         }
 
-        // This observer, and the one below, use the activity as lifecycle owner. They stay
-        // registered after this view is destroyed, and a new one is added each time the view is
-        // recreated.
-        viewModel.observeBusinessInfo().observe(requireActivity()) { businessList ->
+        // This observer, and the one below, are also tied to the view lifecycle, so they are
+        // removed when the view is destroyed.
+        viewModel.observeBusinessInfo().observe(viewLifecycleOwner) { businessList ->
             SettingListCallback(this, 1).k(businessList)
         }
 
-        viewModel.observeSignatureInfo().observe(requireActivity()) { signatureList ->
+        viewModel.observeSignatureInfo().observe(viewLifecycleOwner) { signatureList ->
             SettingListCallback(this, 2).k(signatureList)
         }
 
         // These registrations run while the fragment is still CREATED, which the fragment API
         // requires. Moving them to onStart or later would throw.
         // the camera's photo goes on to the cropper, as a picked image does
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == Activity.RESULT_OK) SettingResultHandler(this, 1).k(cameraImageUri) }
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == Activity.RESULT_OK) SettingResultHandler(this, 1).k(cameraImageUri) else cameraImageUri?.let { uri -> requireContext().contentResolver.delete(uri, null, null) } }
         permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         signatureresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 4).k(it) }
@@ -559,7 +558,11 @@ class SettingFragment:ScreenState() {
             return try {
                 Currency.getInstance(Locale("", countryCode)) // Get currency using ISO country code
             } catch (e: IllegalArgumentException) {
-                Currency.getInstance(Locale.getDefault()) // Fallback if ISO code is invalid
+                try {
+                    Currency.getInstance(Locale.getDefault()) // Fallback if ISO code is invalid
+                } catch (e2: IllegalArgumentException) {
+                    Currency.getInstance("PKR") // Same default currency as showCurrencySymbol
+                }
             }
         }
         /**

@@ -69,6 +69,8 @@ public final class CreateInvoiceViewModel extends ViewModel {
     public final InvoiceRepository repository;
     public final SortingPreferences preferences;
     public final InvoicePreferences dataStore;
+    private LiveData invoiceLiveData;
+    private FunctionObserver invoiceObserver;
 
     public CreateInvoiceViewModel(InvoiceRepository repository, Context context) {
         super();
@@ -617,9 +619,24 @@ public final class CreateInvoiceViewModel extends ViewModel {
         LiveData liveData = invoiceDao.database.invalidationTracker.createLiveData(new String[]{"InvoiceTable"}, new CursorReadCallable(invoiceDao, query, 19));
         InvoiceListCallback callback = new InvoiceListCallback(1, this, filter, order);
         // observeForever keeps the observer active without a lifecycle owner, so it receives every
-        // later InvoiceTable change, not only the first load. Each call to this method attaches
-        // one more observer to a new LiveData.
-        liveData.observeForever(new FunctionObserver(16, callback));
+        // later InvoiceTable change, not only the first load. Each call to this method replaces
+        // the previous observer with one on a new LiveData.
+        if (invoiceLiveData != null) {
+            invoiceLiveData.removeObserver(invoiceObserver);
+        }
+        invoiceLiveData = liveData;
+        invoiceObserver = new FunctionObserver(16, callback);
+        liveData.observeForever(invoiceObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (invoiceLiveData != null) {
+            invoiceLiveData.removeObserver(invoiceObserver);
+            invoiceLiveData = null;
+            invoiceObserver = null;
+        }
     }
 
     /**

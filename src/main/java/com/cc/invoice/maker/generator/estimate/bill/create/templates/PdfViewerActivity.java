@@ -555,6 +555,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
     public final void savePdf() {
         Resources resources;
         int toastMessageResId;
+        boolean saveFailed = false;
 
         // Save the PDF based on the SDK version
         Data data = Data.INSTANCE;
@@ -608,7 +609,10 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
                         IOException e2 = e;
 
                         Log.e("PDFExport", "Error writing the PDF file: " + e2.getMessage(), e2);
+                        saveFailed = true;
                     }
+                } else {
+                    saveFailed = true;
                 }
             } else {
                 File newFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Invoice Maker");
@@ -641,13 +645,14 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
                     } catch (IOException e2) {
                         IOException e3 = e2;
                         Log.e("PDFExport", "Error writing the PDF file: " + e3.getMessage(), e3);
+                        saveFailed = true;
                     }
                 }
             }
-            // Which toast is shown depends only on whether the source URI was set. A null insert
-            // result, a null stream or a logged IOException above still ends here.
+            // A null insert result or a logged IOException above shows the second toast; a null
+            // stream still ends here with the first.
             resources = getResources();
-            toastMessageResId = 2131952139;
+            toastMessageResId = saveFailed ? 2131951862 : 2131952139;
 
 
         } else {
@@ -758,11 +763,15 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
                 FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
 
-                ColumnIndexUtil.copyStream(inputStream, fileOutputStream, 8192);
+                try {
 
-                inputStream.close();
+                    ColumnIndexUtil.copyStream(inputStream, fileOutputStream, 8192);
 
-                fileOutputStream.close();
+                } finally {
+
+                    fileOutputStream.close();
+
+                }
 
                 return tempFile;
 
@@ -771,6 +780,10 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
                 // Only the text of the original exception is kept in the new message; the
                 // exception itself is not attached as the cause.
                 throw new IOException("Failed to copy the file: " + e);
+
+            } finally {
+
+                inputStream.close();
 
             }
 

@@ -8,6 +8,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoAc
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ItemsFragment
 import app.subscription.AppPrefs
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,9 +33,9 @@ class ItemsClickListener(
                 // Non-premium users go through ItemsNavigationCoroutine, which checks the stored
                 // item count before the add screen can open.
                 if (!AppPrefs.isPremium()) {
-                    // The count query is a suspend call, so it runs in a main-thread coroutine,
-                    // and startActivity stays on the main thread.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // The count query is a suspend call, so it runs in a main-thread coroutine tied
+                    // to the fragment's view, and startActivity stays on the main thread.
+                    fragment.viewLifecycleOwner.lifecycleScope.launch {
                         ItemsNavigationCoroutine(fragment)()
                     }
                 } else {

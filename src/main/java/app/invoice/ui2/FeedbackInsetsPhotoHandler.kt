@@ -27,6 +27,10 @@ internal class FeedbackInsetsPhotoHandler(
             var inputStream = activity.contentResolver.openInputStream(uri)
             val bitmap = BitmapFactory.decodeStream(inputStream)
             inputStream?.close()
+            if (bitmap == null) {
+                Log.d("PhotoPicker", "Selected image could not be decoded")
+                return
+            }
 
             // Every pick is re-encoded as a JPEG at quality 100 into app-private storage, whatever
             // the source format.

@@ -57,7 +57,7 @@ class IntroResultHandler(
 
                 if (result.resultCode == Activity.RESULT_OK) {
                     // On RESULT_OK the capture is at imageUri, so that uri becomes the image path.
-                    // A cancelled capture leaves every field unchanged.
+                    // A cancelled capture's empty media row is deleted.
                     activity.imagePath = activity.imageUri.toString()
                     activity.binding.placeholderLayout.visibility = View.GONE
                     activity.binding.previewLayout.visibility = View.VISIBLE
@@ -67,6 +67,8 @@ class IntroResultHandler(
                         .into(activity.binding.previewImage)
 
                     activity.binding.continueButton.isEnabled = false
+                } else {
+                    activity.imageUri?.let { activity.contentResolver.delete(it, null, null) }
                 }
             }
 

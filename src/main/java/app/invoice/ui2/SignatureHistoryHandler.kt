@@ -111,6 +111,8 @@ class SignatureHistoryHandler(
                         putExtra("image_uri", "${activity.imageUri}")
                     }
                     activity.documentLauncher.launch(intent)
+                } else {
+                    activity.imageUri?.let { activity.contentResolver.delete(it, null, null) }
                 }
             }
 

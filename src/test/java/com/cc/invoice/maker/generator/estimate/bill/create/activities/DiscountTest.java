@@ -3,6 +3,7 @@ package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.widget.EditText;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -67,5 +68,21 @@ public class DiscountTest {
         assertEquals("0.00", form.calculateTotal());
         form.binding.discountEditText.setText("15");
         assertEquals("26.25", form.calculateTotal());
+    }
+
+    @Test
+    public void percentageDiscountIsJudgedOnTheTextItWouldMake() throws Exception {
+        ItemInfoActivity form = Robolectric.buildActivity(ItemInfoActivity.class).setup().get();
+        form.binding.priceEditText.setText("20");
+        form.binding.quantityEditText.setText("2");
+        EditText discount = form.binding.discountEditText;
+        discount.setText("10");
+        discount.selectAll();
+        discount.getText().replace(discount.getSelectionStart(), discount.getSelectionEnd(), "5"); // typed over the selection
+        assertEquals("5", discount.getText().toString());
+        assertEquals("38.00", form.calculateTotal());
+        discount.setText("5.25");
+        discount.getText().insert(0, "1"); // typed before the number: 15.25
+        assertEquals("15.25", discount.getText().toString());
     }
 }

@@ -1,6 +1,8 @@
 package com.cc.invoice.maker.generator.estimate.bill.create.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cc.invoice.maker.generator.estimate.bill.create.AppLauncher;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A new line item made in the item form and picked in item history lands in the editor's list and totals. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +75,35 @@ public class ItemTest {
         TabScreens.settle();
         assertEquals("₨ \u200E40.00", editor.binding.paymentText.getText().toString());
         assertEquals("₨ \u200E40.00", editor.binding.subtotalText.getText().toString());
+    }
+
+    @Test
+    public void editedPriceWithTwoDecimalsIsKept() throws Exception {
+        CreateInvoiceActivity editor = EditorTest.open();
+        Data.getItemList().add(new app.invoice.ItemInfo(0L, "Bolt", "12.50", 2, "", 0.0, "flat", 0.0, "", "", "25.00", null));
+        editor.itemsAdapter.notifyDataSetChanged();
+        editor.updateTotals();
+        TabScreens.laidOut(editor.binding.itemsList).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent request = shadowOf(editor).getNextStartedActivity();
+        ItemInfoActivity form = Robolectric.buildActivity(ItemInfoActivity.class, request).setup().get();
+        assertEquals("12.50", form.binding.priceEditText.getText().toString());
+        form.binding.saveButton.performClick();
+        TabScreens.settle();
+        shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        TabScreens.settle();
+        assertEquals("12.50", Data.getItemList().get(0).itemPrice);
+    }
+
+    @Test
+    public void backOnANewItemWithOnlyAQuantityAsksFirst() throws Exception {
+        AppLauncher.honourBackCallbackFlag();
+        CreateInvoiceActivity editor = EditorTest.open();
+        editor.binding.itemsLayout.performClick();
+        ItemInfoActivity form = TabScreens.opened(editor, ItemInfoActivity.class);
+        form.binding.quantityEditText.setText("3");
+        AppLauncher.back(form);
+        TabScreens.settle();
+        assertFalse(form.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the discard confirmation
     }
 }

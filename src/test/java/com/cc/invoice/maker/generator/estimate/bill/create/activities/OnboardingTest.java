@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.app.Activity;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Onboarding: the template choice, the business details (the required field refused when empty), and skip. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +127,21 @@ public class OnboardingTest {
         activity.getBinding().cardLayout.performClick();
         assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
         assertEquals(3, storedStep(activity));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does: a non-image gives no bitmap
+    public void aPickedFileThatIsNoImageLeavesNoLogo() throws Exception {
+        Intro2Activity activity = Robolectric.buildActivity(Intro2Activity.class).setup().get();
+        activity.getBinding().headerLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.business_header_box2).performClick(); // gallery
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        File notes = new File(activity.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "not an image".getBytes());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        assertNull(activity.imagePath);
+        assertEquals(View.GONE, activity.getBinding().previewLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().placeholderLayout.getVisibility());
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -129,6 +130,36 @@ public class SignatureHistoryTest {
         assertFalse(png.exists());
         assertEquals(0, TabScreens.stored("SignatureInfo"));
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void croppedSignatureBecomesTheSelection() throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Sign.png");
+        new FileOutputStream(png).close();
+        InvoiceDatabase.instance = null;
+        InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO SignatureInfo (`Signature Name`, `Signature Path`, `Date Created`, `Is Default`) VALUES (?, ?, ?, ?)",
+                new Object[]{"Sign.png", Uri.fromFile(png).toString(), 1L, 0});
+        CreateInvoiceActivity editor = EditorTest.open();
+        editor.binding.stampLayout.performClick();
+        TabScreens.settle();
+        SignatureHistoryActivity history = TabScreens.opened(editor, SignatureHistoryActivity.class);
+        SignatureTest.settle();
+
+        // Add, from the gallery: the picked image goes to the crop screen, and its result is saved.
+        history.getBinding().bodyLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_second).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(history).getNextStartedActivityForResult();
+        shadowOf(history).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ShadowActivity.IntentForResult crop = shadowOf(history).getNextStartedActivityForResult();
+        assertEquals(CropperActivity.class.getName(), crop.intent.getComponent().getClassName());
+        shadowOf(history).receiveResult(crop.intent, Activity.RESULT_OK,
+                new Intent().putExtra("cropped_image_uri", Uri.fromFile(png).toString()));
+        SignatureTest.settle();
+        assertEquals(2, TabScreens.stored("SignatureInfo"));
+        long saved = history.getSharedPreferences("SignaturePref", 0).getLong("SIGNATURE_ID", 0L);
+        assertTrue(saved != 0L);
+        assertEquals(saved, Data.taxSettings.signatureSelectedId);
     }
 
     private static View row(SignatureHistoryActivity history) {

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cc.invoice.maker.generator.estimate.bill.create.AppLauncher;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 
@@ -51,6 +52,22 @@ public class BusinessHistoryTest {
         TabScreens.settle();
         assertEquals("Acme Tools", Data.invoiceSettings.businessName);
         assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void backKeepsTheSelectedBusiness() throws Exception {
+        AppLauncher.honourBackCallbackFlag();
+        InvoiceDatabase.instance = null;
+        InvoiceDatabase db = InvoiceDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO BusinessInfo VALUES (7,'','Acme Tools','','','','','','')")).get();
+        // the editor opens the history on the invoice's business
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BusinessHistoryActivity.class).putExtra("business_id", 7L);
+        BusinessHistoryActivity history = Robolectric.buildActivity(BusinessHistoryActivity.class, open).setup().get();
+        TabScreens.settle();
+        AppLauncher.back(history);
+        assertEquals(7L, shadowOf(history).getResultIntent().getLongExtra("business_id", 0L));
+        assertEquals(7L, history.getSharedPreferences("BusinessPrefs", 0).getLong("BUSINESS_ID", 0L));
     }
 
     private static String name(RecyclerView rows, int position) {

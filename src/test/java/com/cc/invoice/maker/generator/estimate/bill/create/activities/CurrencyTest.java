@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,5 +57,32 @@ public class CurrencyTest {
             if (text.getVisibility() == View.VISIBLE) shipping.append(((TextView) text).getText()).append('|');
         }
         assertEquals("Shipping|7.5 " + symbol + "|", shipping.toString()); // this symbol goes after the amount
+    }
+
+    @Test
+    public void reopenedListHighlightsThePickedCurrency() throws Exception {
+        CreateInvoiceActivity editor = EditorTest.open();
+        editor.binding.dueLayout.performClick();
+        Intent request = shadowOf(editor).getNextStartedActivity();
+        SelectCurrencyActivity list = Robolectric.buildActivity(SelectCurrencyActivity.class, request).setup().get();
+        TabScreens.settle();
+        RecyclerView rows = (RecyclerView) list.binding.drawSignView;
+        rows.scrollToPosition(0);
+        TabScreens.row(rows, 2).findViewById(R.id.row_layout).performClick();
+        TabScreens.settle();
+        list.binding.signatureSureBtn.performClick();
+        shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        TabScreens.settle();
+
+        editor.binding.dueLayout.performClick(); // open the list again
+        SelectCurrencyActivity again = TabScreens.opened(editor, SelectCurrencyActivity.class);
+        TabScreens.settle();
+        rows = (RecyclerView) again.binding.drawSignView;
+        rows.scrollToPosition(0);
+        for (int position = 0; position < 4; position++) {
+            View row = TabScreens.row(rows, position);
+            assertEquals("row " + position, position == 2 ? R.drawable.selected_currency_icon : R.drawable.unselected_currency_icon,
+                    shadowOf(((ImageView) row.findViewById(R.id.view_image)).getDrawable()).getCreatedFromResId());
+        }
     }
 }

@@ -1,8 +1,10 @@
 package com.cc.invoice.maker.generator.estimate.bill.create.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +24,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database.InvoiceDatabase;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.Executors;
 
 import org.junit.Before;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Invoices tab lists the saved InvoiceTable rows: all on the first page, each on its status page too. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +107,48 @@ public class InvoicesTabTest {
         TabScreens.settle();
         // rows are sorted by client name, so the first row was Acme's unpaid invoice
         assertEquals("[1, 1, 0, 0]", java.util.Arrays.toString(rowsPerPage()));
+    }
+
+    /** Opens the menu of the first row on the All page; rows are sorted by client name. */
+    private View firstRowMenu() throws Exception {
+        ((ViewPager2) invoices._binding.pagerContainer).setCurrentItem(0, false);
+        TabScreens.settle();
+        RecyclerView all = ((PaywallFragment) invoices.getChildFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
+        ((InvoiceViewHolder) all.findViewHolderForAdapterPosition(0)).binding.optionsView.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void deleteRemovesAnInvoiceSavedWithoutASignatureRow() throws Exception {
+        InvoiceDatabase db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO InvoiceTable VALUES (null,'INV-9','01/02/2026','Aaron','Unpaid','30','template1.jpg','0','0','flat','$','USD','0')")).get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // the tab lists it once opened again
+        TabScreens.settle();
+        invoices = (InvoiceFragment) activity.getSupportFragmentManager().findFragmentByTag("Invoice");
+        assertEquals("[3, 1, 2, 0]", java.util.Arrays.toString(rowsPerPage()));
+        firstRowMenu().findViewById(2131296590).performClick(); // delete Aaron's invoice, which has no signature row
+        ShadowDialog.getLatestDialog().findViewById(2131296591).performClick(); // confirm
+        TabScreens.settle();
+        assertEquals("[2, 1, 1, 0]", java.util.Arrays.toString(rowsPerPage()));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareWithoutAStoredPdfDoesNotShareTheLogo() throws Exception {
+        File logo = new File(activity.getCacheDir(), "logo.png");
+        Files.write(logo.toPath(), new byte[]{1, 2, 3});
+        Data.logoUri = Uri.fromFile(logo); // the business logo picked earlier
+        InvoiceDatabase db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM AddPdfPathTable")).get();
+        try {
+            firstRowMenu().findViewById(2131297262).performClick(); // share; no invoice has a stored PDF row
+            TabScreens.settle();
+            assertEquals("Pdf File not shared successfully", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            Data.logoUri = null;
+        }
     }
 
     @Test

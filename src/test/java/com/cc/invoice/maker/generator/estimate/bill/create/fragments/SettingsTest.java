@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -29,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.Executors;
 
 import org.junit.Before;
@@ -156,6 +158,20 @@ public class SettingsTest {
         // with a saved signature the row opens the signature history
         assertEquals(SignatureHistoryActivity.class.getName(), click(R.id.setting_signature).getComponent().getClassName());
     }
+
+    @Test
+    public void opensUnderALanguageOnlyLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("en")); // a language with no country, and no network country either
+        try {
+            openSettingsTab();
+            assertTrue(settings.getView().isShown());
+            assertEquals("", activity.getSystemService(TelephonyManager.class).getNetworkCountryIso());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     @Test
     public void cameraPhotoGoesOnToTheCropper() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");

@@ -20,6 +20,8 @@ import app.resources.Drawables;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists currencies as selectable rows, one row for each entry in currencies, in list order.
  */
@@ -35,7 +37,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
      * next bind.
      */
     public CurrencyAdapter(Context context, ArrayList currencies, ActivityCallback activityCallback, String selectedCurrency) {
-        m5.f_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.currencies = currencies;
         this.listener = activityCallback;
@@ -53,14 +55,14 @@ public final class CurrencyAdapter extends RecyclerAdapter {
         CurrencyItemBinding currencyItemBinding = sectionViewHolder.binding;
         // Position i must be below currencies.size(), which b() reports as the item count.
         CurrencyItem item = this.currencies.get(i);
-        m5.f_2.g(item, "currency");
+        Intrinsics.checkNotNullParameter(item, "currency");
         currencyItemBinding.codeView.setText(item.code);
         currencyItemBinding.symbolView.setText(item.symbol);
         ((TextView) currencyItemBinding.nameView).setText(item.name);
         CurrencyAdapter owner = sectionViewHolder.owner;
         // Highlight state is keyed on the currency code (the name as the screen opens), not on the
         // row position.
-        if (m5.f_2.c(item.code, owner.selectedCurrency)) {
+        if (Intrinsics.areEqual(item.code, owner.selectedCurrency)) {
             currencyItemBinding.selectionIcon.setImageResource(Drawables.selected_currency_icon);
             currencyItemBinding.rowLayout.setBackgroundResource(Drawables.selected_business_info);
             currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131035016));
@@ -73,7 +75,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
             currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131034200));
             ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131034201));
         }
-        if (m5.f_2.c(item.code, owner.defaultCurrency) || m5.f_2.c(item.name, owner.defaultCurrency)) {
+        if (Intrinsics.areEqual(item.code, owner.defaultCurrency) || Intrinsics.areEqual(item.name, owner.defaultCurrency)) {
             currencyItemBinding.selectionIcon.setImageResource(Drawables.selected_currency_icon);
             currencyItemBinding.rowLayout.setBackgroundResource(Drawables.selected_business_info);
             currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131035016));
@@ -97,7 +99,7 @@ public final class CurrencyAdapter extends RecyclerAdapter {
      */
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        m5.f_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(2131492929, viewGroup, false);
         // missingId always holds the id of the lookup about to run, so when a lookup returns null
         // the exception below names that view.

@@ -39,6 +39,8 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import app.resources.Drawables;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves three row kinds, chosen once by viewType. 0 shows ImageItemModel tabs, 1 shows attachment
  * images given as strings, and any other value shows InvoiceTable rows. items must hold the
@@ -58,16 +60,16 @@ public final class FeedbackAdapter extends RecyclerAdapter {
     public FeedbackAdapter(Context context, ArrayList items, FeedbackListener listener, int i) {
         this.viewType = i;
         if (i != 1) {
-            m5.f_2.g(context, "context");
-            m5.f_2.g(items, "items");
-            m5.f_2.g(listener, "feedBackListener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(items, "items");
+            Intrinsics.checkNotNullParameter(listener, "feedBackListener");
             this.context = context;
             this.items = items;
             this.listener = listener;
         } else {
-            m5.f_2.g(context, "context");
-            m5.f_2.g(items, "items");
-            m5.f_2.g(listener, "feedBackListener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(items, "items");
+            Intrinsics.checkNotNullParameter(listener, "feedBackListener");
             this.context = context;
             this.items = items;
             this.listener = listener;
@@ -120,7 +122,7 @@ public final class FeedbackAdapter extends RecyclerAdapter {
             case 1: {
                 AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) recyclerViewHolder;
                 Object obj = ((ArrayList) list).get(i);
-                m5.f_2.f(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 // Each attachment entry is a string image reference, which Glide loads into the
                 // rounded image view.
                 String str = (String) obj;
@@ -192,14 +194,14 @@ public final class FeedbackAdapter extends RecyclerAdapter {
                 // The look is chosen from resource strings, not the literals above, so a localised
                 // status can match here but miss the lists. Any status matching neither resource
                 // gets the paid look.
-                if (m5.f_2.c(invoiceTable.invoiceStatus, context.getResources().getString(2131952294))) {
+                if (Intrinsics.areEqual(invoiceTable.invoiceStatus, context.getResources().getString(2131952294))) {
                     invoiceItemBinding.statusBackground.setBackgroundResource(Drawables.unpiad_bg);
                     // The shown text is replaced by a resource string, which overrides the raw
                     // status set above.
                     statusView.setText(2131952282);
                     statusView.setTextColor(C.b_2.a(context, 2131035050));
                     invoiceItemBinding.statusIcon.setImageResource(Drawables.unpaid_icon);
-                } else if (m5.f_2.c(invoiceTable.invoiceStatus, context.getResources().getString(2131952126))) {
+                } else if (Intrinsics.areEqual(invoiceTable.invoiceStatus, context.getResources().getString(2131952126))) {
                     invoiceItemBinding.statusBackground.setBackgroundResource(Drawables.overdue_bg);
                     statusView.setText(2131952126);
                     statusView.setTextColor(C.b_2.a(context, 2131034989));
@@ -228,7 +230,7 @@ public final class FeedbackAdapter extends RecyclerAdapter {
         Context context = this.context;
         switch (viewType) {
             case 0: {
-                m5.f_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(context).inflate(2131492962, viewGroup, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 TextView textView = (TextView) com.bumptech.glide.f_2.e(inflate, 2131297125);
@@ -240,7 +242,7 @@ public final class FeedbackAdapter extends RecyclerAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                m5.f_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(context).inflate(2131492961, viewGroup, false);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.f_2.e(inflate, 2131296696);
                 if (shapeableImageView != null) {
@@ -256,7 +258,7 @@ public final class FeedbackAdapter extends RecyclerAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                m5.f_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // This mode inflates with the parent's context, while the other two modes use the
                 // stored context.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493084, viewGroup, false);
@@ -344,7 +346,7 @@ public final class FeedbackAdapter extends RecyclerAdapter {
         intent.putExtra("android.intent.extra.STREAM", uri);
         // 65536 is MATCH_DEFAULT_ONLY, which limits the list to activities the chooser can offer.
         List query = context.getPackageManager().queryIntentActivities(intent, 65536);
-        m5.f_2.f(query, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "queryIntentActivities(...)");
         Iterator it = query.iterator();
         // The intent carries no grant flag, so read permission (flag 1) is granted directly to
         // every package that can take the share.
@@ -359,7 +361,7 @@ public final class FeedbackAdapter extends RecyclerAdapter {
      * listener holds the view model, and context is stored without a check.
      */
     public FeedbackAdapter(Context context, List invoiceList, CreateInvoiceViewModel createInvoiceViewModel) {
-        m5.f_2.g(invoiceList, "invoiceList");
+        Intrinsics.checkNotNullParameter(invoiceList, "invoiceList");
         this.viewType = 2;
         this.context = context;
         this.items = invoiceList;

@@ -14,6 +14,8 @@ import recycler.RecyclerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click handler serves several adapters. kind decides which adapter type owner is cast to, so
  * a mismatched kind fails with ClassCastException.
@@ -38,7 +40,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FeedbackAdapter feedBackAdapter = (FeedbackAdapter) recyclerAdapter;
-                m5.f_2.g(feedBackAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(feedBackAdapter, "this$0");
                 List<ImageItemModel> list = feedBackAdapter.items;
                 ((ArrayList<ImageItemModel>) list).get(position).selected = !((ArrayList<ImageItemModel>) list).get(position).selected;
                 FeedbackListener feedbackListener = (FeedbackListener) feedBackAdapter.listener;
@@ -46,7 +48,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 boolean isSelected = ((ArrayList<ImageItemModel>) list).get(position).selected;
                 FeedbackActivity feedbackActivity = (FeedbackActivity) feedbackListener;
 
-                m5.f_2.g(imageName, "imageName");
+                Intrinsics.checkNotNullParameter(imageName, "imageName");
                 ArrayList<String> arrayList = feedbackActivity.selections;
                 // A name missing from selections is always added, whatever the new flag. A name
                 // already present is removed only when the tab is now unselected.
@@ -60,7 +62,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
             case 1: {
                 FeedbackAdapter feedbackAdapter = (FeedbackAdapter) recyclerAdapter;
-                m5.f_2.g(feedbackAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackAdapter, "this$0");
                 FeedbackActivity feedbackActivity = (FeedbackActivity) feedbackAdapter.listener;
 
                 // position is an int, so this removes by index, and the index must still be valid
@@ -76,13 +78,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     break;
                 } else {
                     // A null binding ends in an exception here.
-                    m5.f_2.r("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             default: {
                 SortOptionsAdapter sortAdapter = (SortOptionsAdapter) recyclerAdapter;
-                m5.f_2.g(sortAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sortAdapter, "this$0");
                 // The old position is read before it is replaced, so both positions can be passed
                 // to f.
                 int oldPosition = sortAdapter.selectedPosition;

@@ -20,6 +20,8 @@ import app.ui.ItemAdapter;
 import app.invoice.ItemInfo;
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the item popup's edit and delete actions, and dismisses the popup after either one.
  */
@@ -45,9 +47,9 @@ public final class ItemPopupClickListener implements View.OnClickListener {
         PopupWindow popupWindow = this.popupWindow;
         switch (this.kind) {
             case 0: { // edit
-                m5.f_2.g(adapter, "this$0");
-                m5.f_2.g(item, "$item");
-                m5.f_2.g(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
 
                 Context context = adapter.context;
                 AnalyticsLogger.logEvent(context, "hitem_edit_clk");
@@ -60,9 +62,9 @@ public final class ItemPopupClickListener implements View.OnClickListener {
                 break;
             }
             default: { // delete
-                m5.f_2.g(adapter, "this$0");
-                m5.f_2.g(item, "$item");
-                m5.f_2.g(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
 
                 Context context = adapter.context;
                 AnalyticsLogger.logEvent(context, "hitem_del_clk");
@@ -81,9 +83,9 @@ public final class ItemPopupClickListener implements View.OnClickListener {
                 dialog.show();
 
                 String part1 = context.getResources().getString(2131951685);
-                m5.f_2.f(part1, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(part1, "getString(...)");
                 String part2 = context.getResources().getString(2131951937);
-                m5.f_2.f(part2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(part2, "getString(...)");
 
                 String message = a1.m_2.o(part1, " '").append(item.itemName).append("' ").append(part2).toString();
                 SpannableString spannable = new SpannableString(message);

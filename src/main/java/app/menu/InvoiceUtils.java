@@ -20,6 +20,8 @@ import z5.k_2;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 abstract public class InvoiceUtils {
     /**
      * A zero divisor gives Infinity or NaN rather than throwing. Example: value 50, divisor 100,
@@ -166,19 +168,19 @@ abstract public class InvoiceUtils {
 
     public static boolean matchesStoredText(String text) {
         InvoiceTable item = Data.getItemSettings();
-        f_2.d(item);
-        return f_2.c(item.getGrandItemSubtotal(), text);
+        Intrinsics.checkNotNull(item);
+        return Intrinsics.areEqual(item.getGrandItemSubtotal(), text);
     }
 
     public static String getStoredText() {
         InvoiceTable item = Data.getItemSettings();
-        f_2.d(item);
+        Intrinsics.checkNotNull(item);
         return item.getGrandItemSubtotal();
     }
 
     public static int getStoredLength() {
         AddTaxTable settings = Data.getCompanySettings();
-        f_2.d(settings);
+        Intrinsics.checkNotNull(settings);
         return settings.getTaxAmount().length();
     }
 
@@ -199,12 +201,12 @@ abstract public class InvoiceUtils {
      * appendStringAndSave.
      */
     public static void applyInvoiceText(TextView target, String value, LinearLayout group, TextView field) {
-        f_2.f(target, value);
+        Intrinsics.checkNotNullExpressionValue(target, value);
         CreateInvoiceActivity.setGroupTextOrHide(group, field, String.valueOf(Data.getFileName()));
     }
 
     public static void applyPreviewText(TextView target, String value, LinearLayout group, TextView field) {
-        f_2.f(target, value);
+        Intrinsics.checkNotNullExpressionValue(target, value);
         PreviewActivity.setGroupTextOrHide(group, field, String.valueOf(Data.getFileName()));
     }
 
@@ -214,13 +216,13 @@ abstract public class InvoiceUtils {
 
     public static String getInvoiceResourceString(CreateInvoiceActivity activity, int resId, String text) {
         String template = activity.getResources().getString(resId);
-        f_2.f(template, text);
+        Intrinsics.checkNotNullExpressionValue(template, text);
         return template;
     }
 
     public static String getPreviewResourceString(PreviewActivity activity, int resId, String text) {
         String template = activity.getResources().getString(resId);
-        f_2.f(template, text);
+        Intrinsics.checkNotNullExpressionValue(template, text);
         return template;
     }
 
@@ -250,7 +252,7 @@ abstract public class InvoiceUtils {
 
     public static String getStoredLabel() {
         AddInvoiceTable table = Data.getPrintSettings();
-        f_2.d(table);
+        Intrinsics.checkNotNull(table);
         return table.getInvoiceTitle();
     }
 
@@ -268,6 +270,6 @@ abstract public class InvoiceUtils {
     public static boolean matchesCurrencyText(CurrencyPreferences preferences, StringBuilder sb, String suffix, String expected) {
         sb.append(preferences.getCurrency());
         sb.append(suffix);
-        return f_2.c(expected, sb.toString());
+        return Intrinsics.areEqual(expected, sb.toString());
     }
 }

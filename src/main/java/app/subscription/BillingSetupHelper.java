@@ -2,6 +2,7 @@ package app.subscription;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupHelper {
     public final Context context;
@@ -11,7 +12,7 @@ public final class BillingSetupHelper {
     }
 
     public static void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
-        m5.f_2.g(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Cleared on both outcomes, before the result is checked.
         AppPrefs.isConnecting = false;
         if (billingResult.b == 0) {

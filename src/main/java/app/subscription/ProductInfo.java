@@ -8,6 +8,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.modelclasses.MyApplic
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductInfo {
     public MyApplication app;
     public ProductDetails productDetails;
@@ -31,9 +33,9 @@ public final class ProductInfo {
         if (offers != null) {
             for (SubscriptionOfferDetails offer : (Iterable<SubscriptionOfferDetails>) offers) {
                 ArrayList arrayList = offer.getPricingPhases().getPricingPhaseList();
-                m5.f_2.f(arrayList, "getPricingPhaseList(...)");
+                Intrinsics.checkNotNullExpressionValue(arrayList, "getPricingPhaseList(...)");
                 for (PricingPhase phase : (ArrayList<PricingPhase>) arrayList) {
-                    if (!m5.f_2.c(phase.getFormattedPrice(), "Free")) {
+                    if (!Intrinsics.areEqual(phase.getFormattedPrice(), "Free")) {
                         str = phase.getFormattedPrice();
                     }
                 }

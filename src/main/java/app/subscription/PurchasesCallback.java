@@ -8,6 +8,8 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s5.p_2;
 
 /**
@@ -25,8 +27,8 @@ public final class PurchasesCallback implements H2.f_2 {
 
     public final void onPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, ArrayList actualSubsMslg) {
         p_2 callback = (p_2) this.target;
-        m5.f_2.g(callback, "$callback");
-        m5.f_2.g(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.b;
         // A zero code passes null as the error so the receiver accepts the list. Any other code is
         // passed on with the list and also sent to the error handler.

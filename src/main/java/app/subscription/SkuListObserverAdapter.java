@@ -4,6 +4,8 @@ import androidx.lifecycle.C_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s5.p_2;
 
 /**
@@ -28,13 +30,13 @@ public final class SkuListObserverAdapter implements p_2 {
         List list = (List) skus;
         switch (type) {
             case 0:
-                m5.f_2.g(observer, "$purchaseSkuListObserver");
+                Intrinsics.checkNotNullParameter(observer, "$purchaseSkuListObserver");
                 if (responseCode == null && list != null) {
                     observer.i(list);
                 }
                 return unit;
             default:
-                m5.f_2.g(observer, "$subscriptionSkuListObserver");
+                Intrinsics.checkNotNullParameter(observer, "$subscriptionSkuListObserver");
                 if (responseCode == null && list != null) {
                     observer.i(list);
                 }

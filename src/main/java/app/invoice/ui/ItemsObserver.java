@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One observer type for three sources, chosen by kind: 0 takes a Boolean, 1 takes an ItemInfo to
  * delete, and any other value takes a new item list.
@@ -35,7 +37,7 @@ public final class ItemsObserver implements s5.l_2 {
             case 0: {
                 Boolean bool = (Boolean) obj;
                 int defaultIndex = ItemsFragment.DEFAULT_INDEX;
-                m5.f_2.g(itemsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemsFragment, "this$0");
                 // Only false acts. It hides the save button and list (8) and shows the empty text
                 // (0); a true value changes nothing.
                 if (!bool.booleanValue()) {
@@ -53,8 +55,8 @@ public final class ItemsObserver implements s5.l_2 {
             case 1: {
                 ItemInfo itemInfo = (ItemInfo) obj;
                 int defaultIndex = ItemsFragment.DEFAULT_INDEX;
-                m5.f_2.g(itemsFragment, "this$0");
-                m5.f_2.g(itemInfo, "item");
+                Intrinsics.checkNotNullParameter(itemsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemInfo, "item");
                 CreateInvoiceViewModel createInvoiceViewModel = itemsFragment.viewModel;
                 if (createInvoiceViewModel != null) {
                     // The save work is launched without waiting, and the row is removed from the
@@ -87,25 +89,25 @@ public final class ItemsObserver implements s5.l_2 {
                     }
                     return unit;
                 }
-                m5.f_2.r("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             default: {
                 List list = (List) obj;
                 int defaultIndex = ItemsFragment.DEFAULT_INDEX;
-                m5.f_2.g(itemsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemsFragment, "this$0");
                 // The fragment keeps the list it was given, while the adapter's own list is
                 // emptied and refilled from it.
                 itemsFragment.items = list;
                 ItemAdapter itemAdapter = itemsFragment.adapter;
                 if (itemAdapter != null) {
-                    m5.f_2.d(list);
+                    Intrinsics.checkNotNull(list);
                     ArrayList mutableList = i5.n_2.h0((Collection) list);
                     itemAdapter.items.clear();
                     itemAdapter.items.addAll(mutableList);
                     itemAdapter.e();
                 }
-                m5.f_2.d(list);
+                Intrinsics.checkNotNull(list);
                 // An empty list hides the list, and any row shows it.
                 itemsFragment.setListVisible(!((Collection) list).isEmpty());
                 return unit;

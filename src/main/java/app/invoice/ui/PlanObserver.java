@@ -6,6 +6,8 @@ import app.lottie.parse.SubscriptionHelper;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same dispatch as SubscriptionObserver2, for InvoiceListFragment. Kind 0 reacts to a Boolean, 1
  * to a Purchase, and 2 or any other kind to a product list.
@@ -27,7 +29,7 @@ public final class PlanObserver implements androidx.lifecycle.D_2 {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
-                m5.f_2.g(invoiceListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
                 // false is ignored. Only true starts observeSubscriptions.
                 if (booleanValue) {
                     invoiceListFragment.observeSubscriptions();
@@ -38,8 +40,8 @@ public final class PlanObserver implements androidx.lifecycle.D_2 {
             case 1: {
                 Purchase purchase = (Purchase) obj;
                 int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
-                m5.f_2.g(invoiceListFragment, "this$0");
-                m5.f_2.g(purchase, "t");
+                Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(purchase, "t");
                 // Each branch needs subscriptionViewModel already set; when it is null the throw
                 // path is taken instead. Unlike SubscriptionObserver2, a purchase writes no log
                 // line.
@@ -48,33 +50,33 @@ public final class PlanObserver implements androidx.lifecycle.D_2 {
                     subscriptionHelper.onPurchased();
                     return;
                 }
-                m5.f_2.r("subscriptionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionViewModel");
                 throw null;
             }
             case 2: {
                 List list = (List) obj;
                 int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
-                m5.f_2.g(invoiceListFragment, "this$0");
-                m5.f_2.g(list, "t");
+                Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "t");
                 SubscriptionHelper subscriptionHelper = invoiceListFragment.subscriptionViewModel;
                 if (subscriptionHelper != null) {
                     subscriptionHelper.onSkuDetailsReceived(list);
                     return;
                 }
-                m5.f_2.r("subscriptionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionViewModel");
                 throw null;
             }
             default: {
                 List list = (List) obj;
                 int defaultPosition = InvoiceListFragment.DEFAULT_POSITION;
-                m5.f_2.g(invoiceListFragment, "this$0");
-                m5.f_2.g(list, "t");
+                Intrinsics.checkNotNullParameter(invoiceListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "t");
                 SubscriptionHelper subscriptionHelper = invoiceListFragment.subscriptionViewModel;
                 if (subscriptionHelper != null) {
                     subscriptionHelper.updateSkuList(list);
                     return;
                 }
-                m5.f_2.r("subscriptionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionViewModel");
                 throw null;
             }
         }

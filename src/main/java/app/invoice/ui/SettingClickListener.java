@@ -27,6 +27,9 @@ import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFrag
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * One instance per settings row. The action picks the branch: 0 to 9 each have their own branch,
  * and any other value takes the last one. Every branch returns right after starting its screen,
@@ -50,12 +53,12 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int subscribeFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.Q(new Intent(settingFragment.M(), SubscriptionActivity.class));
                 return;
             case 1:
                 int upgradeFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Context context = AppPrefs.context;
                 // Subscribed users get no action from this row. Only non-subscribers are sent to
                 // SubscriptionActivity.
@@ -66,7 +69,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int businessFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 k5.h_2.Q(settingFragment.M(), "stg_bus_info_clk");
                 Data.INSTANCE.getClass();
                 // Data.currencyName is a single shared static that cases 2 to 5 each overwrite
@@ -85,13 +88,13 @@ public final class SettingClickListener implements View.OnClickListener {
                     } else {
                         // A launcher that was never assigned ends the click with an exception
                         // instead of doing nothing. The same guard wraps every launcher below.
-                        m5.f_2.r("resultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                         throw null;
                     }
                 }
                 Intent businessHistoryIntent = new Intent(settingFragment.M(), BusinessHistoryActivity.class);
                 SharedPreferences sharedPreferences = settingFragment.M().getSharedPreferences("BusinessPrefs", 0);
-                m5.f_2.f(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // If no BUSINESS_ID is stored, the history screen receives 0.
                 businessHistoryIntent.putExtra("business_id", sharedPreferences.getLong("BUSINESS_ID", 0L));
                 androidx.activity.result.ActivityResultLauncher historyLauncher = settingFragment.resultLauncher;
@@ -99,12 +102,12 @@ public final class SettingClickListener implements View.OnClickListener {
                     historyLauncher.launch(businessHistoryIntent);
                     return;
                 } else {
-                    m5.f_2.r("resultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                     throw null;
                 }
             case 3:
                 int signatureFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Data.INSTANCE.getClass();
                 Data.currencyName = "settingSignatureinfolayout";
                 // isCurrencyEnabled is set by SettingListCallback's last branch and is true when
@@ -137,12 +140,12 @@ public final class SettingClickListener implements View.OnClickListener {
                     signatureLauncher.launch(signatureIntent);
                     return;
                 } else {
-                    m5.f_2.r("signatureresultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("signatureresultLauncher");
                     throw null;
                 }
             case 4:
                 int currencyFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 k5.h_2.Q(settingFragment.M(), "stg_currecny_clk");
                 Data.INSTANCE.getClass();
                 Data.currencyName = "settingCurrencyinfolayout";
@@ -155,12 +158,12 @@ public final class SettingClickListener implements View.OnClickListener {
                     currencyLauncher.launch(currencyIntent);
                     return;
                 } else {
-                    m5.f_2.r("currencyResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("currencyResultLauncher");
                     throw null;
                 }
             case 5:
                 int termsFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 k5.h_2.Q(settingFragment.M(), "stg_terms_clk");
                 Data.INSTANCE.getClass();
                 Data.currencyName = "termsandconditionsinfo";
@@ -168,15 +171,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 // non-empty list start different continuations, both launched the same way.
                 if (settingFragment.itemList.isEmpty()) {
                     kotlinx.coroutines.CoroutineDispatcher emptyTermsDispatcher = B5.H_2.a;
-                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new CustomDateDialogContinuation(settingFragment, null), 3);
+                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new CustomDateDialogContinuation(settingFragment, null), 3);
                     return;
                 }
                 kotlinx.coroutines.CoroutineDispatcher termsDispatcher = B5.H_2.a;
-                k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new TermsAndConditionsLaunchContinuation(settingFragment, null), 3);
+                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsAndConditionsLaunchContinuation(settingFragment, null), 3);
                 return;
             case 6:
                 int numberFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 k5.h_2.Q(settingFragment.M(), "stg_Number_clk");
                 AlertDialog.Builder numberDialogBuilder = new AlertDialog.Builder(settingFragment.M());
                 AlertDialog numberDialog = numberDialogBuilder.create();
@@ -263,7 +266,7 @@ public final class SettingClickListener implements View.OnClickListener {
                                                                                                 kotlin.jvm.internal.Ref.ObjectRef stringHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                                                                                                 NumberFormatPreferences numberFormatPreferences = settingFragment.numberFormatSharedPreferences;
                                                                                                 if (numberFormatPreferences == null) {
-                                                                                                    m5.f_2.r("numberFormatSharedPreferences");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("numberFormatSharedPreferences");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 String selectedFormat = numberFormatPreferences.getSelectedFormat();
@@ -344,29 +347,29 @@ public final class SettingClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingViewId)));
             case 7:
                 int feedbackFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher feedbackDispatcher = B5.H_2.a;
                 // Cases 7, 8, 9 and the default only start a continuation; all their work happens
                 // there, not in this listener.
-                k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new FeedbackLaunchContinuation(settingFragment, null), 3);
+                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new FeedbackLaunchContinuation(settingFragment, null), 3);
                 return;
             case 8:
                 int progressFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher progressDispatcher = B5.H_2.a;
-                k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ProgressDialogContinuation(settingFragment, null), 3);
+                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ProgressDialogContinuation(settingFragment, null), 3);
                 return;
             case 9:
                 int shareFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher shareDispatcher = B5.H_2.a;
-                k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ShareAppContinuation(settingFragment, null), 3);
+                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ShareAppContinuation(settingFragment, null), 3);
                 return;
             default:
                 int privacyFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher privacyDispatcher = B5.H_2.a;
-                k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new PrivacyPolicyContinuation(settingFragment, null), 3);
+                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new PrivacyPolicyContinuation(settingFragment, null), 3);
                 return;
         }
     }

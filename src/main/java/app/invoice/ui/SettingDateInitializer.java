@@ -7,8 +7,9 @@ import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFrag
 import app.binding.HeaderCardBinding;
 import app.ui3.DateFormatPreferences;
 import h5.h_2;
-import m5.f_2;
 import s5.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the stored date text into the header caption when called.
@@ -26,10 +27,10 @@ public final class SettingDateInitializer implements a_2 {
   public final Object d() {
     int flag = SettingFragment.DEFAULT_FLAG;
     SettingFragment fragment = this.fragment;
-    f_2.g(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     DateFormatPreferences dateFormatPreferences = fragment.dateFormatSharedPreferences;
     if (dateFormatPreferences == null) {
-      f_2.r("dateFormatSharedPreferences");
+      Intrinsics.throwUninitializedPropertyAccessException("dateFormatSharedPreferences");
       throw null;
     }
     SharedPreferences sharedPreferences = dateFormatPreferences.prefs;
@@ -46,7 +47,7 @@ public final class SettingDateInitializer implements a_2 {
       headerCardBinding.captionView.setText(selectedDate);
       return h_2.a;
     }
-    f_2.r("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 }

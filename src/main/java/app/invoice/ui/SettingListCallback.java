@@ -7,6 +7,8 @@ import s5.l_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives list results for the settings screen. Action 0 fills itemList, 1 sets isFirstLoad, and
  * any other value sets isCurrencyEnabled.
@@ -30,7 +32,7 @@ public final class SettingListCallback implements l_2 {
         switch (action) {
             case 0:
                 int itemsFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // An empty list clears itemList. A non-empty list is appended without clearing
                 // first, so two deliveries leave both lists in it.
                 if (list.isEmpty()) {
@@ -41,13 +43,13 @@ public final class SettingListCallback implements l_2 {
                 return unit;
             case 1:
                 int businessFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // A null list counts as empty and gives true.
                 settingFragment.isFirstLoad = list != null ? list.isEmpty() : true;
                 return unit;
             default:
                 int signatureFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.isCurrencyEnabled = list != null ? list.isEmpty() : true;
                 return unit;
         }

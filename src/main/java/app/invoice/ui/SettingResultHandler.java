@@ -32,6 +32,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Result callback and window insets listener for {@link SettingFragment}; {@link #action} selects
  * which result is handled.
@@ -60,14 +63,14 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
     public final WindowInsetsCompat g(View view, WindowInsetsCompat insets) {
         int i = SettingFragment.DEFAULT_FLAG;
         SettingFragment owner = this.fragment;
-        m5.f_2.g(owner, "this$0");
-        m5.f_2.g(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
         androidx.core.graphics.Insets systemBars = insets.getInsets(7);
-        m5.f_2.f(systemBars, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(systemBars, "getInsets(...)");
         int topInsetPx = owner.n().getDimensionPixelSize(R.dimen._70sdp) + systemBars.top;
         HeaderCardBinding headerCardBinding = owner.binding;
         if (headerCardBinding == null) {
-            m5.f_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         headerCardBinding.bottomLayout.setPadding(headerCardBinding.bottomLayout.getPaddingLeft(), topInsetPx, owner.binding.bottomLayout.getPaddingRight(), owner.binding.bottomLayout.getPaddingBottom());
@@ -87,7 +90,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
             case 0:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int cropFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Only a result code of -1, the platform's RESULT_OK value, is handled. Cancelled
                 // or other results leave everything unchanged.
                 if (result.getResultCode() == -1) {
@@ -102,14 +105,14 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     String fileName = FileNameHelper.concat("Signature_", new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault()).format(new Date()), ".png");
                     SignatureInfo croppedSignature = new SignatureInfo(fileName, String.valueOf(stringValue), System.currentTimeMillis());
                     B5.H_2.a.getClass();
-                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new SaveSignatureJob(owner, croppedSignature, null), 3);
+                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SaveSignatureJob(owner, croppedSignature, null), 3);
                     return;
                 }
                 return;
             case 1:
                 Uri uri = (Uri) obj;
                 int pickFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A null URI, where nothing was picked, does nothing. Otherwise the image is sent
                 // on to CropperActivity as a string extra.
                 if (uri != null) {
@@ -123,11 +126,11 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
             case 2:
                 Map permissions = (Map) obj;
                 int permissionFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // From API 29 only CAMERA is checked. A missing key gives null, which is not TRUE,
                 // so it counts as a denial.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (!m5.f_2.c(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(permissions.get("android.permission.CAMERA"), Boolean.TRUE)) {
                         // Every denial increments pendingRequestCode, and the camera is not
                         // opened.
                         owner.pendingRequestCode++;
@@ -141,7 +144,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                 Boolean granted = Boolean.TRUE;
                 // Both permissions must map to TRUE. One missing or false entry counts as a
                 // denial.
-                if (m5.f_2.c(permissions.get("android.permission.CAMERA"), granted) && m5.f_2.c(permissions.get("android.permission.WRITE_EXTERNAL_STORAGE"), granted)) {
+                if (Intrinsics.areEqual(permissions.get("android.permission.CAMERA"), granted) && Intrinsics.areEqual(permissions.get("android.permission.WRITE_EXTERNAL_STORAGE"), granted)) {
                     owner.openCamera();
                     Log.d("checkcameraopenad", "open add locked1: 1");
                     return;
@@ -151,14 +154,14 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
             case 3:
                 androidx.activity.result.ActivityResult businessResult = (androidx.activity.result.ActivityResult) obj;
                 int businessFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (businessResult.getResultCode() == -1) {
-                    m5.f_2.d(businessResult.getData());
+                    Intrinsics.checkNotNull(businessResult.getData());
                     // A missing extra reads as 0, the same as "no business".
                     long longExtra = businessResult.getData().getLongExtra("business_id", 0L);
                     CreateInvoiceViewModel createInvoiceViewModel = owner.viewModel;
                     if (createInvoiceViewModel == null) {
-                        m5.f_2.r("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // If no business has this id, the id is set to 0, so an unknown id takes the
@@ -176,13 +179,13 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         Data.INSTANCE.getClass();
                         long businessCreatedAt = Data.createdAt;
                         BusinessInfo businessInfo = Data.discountSettings;
-                        m5.f_2.d(businessInfo);
+                        Intrinsics.checkNotNull(businessInfo);
                         // Link row with id 0, Data.createdAt and the business id. The eight
                         // remaining text fields start empty.
                         Data.invoiceSettings = new AddBusinessTable(0, businessCreatedAt, businessInfo.businessId, "", "", "", "", "", "", "", "");
                         HeaderCardBinding headerCardBinding = owner.binding;
                         if (headerCardBinding == null) {
-                            m5.f_2.r("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         BusinessInfo businessInfo2 = Data.discountSettings;
@@ -191,13 +194,13 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         if (businessInfo3 != null) {
                             stringValue = businessInfo3.businessName;
                         }
-                        m5.f_2.d(stringValue);
+                        Intrinsics.checkNotNull(stringValue);
                         // A business saved with an empty name shows the your_business placeholder
                         // instead of a blank title.
                         if (stringValue.length() == 0) {
                             HeaderCardBinding headerCardBinding2 = owner.binding;
                             if (headerCardBinding2 == null) {
-                                m5.f_2.r("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String string = owner.n().getString(R.string.your_business);
@@ -214,7 +217,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
             case 4:
                 androidx.activity.result.ActivityResult signatureResult = (androidx.activity.result.ActivityResult) obj;
                 int signatureFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (signatureResult.getResultCode() == -1) {
                     Intent intent3 = signatureResult.getData();
                     // A null intent or a missing extra gives id 0, which matches no row in the
@@ -222,7 +225,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     long longExtra2 = intent3 != null ? intent3.getLongExtra("signature_Id", 0L) : 0L;
                     CreateInvoiceViewModel createInvoiceViewModel2 = owner.viewModel;
                     if (createInvoiceViewModel2 == null) {
-                        m5.f_2.r("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     InvoiceDao invoiceDao = createInvoiceViewModel2.repository.invoiceDao;
@@ -265,7 +268,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                             Data.INSTANCE.getClass();
                             long signatureCreatedAt = Data.createdAt;
                             SignatureInfo signatureInfo3 = Data.bankSettings;
-                            m5.f_2.d(signatureInfo3);
+                            Intrinsics.checkNotNull(signatureInfo3);
                             // Link row with id 0, Data.createdAt and the signature id. The two
                             // text fields start empty.
                             Data.taxSettings = new AddSignatureTable(0, signatureCreatedAt, signatureInfo3.signatureId, "", "");
@@ -282,7 +285,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
             case 5:
                 androidx.activity.result.ActivityResult drawnResult = (androidx.activity.result.ActivityResult) obj;
                 int drawnFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (drawnResult.getResultCode() == -1) {
                     Intent intent4 = drawnResult.getData();
                     if (intent4 != null) {
@@ -299,7 +302,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         owner.selectedImageUri = Uri.fromFile(new File(filePath));
                         SignatureInfo drawnSignature = new SignatureInfo(0L, System.currentTimeMillis(), String.valueOf(stringValue), String.valueOf(owner.selectedImageUri), false);
                         B5.H_2.a.getClass();
-                        k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new SaveSignatureWithDataJob(owner, drawnSignature, null), 3);
+                        k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SaveSignatureWithDataJob(owner, drawnSignature, null), 3);
                         return;
                     }
                     return;
@@ -308,16 +311,16 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
             case 6:
                 androidx.activity.result.ActivityResult termsResult = (androidx.activity.result.ActivityResult) obj;
                 int termsFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (termsResult.getResultCode() == -1) {
-                    m5.f_2.d(termsResult.getData());
+                    Intrinsics.checkNotNull(termsResult.getData());
                     long longExtra3 = termsResult.getData().getLongExtra("terms_Id", 0L);
                     // A non-zero id whose terms no longer exist shows the strTap_Here prompt. It
                     // does not fall back to the saved default.
                     if (longExtra3 != 0) {
                         CreateInvoiceViewModel createInvoiceViewModel3 = owner.viewModel;
                         if (createInvoiceViewModel3 == null) {
-                            m5.f_2.r("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         TermsAndConditionsInfo selectedTerms = createInvoiceViewModel3.getTermsInfoById(longExtra3);
@@ -327,7 +330,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                                 headerCardBinding3.counterView.setText(selectedTerms.termsAndConditionsText);
                                 return;
                             } else {
-                                m5.f_2.r("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -337,14 +340,14 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                             headerCardBinding4.counterView.setText(string4);
                             return;
                         } else {
-                            m5.f_2.r("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     // No terms picked: fall back to the saved default terms.
                     TermsPreferences termsPreferences = owner.termsAndConditionsPreferences;
                     if (termsPreferences == null) {
-                        m5.f_2.r("termsandConditionsSharedPrefrences");
+                        Intrinsics.throwUninitializedPropertyAccessException("termsandConditionsSharedPrefrences");
                         throw null;
                     }
                     long savedTermsId = termsPreferences.getTermsId();
@@ -357,13 +360,13 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                             headerCardBinding5.counterView.setText(string5);
                             return;
                         } else {
-                            m5.f_2.r("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     CreateInvoiceViewModel createInvoiceViewModel4 = owner.viewModel;
                     if (createInvoiceViewModel4 == null) {
-                        m5.f_2.r("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     TermsAndConditionsInfo savedTerms = createInvoiceViewModel4.getTermsInfoById(savedTermsId);
@@ -374,7 +377,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                             headerCardBinding6.counterView.setText(savedTerms.termsAndConditionsText);
                             return;
                         } else {
-                            m5.f_2.r("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -384,7 +387,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         headerCardBinding7.counterView.setText(string6);
                         return;
                     } else {
-                        m5.f_2.r("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -392,17 +395,17 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
             default:
                 androidx.activity.result.ActivityResult currencyResult = (androidx.activity.result.ActivityResult) obj;
                 int currencyFlag = SettingFragment.DEFAULT_FLAG;
-                m5.f_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (currencyResult.getResultCode() == -1) {
                     Intent intent5 = currencyResult.getData();
-                    m5.f_2.d(intent5);
+                    Intrinsics.checkNotNull(intent5);
                     String stringExtra = intent5.getStringExtra("selected_currency_name");
                     // Both the name and the currency extras must be present. If either is missing,
                     // nothing is saved and the display is not refreshed.
                     if (stringExtra != null && (selectedCurrency = intent5.getStringExtra("selected_currency")) != null) {
                         CurrencyPreferences currencyPreferences = owner.numberFormatPreferences;
                         if (currencyPreferences == null) {
-                            m5.f_2.r("currencySharedPrefrences");
+                            Intrinsics.throwUninitializedPropertyAccessException("currencySharedPrefrences");
                             throw null;
                         }
                         // Saved before the refresh calls below, so they run after the new choice

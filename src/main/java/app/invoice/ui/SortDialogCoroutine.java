@@ -34,6 +34,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds and shows the sort dialog for the given InvoiceFragment. It has four sort fields in a
  * list and an ascending/descending spinner, both preselected from the "SortingPreferences" store.
@@ -125,14 +127,14 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                         Context adapterContext = fragment.M();
                                                         ArrayList sortedList = fragment.sortedList;
                                                         if (sortedList == null) {
-                                                            m5.f_2.r("sortedList");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sortedList");
                                                             throw null;
                                                         }
                                                         fragment.sortedInvoicebyFilterRecyclerView = new SortOptionsAdapter(adapterContext, sortedList);
                                                         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.M(), 0, false));
                                                         ArrayList clientNameList = fragment.sortedList;
                                                         if (clientNameList == null) {
-                                                            m5.f_2.r("sortedList");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sortedList");
                                                             throw null;
                                                         }
                                                         // Rows are added in the same order as filterFields
@@ -140,37 +142,37 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                         // The row position is used as an index into
                                                         // filterFields, so both orders must change together.
                                                         String clientNameTitle = fragment.n().getString(2131951868);
-                                                        m5.f_2.f(clientNameTitle, "getString(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(clientNameTitle, "getString(...)");
                                                         SortOption sortOption = new SortOption();
                                                         sortOption.title = clientNameTitle;
                                                         clientNameList.add(sortOption);
                                                         ArrayList invoiceNumberList = fragment.sortedList;
                                                         if (invoiceNumberList == null) {
-                                                            m5.f_2.r("sortedList");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sortedList");
                                                             throw null;
                                                         }
                                                         String invoiceNumberTitle = fragment.n().getString(2131951800);
-                                                        m5.f_2.f(invoiceNumberTitle, "getString(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(invoiceNumberTitle, "getString(...)");
                                                         SortOption sortOption2 = new SortOption();
                                                         sortOption2.title = invoiceNumberTitle;
                                                         invoiceNumberList.add(sortOption2);
                                                         ArrayList dateList = fragment.sortedList;
                                                         if (dateList == null) {
-                                                            m5.f_2.r("sortedList");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sortedList");
                                                             throw null;
                                                         }
                                                         String dateTitle = fragment.n().getString(2131952157);
-                                                        m5.f_2.f(dateTitle, "getString(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(dateTitle, "getString(...)");
                                                         SortOption sortOption3 = new SortOption();
                                                         sortOption3.title = dateTitle;
                                                         dateList.add(sortOption3);
                                                         ArrayList amountList = fragment.sortedList;
                                                         if (amountList == null) {
-                                                            m5.f_2.r("sortedList");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sortedList");
                                                             throw null;
                                                         }
                                                         String amountTitle = fragment.n().getString(2131952124);
-                                                        m5.f_2.f(amountTitle, "getString(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(amountTitle, "getString(...)");
                                                         SortOption sortOption4 = new SortOption();
                                                         sortOption4.title = amountTitle;
                                                         amountList.add(sortOption4);
@@ -209,7 +211,7 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                             int filterIndex = 0;
                                                             while (true) {
                                                                 if (it.hasNext()) {
-                                                                    if (m5.f_2.c(((FilterField) it.next()).name, selectedFilter)) {
+                                                                    if (Intrinsics.areEqual(((FilterField) it.next()).name, selectedFilter)) {
                                                                         break;
                                                                     }
                                                                     filterIndex++;
@@ -224,7 +226,7 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                             int orderIndex = 0;
                                                             while (true) {
                                                                 if (orderIterator.hasNext()) {
-                                                                    if (m5.f_2.c(((OrderOption) orderIterator.next()).label, selectedOrder)) {
+                                                                    if (Intrinsics.areEqual(((OrderOption) orderIterator.next()).label, selectedOrder)) {
                                                                         break;
                                                                     }
                                                                     orderIndex++;
@@ -253,10 +255,10 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                                 ((ConstraintLayout) binding.container).setOnClickListener(new DialogDismissClickListener(dialog, 3));
                                                                 return h5.h_2.a;
                                                             }
-                                                            m5.f_2.r("sortedInvoicebyFilterRecyclerView");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sortedInvoicebyFilterRecyclerView");
                                                             throw null;
                                                         }
-                                                        m5.f_2.r("sortedInvoicebyFilterRecyclerView");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("sortedInvoicebyFilterRecyclerView");
                                                         throw null;
                                                     }
                                                 }

@@ -35,6 +35,8 @@ import app.util.ColumnIndexUtil;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a premium entry view when the user is not premium, and wires two subscription products
  * into a SubscriptionHelper.
@@ -51,7 +53,7 @@ public final class SubscriptionFragment2 extends app.core.B_2 {
      */
     @Override
     public final void H(View view) {
-        m5.f_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         InvoiceDatabase instance = InvoiceDatabase.versionRange.getInstance(M());
         InvoiceDao invoiceDao = instance.invoiceDao();
         InvoiceRepository invoiceRepository = new InvoiceRepository(invoiceDao);
@@ -137,7 +139,7 @@ public final class SubscriptionFragment2 extends app.core.B_2 {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        m5.f_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against container without attaching. The root must be a NestedScrollView.
         View view = inflater.inflate(2131492968, container, false);
         // missingId is set before each lookup, so the exception at the end names the view that was
@@ -168,7 +170,7 @@ public final class SubscriptionFragment2 extends app.core.B_2 {
                                         // root is passed twice: as the root view and again in the
                                         // following slot.
                                         this.binding = new InvoiceBinding(root, headerText, layout, labelText, iconView, root, recyclerView, footerText, 1);
-                                        m5.f_2.f(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }

@@ -8,6 +8,8 @@ import app.lottie.parse.SubscriptionHelper;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches on kind. In SubscriptionFragment2, 0 watches the subscribed flag, 1 watches
  * subscription updates, 2 the smallPool list and 3 the largePool list.
@@ -29,7 +31,7 @@ public final class SubscriptionObserver2 implements androidx.lifecycle.D_2 {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int defaultId = SubscriptionFragment2.DEFAULT_ID;
-                m5.f_2.g(subscriptionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment2, "this$0");
                 // false is ignored. Products are observed only once the flag is true.
                 if (booleanValue) {
                     subscriptionFragment2.observeProducts();
@@ -40,8 +42,8 @@ public final class SubscriptionObserver2 implements androidx.lifecycle.D_2 {
             case 1: {
                 Purchase purchase = (Purchase) obj;
                 int defaultId = SubscriptionFragment2.DEFAULT_ID;
-                m5.f_2.g(subscriptionFragment2, "this$0");
-                m5.f_2.g(purchase, "t");
+                Intrinsics.checkNotNullParameter(subscriptionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(purchase, "t");
                 // H sets subscriptionViewModel before any of these observers are registered. Here
                 // and in the branches below, the throw path is taken if it is still null.
                 SubscriptionHelper subscriptionHelper = subscriptionFragment2.subscriptionViewModel;
@@ -50,34 +52,34 @@ public final class SubscriptionObserver2 implements androidx.lifecycle.D_2 {
                     Log.d("itPurchased", "onCreate: purchase received");
                     return;
                 }
-                m5.f_2.r("subscriptionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionViewModel");
                 throw null;
             }
             case 2: {
                 List list = (List) obj;
                 int defaultId = SubscriptionFragment2.DEFAULT_ID;
-                m5.f_2.g(subscriptionFragment2, "this$0");
-                m5.f_2.g(list, "t");
+                Intrinsics.checkNotNullParameter(subscriptionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(list, "t");
                 SubscriptionHelper subscriptionHelper = subscriptionFragment2.subscriptionViewModel;
                 if (subscriptionHelper != null) {
                     subscriptionHelper.onSkuDetailsReceived(list);
                     return;
                 }
-                m5.f_2.r("subscriptionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionViewModel");
                 throw null;
             }
             // Any kind other than 0, 1 or 2 lands here.
             default: {
                 List list = (List) obj;
                 int defaultId = SubscriptionFragment2.DEFAULT_ID;
-                m5.f_2.g(subscriptionFragment2, "this$0");
-                m5.f_2.g(list, "t");
+                Intrinsics.checkNotNullParameter(subscriptionFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(list, "t");
                 SubscriptionHelper subscriptionHelper = subscriptionFragment2.subscriptionViewModel;
                 if (subscriptionHelper != null) {
                     subscriptionHelper.updateSkuList(list);
                     return;
                 }
-                m5.f_2.r("subscriptionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionViewModel");
                 throw null;
             }
         }

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.play_billing.L_2;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that copies the create-invoice form into a new InvoiceTable and stores it in
  * Data.itemSettings. It reads views and shared Data fields, so those must not change while it
@@ -32,7 +34,7 @@ public final class BuildInvoiceJob extends m5.g_2 implements s5.p_2 {
         InvoiceTable invoiceTableLoadInvoiceById = null;
         // Throws when viewModel was never assigned, so the activity must set it before launching
         // this job.
-        if (createInvoiceViewModel == null) { m5.f_2.r("viewModel"); throw null; }
+        if (createInvoiceViewModel == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
         Data.INSTANCE.getClass();
         InvoiceTable existingInvoice = createInvoiceViewModel.getInvoiceById(Data.createdAt);
         String strInvoiceResourceString = app.menu.G_2.j(createInvoiceActivity, 2131952282, "getString(...)");
@@ -48,21 +50,21 @@ public final class BuildInvoiceJob extends m5.g_2 implements s5.p_2 {
         // "$", "$ 1,250.00" becomes "1250.00".
         if (CreateInvoiceActivity.isSpecialCurrencySymbol(Data.currencySymbol)) {
             Pattern patternCompile2 = Pattern.compile("\\s*" + v4.d_2.j(Data.currencySymbol) + "$");
-            m5.f_2.f(patternCompile2, "compile(...)");
-            m5.f_2.g(string, "input");
+            Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
+            Intrinsics.checkNotNullParameter(string, "input");
             string = patternCompile2.matcher(string).replaceAll("");
-            m5.f_2.f(string, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "replaceAll(...)");
             patternCompile = Pattern.compile("[^0-9.]");
-            m5.f_2.f(patternCompile, "compile(...)");
-        } else { patternCompile = Pattern.compile("[^\\d.]"); m5.f_2.f(patternCompile, "compile(...)"); m5.f_2.g(string, "input"); }
+            Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+        } else { patternCompile = Pattern.compile("[^\\d.]"); Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)"); Intrinsics.checkNotNullParameter(string, "input"); }
 
         String strReplaceAll = patternCompile.matcher(string).replaceAll("");
-        m5.f_2.f(strReplaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         // This runs on text that already holds only digits and dots.
         String strReplaceAll2 = Pattern.compile("^" + v4.d_2.j(Data.currencySymbol) + "\\s*").matcher(strReplaceAll).replaceAll("");
-        m5.f_2.f(strReplaceAll2, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
         AddClientTable addClientTable = Data.paymentSettings;
-        m5.f_2.d(addClientTable);
+        Intrinsics.checkNotNull(addClientTable);
         String str2 = addClientTable.clientName;
         // An empty clientName falls back to a resource string.
         String str3 = str2.length() > 0 ? str2 : null;

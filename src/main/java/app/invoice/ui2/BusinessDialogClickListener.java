@@ -12,6 +12,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessAc
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the business screen dialogs; the mode picks the action. Every path that
  * returns normally closes the dialog.
@@ -32,16 +34,16 @@ public final class BusinessDialogClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0:
 				int unused0 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				// Modes 0 and 4 do the same thing, and so do modes 1 and 5.
 				this.activity.requestCameraPermissions();
 				this.dialog.dismiss();
 				return;
 			case 1:
 				int unused1 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.activity.galleryLauncher;
 				// Without a launcher this branch ends in throw null, so the dialog stays open.
 				if (activityResultLauncher != null) {
@@ -49,14 +51,14 @@ public final class BusinessDialogClickListener implements View.OnClickListener {
 					this.dialog.dismiss();
 					return;
 				}
-				m5.f_2.r("pickMedia");
+				Intrinsics.throwUninitializedPropertyAccessException("pickMedia");
 				throw null;
 			case 2:
 				int unused2 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				String str = this.activity.logoUrl;
-				m5.f_2.d(str);
+				Intrinsics.checkNotNull(str);
 				// Only a logo stored as a local file is removed from disk.
 				if (str.length() > 0 && str.startsWith("file://")) {
 					try {
@@ -92,34 +94,34 @@ public final class BusinessDialogClickListener implements View.OnClickListener {
 				return;
 			case 3:
 				int unused3 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.activity.finish();
 				this.dialog.dismiss();
 				return;
 			case 4:
 				int unused4 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.activity.requestCameraPermissions();
 				this.dialog.dismiss();
 				return;
 			case 5:
 				int unused5 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = this.activity.galleryLauncher;
 				if (activityResultLauncher2 != null) {
 					activityResultLauncher2.launch(DebugStrings.getImageRequest());
 					this.dialog.dismiss();
 					return;
 				}
-				m5.f_2.r("pickMedia");
+				Intrinsics.throwUninitializedPropertyAccessException("pickMedia");
 				throw null;
 			default:
 				int unused6 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				// Opens this app's page in the system settings, where permissions can be changed
 				// by hand.
 				String packageName = this.activity.getPackageName();

@@ -15,6 +15,9 @@ import app.factory.SaveBusinessInfo;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Action 0 handles a freshly loaded business list. Any other action handles deleting one business;
  * the adapter built below gets an action-1 instance of this class for that.
@@ -35,7 +38,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
             case 0:
                 List list = (List) obj;
                 int i = BusinessHistoryActivity.NO_SELECTION;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 boolean hasItems = true;
                 // A null list and an empty list are both treated as having nothing to show.
                 if (list == null || !(!list.isEmpty())) {
@@ -58,11 +61,11 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                         if (selectionListAdapter2 != null) {
                             selectionListAdapter2.selectedId = businessId;
                         } else {
-                            m5.f_2.r("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
-                        m5.f_2.r("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
@@ -70,21 +73,21 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                     // Data.currencyName is compared here as a marker string for the screen that
                     // opened this one, not as a currency.
                     String str = Data.currencyName;
-                    if (!m5.f_2.c(str, "businessinfolayout")) {
+                    if (!Intrinsics.areEqual(str, "businessinfolayout")) {
                         this.activity.finish();
                     } else {
                         // When opened from that screen, an empty list resets the stored selection
                         // to defaults before finishing; the reset also finishes. Otherwise the
                         // screen just closes.
-                        k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ResetBusinessSelection(this.activity, null), 3);
+                        k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ResetBusinessSelection(this.activity, null), 3);
                     }
                 }
                 return unit;
             default:
                 BusinessInfo businessInfo = (BusinessInfo) obj;
                 int i2 = BusinessHistoryActivity.NO_SELECTION;
-                m5.f_2.g(this.activity, "this$0");
-                m5.f_2.g(businessInfo, "business");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(businessInfo, "business");
                 SelectionListAdapter selectionListAdapter3 = this.activity.adapter;
                 if (selectionListAdapter3 != null) {
                     // If the business is not in the adapter, the row removal is skipped, but the
@@ -99,7 +102,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                         k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveBusinessInfo(createInvoiceViewModel, businessInfo, null), 2);
                         this.activity.getBinding().searchInput.getText().clear();
                         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("BusinessPrefs", 0);
-                        m5.f_2.f(sharedPreferences, "getSharedPreferences(...)");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                         // The saved selection is removed whatever business was deleted. commit()
                         // writes synchronously before the in-memory selection is cleared.
                         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -112,10 +115,10 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                         Data.discountSettings = null;
                         return unit;
                     }
-                    m5.f_2.r("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                m5.f_2.r("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

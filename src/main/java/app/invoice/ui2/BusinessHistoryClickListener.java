@@ -13,6 +13,9 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.subscription.AppPrefs;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * The action values map to: 0 clear search, 1 add new business, 2 the j().b() call, and anything
  * else opens the subscription screen.
@@ -31,7 +34,7 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 int i = BusinessHistoryActivity.NO_SELECTION;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Clearing the text, restoring the inactive background and hiding the clear button
                 // together reset the search field to its idle look. Branch 1 repeats this.
                 this.activity.getBinding().searchInput.getText().clear();
@@ -40,7 +43,7 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
                 return;
             case 1:
                 int i2 = BusinessHistoryActivity.NO_SELECTION;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getBinding().searchInput.getText().clear();
                 ((RelativeLayout) this.activity.getBinding().searchContainer).setBackgroundResource(R.drawable.inactive_edittext_shape);
                 this.activity.getBinding().clearSearchButton.setVisibility(8);
@@ -49,7 +52,7 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
                 // Non-premium users get the subscription coroutine instead of the add-business
                 // screen.
                 if (!AppPrefs.isPremium()) {
-                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new SubscriptionCoroutine(this.activity, null), 3);
+                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SubscriptionCoroutine(this.activity, null), 3);
                     return;
                 }
                 Data.INSTANCE.getClass();
@@ -60,12 +63,12 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
                 return;
             case 2:
                 int i3 = BusinessHistoryActivity.NO_SELECTION;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.j().b();
                 return;
             default:
                 int i4 = BusinessHistoryActivity.NO_SELECTION;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 k5.h_2.Q(this.activity, "inv_slect_bus_pro");
                 BusinessHistoryActivity businessHistoryActivity = this.activity;
                 businessHistoryActivity.startActivity(new Intent(businessHistoryActivity, SubscriptionActivity.class));

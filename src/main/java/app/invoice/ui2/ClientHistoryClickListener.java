@@ -12,6 +12,9 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfo
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * One listener shared by several buttons. An action of 0 clears the search and 1 clears it and
  * adds a client. An action of 2 runs the screen's back handling (BackPressHandler 3, as system
@@ -34,7 +37,7 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
         switch (action) {
 
             case 0: {
-                m5.f_2.g(binding, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "this$0");
                 binding.getBinding().textInput.getText().clear();
                 binding.getBinding().inputBox.setBackgroundResource(Drawables.inactive_edittext_shape);
                 // 8 is View.GONE. The clear button hides once the text is emptied.
@@ -42,7 +45,7 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                m5.f_2.g(binding, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "this$0");
                 binding.getBinding().textInput.getText().clear();
                 binding.getBinding().inputBox.setBackgroundResource(Drawables.inactive_edittext_shape);
                 binding.getBinding().clearButton.setVisibility(8);
@@ -52,7 +55,7 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
                 // opening the client form directly.
                 if (!AppPrefs.isPremium()) {
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
-                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ClientHistoryNavigationJob(binding, null), 3);
+                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ClientHistoryNavigationJob(binding, null), 3);
                     break;
                 } else {
                     Data.INSTANCE.getClass();
@@ -64,12 +67,12 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                m5.f_2.g(binding, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "this$0");
                 new BackPressHandler(binding, 3).handleBack();
                 break;
             }
             default: {
-                m5.f_2.g(binding, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "this$0");
                 binding.startActivity(new Intent(binding, (Class<?>) SubscriptionActivity.class));
                 break;
             }

@@ -6,6 +6,9 @@ import android.view.View;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * An action of 0 opens the subscription screen and 1 saves through ClientInfoCoroutine. Any other
  * value calls j().b(). Each path first passes its own event name to k5.h_2.Q.
@@ -28,23 +31,23 @@ public final class ClientInfoClickListener implements android.view.View.OnClickL
         switch (action) {
             case 0:
             {
-                m5.f_2.g(binding, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "this$0");
                 k5.h_2.Q(binding, "client_info_pro");
                 binding.startActivity(new Intent(binding, (Class<?>) SubscriptionActivity.class));
             }
 
             break;
             case 1: {
-                m5.f_2.g(binding, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "this$0");
                 k5.h_2.Q(binding, "client_info_save");
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
                 // The save runs in a launched coroutine, so the click returns before the save
                 // finishes.
-                k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new ClientInfoCoroutine(binding, null), 3);
+                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ClientInfoCoroutine(binding, null), 3);
             }
             break;
             default: {
-                m5.f_2.g(binding, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "this$0");
                 k5.h_2.Q(binding, "client_info_bck");
                 binding.j().b();
             }

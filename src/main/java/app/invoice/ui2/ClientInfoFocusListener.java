@@ -5,6 +5,8 @@ import android.view.View;
 import app.resources.Drawables;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One focus listener shared by six field boxes. Actions 0 to 4 pick the first to fifth box, and
  * any other value picks the sixth. Gaining focus marks the box active and hides the first field's
@@ -27,7 +29,7 @@ public final class ClientInfoFocusListener implements android.view.View.OnFocusC
 
         switch (action){
             case 0: {
-                m5.f_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View editText = activity.getBinding().firstFieldBox;
                 if (hasFocus) {
                     editText.setBackgroundResource(Drawables.active_edittext_shape);
@@ -39,7 +41,7 @@ public final class ClientInfoFocusListener implements android.view.View.OnFocusC
             }
             break;
             case 1: {
-                m5.f_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View editText = activity.getBinding().secondFieldBox;
                 if (hasFocus) {
                     editText.setBackgroundResource(Drawables.active_edittext_shape);
@@ -56,7 +58,7 @@ public final class ClientInfoFocusListener implements android.view.View.OnFocusC
             }
             break;
             case 2: {
-                m5.f_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View editText = activity.getBinding().thirdFieldBox;
                 if (hasFocus) {
                     editText.setBackgroundResource(Drawables.active_edittext_shape);
@@ -68,7 +70,7 @@ public final class ClientInfoFocusListener implements android.view.View.OnFocusC
             }
             break;
             case 3: {
-                m5.f_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View editText = activity.getBinding().fourthFieldBox;
                 if (hasFocus) {
                     editText.setBackgroundResource(Drawables.active_edittext_shape);
@@ -80,7 +82,7 @@ public final class ClientInfoFocusListener implements android.view.View.OnFocusC
             }
             break;
             case 4: {
-                m5.f_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View editText = activity.getBinding().fifthFieldBox;
                 if (hasFocus) {
                     editText.setBackgroundResource(Drawables.active_edittext_shape);
@@ -94,7 +96,7 @@ public final class ClientInfoFocusListener implements android.view.View.OnFocusC
             }
             break;
             default: {
-                m5.f_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View editText = activity.getBinding().sixthFieldBox;
                 if (hasFocus) {
                     editText.setBackgroundResource(Drawables.active_edittext_shape);

@@ -16,6 +16,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.Subscripti
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared close action for dialogs on many screens. Whatever the mode, the visible result is the
  * same.
@@ -39,52 +41,52 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0:
 				int unused0 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 1:
 				int unused1 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 2:
 				int unused2 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 3:
 				int unused3 = BusinessActivity.DEFAULT_INT;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 4:
 				int unused4 = ClientInfoActivity.INITIAL_STATE;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 5:
 				int unused5 = CreateInvoiceActivity.DEFAULT_FLAG;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 6:
 				int unused6 = CreateInvoiceActivity.DEFAULT_FLAG;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 7:
 				int unused7 = CreateInvoiceActivity.DEFAULT_FLAG;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 8:
 				int unused8 = CreateInvoiceActivity.DEFAULT_FLAG;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 9:
 				int unused9 = CreateInvoiceActivity.DEFAULT_FLAG;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			// Mode 10 makes no check call before dismiss.
@@ -93,93 +95,93 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 				return;
 			case 11:
 				int unused11 = Intro2Activity.DEFAULT_STATE;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 12:
 				int unused12 = Intro2Activity.DEFAULT_STATE;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 13:
 				int unused13 = Intro2Activity.DEFAULT_STATE;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 14:
 				int unused14 = InvoiceInfoActivity.DEFAULT_VALUE;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 15:
 				int unused15 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 16:
 				int unused16 = MainActivity.INITIAL_INDEX;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 17:
 				int unused17 = SignatureActivity.NO_FLAGS;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 18:
 				int unused18 = SignatureHistoryActivity.DEFAULT_INDEX;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 19:
 				int unused19 = SubscriptionActivity.DEFAULT_PLAN;
 				// Mode 19 passes "$dialog" to the check, where all other modes pass "$builder".
-				m5.f_2.g(this.dialog, "$dialog");
+				Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
 				this.dialog.dismiss();
 				return;
 			case 20:
 				int unused20 = TaxHistoryActivity.DEFAULT_POSITION;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 21:
 				int unused21 = TaxHistoryActivity.DEFAULT_POSITION;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 22:
 				int unused22 = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 23:
 				int unused23 = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			// Modes 24 to 28 and the default read no activity constant.
 			case 24:
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 25:
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 26:
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 27:
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			case 28:
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 			default:
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				this.dialog.dismiss();
 				return;
 		}

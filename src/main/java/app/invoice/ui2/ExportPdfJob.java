@@ -15,6 +15,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Copies sourceUri into targetUri, then names a PDF in the folder of Data.logoUri. It points
  * Data.outputFile and Data.logoUri at that file and records its path.
@@ -70,9 +73,9 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
             Uri uri2 = Data.logoUri;
             // Data.logoUri must hold a file path here. Its parent folder is where the named file
             // goes.
-            m5.f_2.d(uri2);
+            Intrinsics.checkNotNull(uri2);
             String path = uri2.getPath();
-            m5.f_2.d(path);
+            Intrinsics.checkNotNull(path);
             File file = new File(path);
             File parentFile = file.getParentFile();
             StringBuilder sb = new StringBuilder();
@@ -91,9 +94,9 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
             // repeated exports reuse one name. A record must exist for that id.
             if (Data.showLogo) {
                 CreateInvoiceViewModel provider = this.previewActivity.viewModel;
-                if (provider == null) { m5.f_2.r("viewModel"); throw null; }
+                if (provider == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
                 AddPdfPathTable addPdfPathTable = provider.getAddPdfPathByInvoiceId(Data.createdAt);
-                m5.f_2.d(addPdfPathTable);
+                Intrinsics.checkNotNull(addPdfPathTable);
                 String pdfPath = addPdfPathTable.pdfPath;
                 string = new File(pdfPath).getName();
                 Log.d("AveryPdfFileCreation", "exportPDF: " + string);
@@ -112,12 +115,12 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
                 long j = Data.updatedAt;
                 long j2 = Data.createdAt;
                 InvoiceTable invoiceTable = Data.itemSettings;
-                m5.f_2.d(invoiceTable);
+                Intrinsics.checkNotNull(invoiceTable);
                 String str = invoiceTable.templatePath;
                 File file4 = Data.outputFile;
-                m5.f_2.d(file4);
+                Intrinsics.checkNotNull(file4);
                 String path3 = file4.getPath();
-                m5.f_2.f(path3, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
                 // Template path comes from Data.itemSettings, which BuildInvoiceJob fills, so that
                 // job must have run first.
                 Data.dateSettings = new AddPdfPathTable(j, j2, str, path3);
@@ -125,13 +128,13 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
                 // PreviewLoadJob is launched and nothing is inserted here.
                 if (Data.showLogo) {
                     CreateInvoiceViewModel provider2 = previewActivity.viewModel;
-                    if (provider2 == null) { m5.f_2.r("viewModel"); throw null; }
+                    if (provider2 == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
                     AddPdfPathTable addPdfPathTable2 = Data.dateSettings;
-                    m5.f_2.d(addPdfPathTable2);
+                    Intrinsics.checkNotNull(addPdfPathTable2);
                     provider2.updatePdfPath(addPdfPathTable2);
                 } else {
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
-                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new PreviewLoadJob(previewActivity, null), 3);
+                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new PreviewLoadJob(previewActivity, null), 3);
                 }
             } else {
                 t2.a_2.b(Log.e("checkthetemplatePath", "PDF file path is null"));

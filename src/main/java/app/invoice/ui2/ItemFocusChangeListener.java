@@ -10,6 +10,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Focus listener whose position selects the field. That field's background follows its focus
  * state.
@@ -28,7 +30,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 		switch (this.position) {
 			case 0:
 				int unused0 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				View priceField = this.activity.getBinding().priceField;
 				if (hasFocus) {
 					priceField.setBackgroundResource(Drawables.active_edittext_shape);
@@ -42,7 +44,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 				return;
 			case 1:
 				int unused1 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				View quantityField = this.activity.getBinding().quantityField;
 				if (hasFocus) {
 					quantityField.setBackgroundResource(Drawables.active_edittext_shape);
@@ -53,7 +55,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 				return;
 			case 2:
 				int unused2 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				// Default text, used when the amount field is empty as it gains focus.
 				String str = "0.00";
 				TextView editText;
@@ -70,11 +72,11 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 						editText = this.activity.getBinding().amountDisplay;
 					} else {
 						Pattern compile = Pattern.compile("[^\\d.]");
-						m5.f_2.f(compile, "compile(...)");
+						Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
 						// Formatting is stripped for editing, so "1,234.50" becomes "1234.50" in
 						// the field.
 						String replaceAll = compile.matcher(obj).replaceAll("");
-						m5.f_2.f(replaceAll, "replaceAll(...)");
+						Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
 						TextView editText2 = this.activity.getBinding().amountField;
 						str = replaceAll;
 						editText = editText2;
@@ -87,7 +89,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 						// The number format preferences must be set before the field loses focus,
 						// or this branch throws.
 						if (numberFormatPreferences == null) {
-							m5.f_2.r("numberFormatSharedPreferences");
+							Intrinsics.throwUninitializedPropertyAccessException("numberFormatSharedPreferences");
 							throw null;
 						}
 						String selectedFormat = numberFormatPreferences.getSelectedFormat();
@@ -114,7 +116,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 				return;
 			case 3:
 				int unused3 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				View discountField = this.activity.getBinding().discountField;
 				if (hasFocus) {
 					discountField.setBackgroundResource(Drawables.active_edittext_shape);
@@ -126,7 +128,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 				return;
 			case 4:
 				int unused4 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				View taxField = this.activity.getBinding().taxField;
 				if (hasFocus) {
 					taxField.setBackgroundResource(Drawables.active_edittext_shape);
@@ -138,7 +140,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 				return;
 			case 5:
 				int unused5 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				View descriptionField = this.activity.getBinding().descriptionField;
 				if (hasFocus) {
 					descriptionField.setBackgroundResource(Drawables.active_edittext_shape);
@@ -152,7 +154,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 
 			case 6:
 				int unused6 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				View notesField = this.activity.getBinding().notesField;
 				if (hasFocus) {
 					notesField.setBackgroundResource(Drawables.active_edittext_shape);
@@ -164,7 +166,7 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 				return;
 			default:
 				int unused7 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				View extraField = this.activity.getBinding().extraField;
 				if (hasFocus) {
 					extraField.setBackgroundResource(Drawables.active_edittext_shape);

@@ -10,6 +10,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.binding.MainContentBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainInsetsListener implements b3.i_2, L.t_2 {
     public final MainActivity activity;
 
@@ -24,11 +26,11 @@ public final class MainInsetsListener implements b3.i_2, L.t_2 {
     @Override
     public final androidx.core.view.WindowInsetsCompat g(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         int i = MainActivity.INITIAL_INDEX;
-        m5.f_2.g(this.activity, "this$0");
-        m5.f_2.g(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
         // System bars and display cutout
         androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(7);
-        m5.f_2.f(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         MainActivity mainActivity = this.activity;
         // Example: a top inset of 24px and a size_66dp of 132px give navLayout a top padding of
         // 156px.
@@ -39,10 +41,10 @@ public final class MainInsetsListener implements b3.i_2, L.t_2 {
         // follows the insets.
         binding.navLayout.setPadding(mainActivity2.getBinding().navLayout.getPaddingLeft(), insets.top + dimensionPixelSize, mainActivity2.getBinding().navLayout.getPaddingRight(), mainActivity2.getBinding().navLayout.getPaddingBottom());
         BottomNavigationView bottomNav = (BottomNavigationView) mainActivity2.getBinding().bottomNav;
-        m5.f_2.f(bottomNav, "bottomNav");
+        Intrinsics.checkNotNullExpressionValue(bottomNav, "bottomNav");
         bottomNav.setPadding(bottomNav.getPaddingLeft(), bottomNav.getPaddingTop(), bottomNav.getPaddingRight(), insets.bottom);
         View main = mainActivity2.getBinding().main;
-        m5.f_2.f(main, "main");
+        Intrinsics.checkNotNullExpressionValue(main, "main");
         main.setPadding(insets.left, main.getPaddingTop(), insets.right, main.getPaddingBottom());
         // The same insets object is returned unchanged.
         return windowInsetsCompat;
@@ -55,24 +57,24 @@ public final class MainInsetsListener implements b3.i_2, L.t_2 {
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         MainActivity mainActivity = this.activity;
-        m5.f_2.g(mainActivity, "this$0");
-        m5.f_2.g(item, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "it");
         int itemId = item.getItemId();
         if (itemId == R.id.nav_invoice) {
             ((FrameLayout) mainActivity.getBinding().frameContainer).setVisibility(View.VISIBLE);
-            m5.f_2.d(mainActivity.invoiceFragment);
+            Intrinsics.checkNotNull(mainActivity.invoiceFragment);
             mainActivity.showFragment(mainActivity.invoiceFragment);
         } else if (itemId == R.id.nav_client) {
             ((FrameLayout) mainActivity.getBinding().frameContainer).setVisibility(View.INVISIBLE);
-            m5.f_2.d(mainActivity.clientFragment);
+            Intrinsics.checkNotNull(mainActivity.clientFragment);
             mainActivity.showFragment(mainActivity.clientFragment);
         } else if (itemId == R.id.nav_items) {
             ((FrameLayout) mainActivity.getBinding().frameContainer).setVisibility(View.INVISIBLE);
-            m5.f_2.d(mainActivity.itemsFragment);
+            Intrinsics.checkNotNull(mainActivity.itemsFragment);
             mainActivity.showFragment(mainActivity.itemsFragment);
         } else if (itemId == R.id.nav_setting) {
             ((FrameLayout) mainActivity.getBinding().frameContainer).setVisibility(View.INVISIBLE);
-            m5.f_2.d(mainActivity.settingFragment);
+            Intrinsics.checkNotNull(mainActivity.settingFragment);
             mainActivity.showFragment(mainActivity.settingFragment);
         } else {
             return false;

@@ -10,6 +10,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.templates.PdfViewerActivity;
 import com.google.android.gms.internal.play_billing.L_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closes the discard dialog if it is showing and opens PdfViewerActivity. It then finishes the
  * create screen, so Back does not return to it.
@@ -42,13 +44,13 @@ public final class OpenPdfViewerJob extends m5.g_2 implements s5.p_2 {
         // Data.dateSettings and Data.printSettings must both be set before this job runs.
         // ExportPdfJob is where dateSettings is assigned.
         AddPdfPathTable addPdfPathTable = Data.dateSettings;
-        m5.f_2.d(addPdfPathTable);
+        Intrinsics.checkNotNull(addPdfPathTable);
         // The "pdfPath" extra carries pdfPathId, not the pdfPath string.
         intent.putExtra("pdfPath", addPdfPathTable.pdfPathId);
 
         data2.getClass();
         AddInvoiceTable addInvoiceTable = Data.printSettings;
-        m5.f_2.d(addInvoiceTable);
+        Intrinsics.checkNotNull(addInvoiceTable);
         intent.putExtra("InvoiceNumber", addInvoiceTable.invoiceNumber);
 
         createInvoiceActivity.startActivity(intent);

@@ -9,6 +9,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewAct
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.google.android.gms.internal.play_billing.L_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closes the save dialog if it is showing, then opens PreviewActivity with the current invoice
  * number.
@@ -45,7 +47,7 @@ public final class OpenPreviewJob extends m5.g_2 implements s5.p_2 {
         // Data.printSettings must be set before this job runs. The extra key "InvoiceNumber" must
         // match what the receiving screen reads.
         AddInvoiceTable addInvoiceTable = Data.printSettings;
-        m5.f_2.d(addInvoiceTable);
+        Intrinsics.checkNotNull(addInvoiceTable);
         intent.putExtra("InvoiceNumber", addInvoiceTable.invoiceNumber);
         createInvoiceActivity.startActivity(intent);
         return h5.h_2.a;

@@ -7,6 +7,8 @@ import android.widget.PopupWindow;
 import app.binding.ItemInfoBinding;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Switches the input between percentage (mode 0) and non-percentage (any other mode) from a popup.
  */
@@ -26,8 +28,8 @@ public final class PopupFilterClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0:
 				int unused0 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.popupWindow, "$popupWindow");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
 				// Choosing percentage when it is already active changes nothing and leaves the
 				// popup open.
 				if (!this.activity.isPercentageSelected) {
@@ -47,8 +49,8 @@ public final class PopupFilterClickListener implements View.OnClickListener {
 				return;
 			default:
 				int unused1 = ItemInfoActivity.INITIAL_VALUE;
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.popupWindow, "$popupWindow");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.popupWindow, "$popupWindow");
 				ItemInfoBinding binding2 = this.activity.getBinding();
 				InputFilter[] inputFilterArr2 = new InputFilter[0];
 				// Filters are cleared even when the unit does not change. In that case the popup

@@ -29,6 +29,7 @@ import app.binding.Template9Binding
 import app.resources.Drawables
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Window insets listener of the preview screen and its result callback:
@@ -134,7 +135,7 @@ class PreviewCallbacks(@JvmField val activity: PreviewActivity, @JvmField val ki
                     selectedImagePath?.let {
                         // This is issued before the name is matched, so it still happens when the
                         // match below throws.
-                        k5.h_2.O(m5.f_2.a(G5.p_2.a), null, ShowPreviewDialogCoroutine(activity, it, null), 3)
+                        k5.h_2.O(CoroutineScope(G5.p_2.a), null, ShowPreviewDialogCoroutine(activity, it, null), 3)
                         // Names must match exactly, including ".jpg". The third argument is 0
                         // except for templates 3, 9 and 19, which pass their own number. Any other
                         // name throws IllegalArgumentException out of this callback.

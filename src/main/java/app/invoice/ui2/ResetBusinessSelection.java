@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resets the saved business selection to defaults, returns that reset as the screen's result and
  * closes the screen.
@@ -36,9 +38,9 @@ public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
     public final Object p(Object obj) {
         com.google.android.gms.internal.play_billing.L_2.r(obj);
         BusinessHistoryActivity businessHistoryActivity = this.activity;
-        m5.f_2.g(businessHistoryActivity, "context");
+        Intrinsics.checkNotNullParameter(businessHistoryActivity, "context");
         SharedPreferences sharedPreferences = businessHistoryActivity.getSharedPreferences("BusinessPrefs", 0);
-        m5.f_2.f(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         Data data = Data.INSTANCE;
         data.getClass();
         // String.valueOf turns a null default into the text "null" for preferences, while the

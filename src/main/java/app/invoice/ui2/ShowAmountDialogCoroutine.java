@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds and shows the amount dialog, pre-filled with the activity's amountInput after cleaning
  * and a currency symbol.
@@ -94,22 +96,22 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                     // Keep only digits and dots, then normalize the amount text
                                                     String input = createInvoiceActivity.amountInput;
                                                     Pattern pattern = Pattern.compile("[^0-9.]");
-                                                    m5.f_2.f(pattern, "compile(...)");
-                                                    m5.f_2.g(input, "input");
+                                                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                                                    Intrinsics.checkNotNullParameter(input, "input");
                                                     // Every character except digits and dots is removed.
                                                     // Example: "$1,234.50" becomes "1234.50".
                                                     String amount = pattern.matcher(input).replaceAll("");
-                                                    m5.f_2.f(amount, "replaceAll(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(amount, "replaceAll(...)");
                                                     // Only one leading dot is dropped, so ".5" becomes
                                                     // "5".
                                                     if (amount.startsWith(".")) {
                                                         amount = amount.substring(1);
-                                                        m5.f_2.f(amount, "substring(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(amount, "substring(...)");
                                                     }
                                                     // Text that ends up blank, or exactly "0", is
                                                     // cleared so the field opens empty instead of
                                                     // showing a zero.
-                                                    if (z5.k_2.o0(amount) || m5.f_2.c(amount, "0")) {
+                                                    if (z5.k_2.o0(amount) || Intrinsics.areEqual(amount, "0")) {
                                                         amount = "";
                                                     }
                                                     List split = z5.k_2.v0(amount, new String[]{"."});
@@ -124,7 +126,7 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                     }
                                                     // An empty result or a lone dot leaves the field
                                                     // empty, with no currency symbol.
-                                                    if (amount.length() == 0 || m5.f_2.c(amount, ".")) {
+                                                    if (amount.length() == 0 || Intrinsics.areEqual(amount, ".")) {
                                                         editText.setText("");
                                                     } else {
                                                         Data.INSTANCE.getClass();

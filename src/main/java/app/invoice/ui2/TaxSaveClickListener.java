@@ -12,7 +12,9 @@ import app.job.CoroutineDispatchers;
 import app.analytics.AnalyticsLogger;
 import app.menu.InvoiceUtils;
 import app.resources.Drawables;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TaxHistoryActivity;
 
 import java.util.regex.Pattern;
@@ -39,9 +41,9 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0:
 				int defaultPosition = TaxHistoryActivity.DEFAULT_POSITION;
-				m5.f_2.g(this.views, "$view");
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.views, "$view");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				EditText passwordField = this.views.passwordField;
 				// The name is read from passwordField and the rate from emailField. Both are
 				// trimmed.
@@ -62,13 +64,13 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 					// Every character other than a digit or a dot is removed before the check, so
 					// "12.5%" is checked as "12.5".
 					Pattern compile = Pattern.compile("[^\\d.]");
-					m5.f_2.f(compile, "compile(...)");
+					Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
 					String replaceAll = compile.matcher(field).replaceAll("");
-					m5.f_2.f(replaceAll, "replaceAll(...)");
+					Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
 					// Accepts whole numbers with at most two decimals. "7", "7.5" and "7.25" pass;
 					// "7.125", ".5" and "7." fail.
 					Pattern compile2 = Pattern.compile("^\\d+(\\.\\d{1,2})?$");
-					m5.f_2.f(compile2, "compile(...)");
+					Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
 					if (compile2.matcher(replaceAll).matches()) {
 						this.views.emailLayout.setVisibility(View.GONE);
 						this.views.passwordLayout.setVisibility(View.GONE);
@@ -78,10 +80,10 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 						// non-zero path writes the id and name to "TaxPrefs".
 						if (this.activity.selectedTaxId == 0) {
 							CoroutineDispatcher coroutineDispatchers = CoroutineDispatchers.INSTANCE;
-							AnalyticsLogger.launch(m5.f_2.a(MainCoroutineDispatchers.main), null, new TaxHistoryDeleteCoroutine(this.activity, taxInfo, null), 3);
+							AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TaxHistoryDeleteCoroutine(this.activity, taxInfo, null), 3);
 						} else {
 							CoroutineDispatcher coroutineDispatchers2 = CoroutineDispatchers.INSTANCE;
-							AnalyticsLogger.launch(m5.f_2.a(MainCoroutineDispatchers.main), null, new TaxHistoryInsertCoroutine(this.activity, taxInfo, null), 3);
+							AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TaxHistoryInsertCoroutine(this.activity, taxInfo, null), 3);
 							// apply() updates the preferences in memory at once and writes them to
 							// disk in the background.
 							SharedPreferences.Editor edit = this.activity.getSharedPreferences("TaxPrefs", 0).edit();
@@ -103,9 +105,9 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 				return;
 			default:
 				int defaultPosition2 = TaxHistoryActivity.DEFAULT_POSITION;
-				m5.f_2.g(this.views, "$view");
-				m5.f_2.g(this.activity, "this$0");
-				m5.f_2.g(this.dialog, "$builder");
+				Intrinsics.checkNotNullParameter(this.views, "$view");
+				Intrinsics.checkNotNullParameter(this.activity, "this$0");
+				Intrinsics.checkNotNullParameter(this.dialog, "$builder");
 				EditText passwordField2 = this.views.passwordField;
 				String trimmedText2 = InvoiceUtils.getTrimmedText(passwordField2);
 				EditText amountField2 = this.views.emailField;
@@ -113,11 +115,11 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 				// they are not digits.
 				String field3 = amountField2.getText().toString();
 				Pattern compile3 = Pattern.compile("[^\\d.]");
-				m5.f_2.f(compile3, "compile(...)");
-				m5.f_2.g(field3, "input");
+				Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
+				Intrinsics.checkNotNullParameter(field3, "input");
 				// The stripped text, not the typed text, is what this mode stores.
 				String replaceAll2 = compile3.matcher(field3).replaceAll("");
-				m5.f_2.f(replaceAll2, "replaceAll(...)");
+				Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
 				if (trimmedText2.length() == 0) {
 					this.views.emailLayout.setVisibility(View.VISIBLE);
 					this.views.passwordLayout.setVisibility(View.GONE);
@@ -130,22 +132,22 @@ public final class TaxSaveClickListener implements View.OnClickListener {
 				// rejected.
 				if (replaceAll2.length() != 0) {
 					Pattern compile4 = Pattern.compile("[^\\d.]");
-					m5.f_2.f(compile4, "compile(...)");
+					Intrinsics.checkNotNullExpressionValue(compile4, "compile(...)");
 					// Stripping an already stripped string returns it unchanged.
 					String replaceAll3 = compile4.matcher(replaceAll2).replaceAll("");
-					m5.f_2.f(replaceAll3, "replaceAll(...)");
+					Intrinsics.checkNotNullExpressionValue(replaceAll3, "replaceAll(...)");
 					Pattern compile5 = Pattern.compile("^\\d+(\\.\\d{1,2})?$");
-					m5.f_2.f(compile5, "compile(...)");
+					Intrinsics.checkNotNullExpressionValue(compile5, "compile(...)");
 					if (compile5.matcher(replaceAll3).matches()) {
 						this.views.emailLayout.setVisibility(View.GONE);
 						this.views.passwordLayout.setVisibility(View.GONE);
 						TaxInfo taxInfo2 = new TaxInfo(this.activity.selectedTaxId, trimmedText2, replaceAll2);
 						if (this.activity.selectedTaxId == 0) {
 							CoroutineDispatcher coroutineDispatchers3 = CoroutineDispatchers.INSTANCE;
-							AnalyticsLogger.launch(m5.f_2.a(MainCoroutineDispatchers.main), null, new TaxHistoryUpdateCoroutine(this.activity, taxInfo2, null), 3);
+							AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TaxHistoryUpdateCoroutine(this.activity, taxInfo2, null), 3);
 						} else {
 							CoroutineDispatcher coroutineDispatchers4 = CoroutineDispatchers.INSTANCE;
-							AnalyticsLogger.launch(m5.f_2.a(MainCoroutineDispatchers.main), null, new TaxHistoryRestoreCoroutine(this.activity, taxInfo2, null), 3);
+							AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TaxHistoryRestoreCoroutine(this.activity, taxInfo2, null), 3);
 						}
 						this.dialog.dismiss();
 						return;

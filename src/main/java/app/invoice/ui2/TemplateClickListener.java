@@ -11,6 +11,8 @@ import app.template.TemplateItem;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TemplateActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single listener class serves several buttons; action picks the branch, so each constructor
  * call site has to pass the value that matches its button.
@@ -32,23 +34,23 @@ public final class TemplateClickListener implements View.OnClickListener {
                 // Every branch reads this constant into an unused local first, so it is read
                 // before the branch's work runs.
                 int i = TemplateActivity.DEFAULT_INDEX;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.j().b();
                 return;
             case 1:
                 int i2 = TemplateActivity.DEFAULT_INDEX;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 TemplateActivity templateActivity = this.activity;
                 templateActivity.startActivity(new Intent(templateActivity, SubscriptionActivity.class));
                 return;
             default:
                 int i3 = TemplateActivity.DEFAULT_INDEX;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // This path fails loudly instead of continuing if the adapter field was never
                 // assigned.
                 TemplateAdapter templateAdapter = this.activity.templateAdapter;
                 if (templateAdapter == null) {
-                    m5.f_2.r("templateAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("templateAdapter");
                     throw null;
                 }
                 // A selectedPosition of -1 means no row is chosen. That stores null below and

@@ -11,6 +11,8 @@ import app.adapter.SelectionListAdapter;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads the terms list into the adapter and restores the selection captured at construction.
  */
@@ -29,7 +31,7 @@ public final class TermsHistoryCallback implements s5.l_2 {
     public final Object k(Object obj) {
         List list = (List) obj;
         int i = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
-        m5.f_2.g(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         boolean hasItems = true;
         // A null or empty list returns terms_Id 0 with the result code set below, then finishes
         // the screen.
@@ -70,19 +72,19 @@ public final class TermsHistoryCallback implements s5.l_2 {
                         if (adapter != null) {
                             adapter.e();
                         } else {
-                            m5.f_2.r("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
-                        m5.f_2.r("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    m5.f_2.r("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                m5.f_2.r("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {

@@ -8,6 +8,9 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.subscription.AppPrefs;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Action 0 handles back navigation; any other value handles "add new" for terms.
  */
@@ -25,19 +28,19 @@ public final class TermsHistoryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 k5.h_2.Q(this.activity, "stg_term_bck");
                 this.activity.j().b();
                 return;
             default:
                 int i2 = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
-                m5.f_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 k5.h_2.Q(this.activity, "stg_term_addNew");
                 Context context = AppPrefs.context;
                 // Non-premium users are sent to the subscription coroutine, and the add dialog
                 // never opens.
                 if (!AppPrefs.isPremium()) {
-                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new TermsSubscriptionCoroutine(this.activity, null), 3);
+                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsSubscriptionCoroutine(this.activity, null), 3);
                     return;
                 }
                 Data.INSTANCE.getClass();

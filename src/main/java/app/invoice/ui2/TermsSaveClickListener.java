@@ -13,6 +13,9 @@ import app.invoice.TermsAndConditionsInfo;
 import app.factory.SaveTermsInfo;
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Both actions save the terms text from the dialog. Only the non-zero action also mirrors an
  * update into TermsandConditionsPrefs.
@@ -35,9 +38,9 @@ public final class TermsSaveClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
-                m5.f_2.g(this.dialogView, "$view");
-                m5.f_2.g(this.activity, "this$0");
-                m5.f_2.g(this.dialog, "$builder");
+                Intrinsics.checkNotNullParameter(this.dialogView, "$view");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$builder");
                 String termsText = app.menu.G_2.i((EditText) this.dialogView.infoView);
                 // Empty text shows the error layout and the error background, then returns with
                 // the dialog still open.
@@ -53,13 +56,13 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 // A lastTermId of 0 means there is no existing term, so a new one is saved through
                 // the coroutine; any other id goes to the view model job.
                 if (this.activity.lastTermId == 0L) {
-                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new TermsSaveCoroutine(this.activity, termsAndConditionsInfo, null), 3);
+                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsSaveCoroutine(this.activity, termsAndConditionsInfo, null), 3);
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
                         k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveTermsInfo(createInvoiceViewModel, termsAndConditionsInfo, null), 2);
                     } else {
-                        m5.f_2.r("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
@@ -69,9 +72,9 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
-                m5.f_2.g(this.dialogView, "$view");
-                m5.f_2.g(this.activity, "this$0");
-                m5.f_2.g(this.dialog, "$builder");
+                Intrinsics.checkNotNullParameter(this.dialogView, "$view");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "$builder");
                 String updatedText = app.menu.G_2.i((EditText) this.dialogView.infoView);
                 if (updatedText.length() == 0) {
                     this.dialogView.bodyLayout.setVisibility(0);
@@ -81,7 +84,7 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 this.dialogView.bodyLayout.setVisibility(8);
                 TermsAndConditionsInfo termsAndConditionsInfo2 = new TermsAndConditionsInfo(this.activity.lastTermId, updatedText);
                 if (this.activity.lastTermId == 0L) {
-                    k5.h_2.O(m5.f_2.a(G5.p_2.a), null, new TermsHistorySaveJob(this.activity, termsAndConditionsInfo2, null), 3);
+                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsHistorySaveJob(this.activity, termsAndConditionsInfo2, null), 3);
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel2 = this.activity.viewModel;
                     if (createInvoiceViewModel2 != null) {
@@ -94,7 +97,7 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                         edit.putString("TERMS_AND_CONDITIONS_TEXT", updatedText);
                         edit.apply();
                     } else {
-                        m5.f_2.r("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

@@ -31,8 +31,6 @@ import app.invoice.ui2.CallbackDispatcher;
 import app.invoice.ui2.FocusHighlightListener;
 import app.invoice.ui2.SearchTextWatcher;
 
-import m5.f_2;
-
 import d.g_2;
 
 import android.content.Context;
@@ -61,6 +59,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.database
 
 import java.util.List;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists businesses with search. A selected item is stored in preferences and returned as the
@@ -203,7 +203,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                             this.l(new L.i_2(8), resultLauncher);
 
                                                                             CreateInvoiceViewModel vm = viewModel;
-                                                                            // vm was assigned just above. If f_2.r returns,
+                                                                            // vm was assigned just above. If Intrinsics.throwUninitializedPropertyAccessException returns,
                                                                             // throw null still raises NullPointerException.
                                                                             if (vm != null) {
                                                                                 LiveData observeTotal = vm.observeBusinessInfo();
@@ -234,7 +234,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                                 // lookup returned null.
                                                                                 return;
                                                                             } else {
-                                                                                f_2.r("viewModel");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                                 throw null;
                                                                             }
                                                                         }
@@ -285,7 +285,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
 
     @Override
     public final void onItemSelected(int index, String item) {
-        f_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         List list = originalBusinessList;
         if (list != null) {
@@ -297,7 +297,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
             selectedBusinessId = selected.businessId;
 
             SharedPreferences prefs = getSharedPreferences("BusinessPrefs", Context.MODE_PRIVATE);
-            f_2.f(prefs, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
 
             long businessId = selectedBusinessId;
             // String.valueOf turns a null name into the text "null" in preferences, while the
@@ -324,7 +324,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
             finish();
 
         } else {
-            f_2.r("originalBusinessList");
+            Intrinsics.throwUninitializedPropertyAccessException("originalBusinessList");
             throw null;
         }
     }
@@ -335,7 +335,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
     public final MainScreenBinding getBinding() {
         MainScreenBinding current = binding;
         if (current == null) {
-            f_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;

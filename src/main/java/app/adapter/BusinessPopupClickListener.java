@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
@@ -76,16 +77,16 @@ public final class BusinessPopupClickListener implements View.OnClickListener {
                 View viewInflate = alertDialogHolderBuildDialog.getLayoutInflater().inflate(2131492933, null, false);
                 // i holds the id being checked, so the exception names the first missing view.
                 int i = 2131296457;
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.f_2.e(viewInflate, 2131296457);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131296457);
                 if (appCompatButton != null) {
                     i = 2131296591;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.f_2.e(viewInflate, 2131296591);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131296591);
                     if (appCompatButton2 != null) {
                         i = 2131296592;
-                        TextView textView = (TextView) com.bumptech.glide.f_2.e(viewInflate, 2131296592);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296592);
                         if (textView != null) {
                             i = 2131296597;
-                            if (((TextView) com.bumptech.glide.f_2.e(viewInflate, 2131296597)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131296597)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 Window window = alertDialogHolderBuildDialog.getWindow();
                                 if (window != null) {

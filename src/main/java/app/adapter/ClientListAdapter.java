@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
@@ -67,17 +67,17 @@ public final class ClientListAdapter extends RecyclerAdapter {
         // The ShapeableImageView must exist but is not stored in the binding.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131492926, parent, false);
         int missingId = 2131296478;
-        if (((ConstraintLayout) f_2.e(view, 2131296478)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296478)) != null) {
             missingId = 2131296493;
-            TextView textView = (TextView) f_2.e(view, 2131296493);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296493);
             if (textView != null) {
                 missingId = 2131296793;
-                ImageView imageView = (ImageView) f_2.e(view, 2131296793);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296793);
                 if (imageView != null) {
                     missingId = 2131296801;
-                    if (((ShapeableImageView) f_2.e(view, 2131296801)) != null) {
+                    if (((ShapeableImageView) ViewBindings.findChildViewById(view, 2131296801)) != null) {
                         missingId = 2131296945;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(view, 2131296945);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296945);
                         if (constraintLayout != null) {
                             SimpleRowBinding customRowBinding = new SimpleRowBinding((ConstraintLayout) view, textView, imageView, constraintLayout);
                             return new ClientViewHolder(customRowBinding);

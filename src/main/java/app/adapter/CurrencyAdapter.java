@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.CurrencyItemBinding;
 import app.invoice.ui2.ActivityCallback;
@@ -105,25 +106,25 @@ public final class CurrencyAdapter extends RecyclerAdapter {
         // the exception below names that view.
         int missingId = 2131296557;
 
-        TextView editCurrency = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296557);
+        TextView editCurrency = (TextView) ViewBindings.findChildViewById(inflate, 2131296557);
         if (editCurrency != null) {
             missingId = 2131296559;
 
-            ConstraintLayout rowLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, 2131296559);
+            ConstraintLayout rowLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296559);
             if (rowLayout != null) {
                 missingId = 2131296558;
 
-                TextView symbol = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296558);
+                TextView symbol = (TextView) ViewBindings.findChildViewById(inflate, 2131296558);
                 if (symbol != null) {
                     missingId = 2131296564;
-                    TextView viewCurrency = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296564);
+                    TextView viewCurrency = (TextView) ViewBindings.findChildViewById(inflate, 2131296564);
                     if (viewCurrency != null) {
                         missingId = 2131297134;
-                        ImageView viewImage = (ImageView) com.bumptech.glide.f_2.e(inflate, 2131297134);
+                        ImageView viewImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131297134);
                         if (viewImage != null) {
                             missingId = 2131297497;
                             // This view must be present, but it is not passed into the binding.
-                            if (com.bumptech.glide.f_2.e(inflate, 2131297497) != null) {
+                            if (ViewBindings.findChildViewById(inflate, 2131297497) != null) {
                                 CurrencyItemBinding currencyItemBinding = new CurrencyItemBinding((ConstraintLayout) inflate, editCurrency, rowLayout, symbol, viewCurrency, viewImage);
                                 return new SectionViewHolder(this, currencyItemBinding);
                             }

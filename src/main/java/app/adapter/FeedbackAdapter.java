@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.viewbinding.ViewBindings;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -233,7 +234,7 @@ public final class FeedbackAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(context).inflate(2131492962, viewGroup, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                TextView textView = (TextView) com.bumptech.glide.f_2.e(inflate, 2131297125);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297125);
                 if (textView != null) {
                     CommentBinding commentBinding = new CommentBinding(constraintLayout, constraintLayout, textView, 1);
                     return new CommentTabViewHolder(commentBinding);
@@ -244,9 +245,9 @@ public final class FeedbackAdapter extends RecyclerAdapter {
             case 1: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(context).inflate(2131492961, viewGroup, false);
-                ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.f_2.e(inflate, 2131296696);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, 2131296696);
                 if (shapeableImageView != null) {
-                    ImageView imageView = (ImageView) com.bumptech.glide.f_2.e(inflate, 2131296697);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296697);
                     if (imageView != null) {
                         CommentBinding commentBinding = new CommentBinding((ConstraintLayout) inflate, shapeableImageView, imageView, 0);
                         return new AttachmentViewHolder(commentBinding);
@@ -266,34 +267,34 @@ public final class FeedbackAdapter extends RecyclerAdapter {
                 // first missing view.
                 int missingId = 2131296471;
 
-                ImageView imageInvoiceImage = (ImageView) com.bumptech.glide.f_2.e(inflate, 2131296471);
+                ImageView imageInvoiceImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131296471);
                 if (imageInvoiceImage != null) {
                     missingId = 2131296493;
-                    TextView txtInvoiceClient = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296493);
+                    TextView txtInvoiceClient = (TextView) ViewBindings.findChildViewById(inflate, 2131296493);
                     if (txtInvoiceClient != null) {
                         missingId = 2131296547;
-                        TextView txtInvoiceDate = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296547);
+                        TextView txtInvoiceDate = (TextView) ViewBindings.findChildViewById(inflate, 2131296547);
                         if (txtInvoiceDate != null) {
                             missingId = 2131296712;
-                            ConstraintLayout txtInvoiceNumber = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, 2131296712);
+                            ConstraintLayout txtInvoiceNumber = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296712);
                             if (txtInvoiceNumber != null) {
                                 missingId = 2131296715;
-                                TextView txtInvoiceStatus = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296715);
+                                TextView txtInvoiceStatus = (TextView) ViewBindings.findChildViewById(inflate, 2131296715);
                                 if (txtInvoiceStatus != null) {
                                     missingId = 2131296813;
-                                    TextView txtTitlePaid = (TextView) com.bumptech.glide.f_2.e(inflate, 2131296813);
+                                    TextView txtTitlePaid = (TextView) ViewBindings.findChildViewById(inflate, 2131296813);
                                     if (txtTitlePaid != null) {
                                         missingId = 2131296945;
-                                        ConstraintLayout contentLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, 2131296945);
+                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296945);
                                         if (contentLayout != null) {
                                             missingId = 2131297457;
-                                            Barrier barrier = (Barrier) com.bumptech.glide.f_2.e(inflate, 2131297457);
+                                            Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, 2131297457);
                                             if (barrier != null) {
                                                 missingId = 2131297463;
-                                                TextView txtValuePaid = (TextView) com.bumptech.glide.f_2.e(inflate, 2131297463);
+                                                TextView txtValuePaid = (TextView) ViewBindings.findChildViewById(inflate, 2131297463);
                                                 if (txtValuePaid != null) {
                                                     missingId = 2131297497;
-                                                    View viewLine = com.bumptech.glide.f_2.e(inflate, 2131297497);
+                                                    View viewLine = ViewBindings.findChildViewById(inflate, 2131297497);
                                                     if (viewLine != null) {
                                                         InvoiceItemBinding invoiceItemBinding = new InvoiceItemBinding((ConstraintLayout) inflate, imageInvoiceImage, txtInvoiceClient, txtInvoiceDate, txtInvoiceNumber, txtInvoiceStatus, txtTitlePaid, contentLayout, barrier, txtValuePaid, viewLine);
                                                         return new InvoiceViewHolder(invoiceItemBinding);

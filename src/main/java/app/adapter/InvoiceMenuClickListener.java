@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.invoice.AddPdfPathTable;
 import app.invoice.InvoiceTable;
@@ -131,16 +132,16 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
             // missingId holds the ID of the view being checked, so the exception below reports the
             // first one missing.
             int missingId = 2131296457;
-            AppCompatButton btnCancel = (AppCompatButton)com.bumptech.glide.f_2.e(view, 2131296457);
+            AppCompatButton btnCancel = (AppCompatButton)ViewBindings.findChildViewById(view, 2131296457);
             if (btnCancel != null) {
                missingId = 2131296591;
-               AppCompatButton btnConfirm = (AppCompatButton)com.bumptech.glide.f_2.e(view, 2131296591);
+               AppCompatButton btnConfirm = (AppCompatButton)ViewBindings.findChildViewById(view, 2131296591);
                if (btnConfirm != null) {
                   missingId = 2131296592;
-                  TextView tvConfirmMessage = (TextView)com.bumptech.glide.f_2.e(view, 2131296592);
+                  TextView tvConfirmMessage = (TextView)ViewBindings.findChildViewById(view, 2131296592);
                   if (tvConfirmMessage != null) {
                      missingId = 2131296597;
-                     TextView tvLabel = (TextView)com.bumptech.glide.f_2.e(view, 2131296597);
+                     TextView tvLabel = (TextView)ViewBindings.findChildViewById(view, 2131296597);
                      if (tvLabel != null) {
                         ConstraintLayout layout = (ConstraintLayout)view;
                         Window dialogWindow = dialog.getWindow();

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.CurrencyItemBinding;
 import app.invoice.ItemInfo;
@@ -120,24 +121,24 @@ public final class ItemHistoryAdapter extends RecyclerAdapter {
       // missingId always holds the ID of the view about to be looked up, so the exception below
       // names the first view that was not found.
       int missingId = 2131296801;
-      ShapeableImageView siItem = (ShapeableImageView)com.bumptech.glide.f_2.e(v, 2131296801);
+      ShapeableImageView siItem = (ShapeableImageView)ViewBindings.findChildViewById(v, 2131296801);
       if (siItem != null) {
          missingId = 2131296838;
-         RelativeLayout mainLayout = (RelativeLayout)com.bumptech.glide.f_2.e(v, 2131296838);
+         RelativeLayout mainLayout = (RelativeLayout)ViewBindings.findChildViewById(v, 2131296838);
          if (mainLayout != null) {
             missingId = 2131296854;
-            TextView tvName = (TextView)com.bumptech.glide.f_2.e(v, 2131296854);
+            TextView tvName = (TextView)ViewBindings.findChildViewById(v, 2131296854);
             if (tvName != null) {
                missingId = 2131296864;
-               TextView tvPrice = (TextView)com.bumptech.glide.f_2.e(v, 2131296864);
+               TextView tvPrice = (TextView)ViewBindings.findChildViewById(v, 2131296864);
                if (tvPrice != null) {
                   missingId = 2131296945;
-                  ImageView btnMenu = (ImageView)com.bumptech.glide.f_2.e(v, 2131296945);
+                  ImageView btnMenu = (ImageView)ViewBindings.findChildViewById(v, 2131296945);
                   if (btnMenu != null) {
                      missingId = 2131297497;
                      // The divider must exist in the layout even though it is not kept in the
                      // binding.
-                     View divider = com.bumptech.glide.f_2.e(v, 2131297497);
+                     View divider = ViewBindings.findChildViewById(v, 2131297497);
                      if (divider != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout)v;
                         CurrencyItemBinding binding = new CurrencyItemBinding(rootLayout, siItem, mainLayout, tvName, tvPrice, btnMenu);

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.ArrayList;
@@ -221,21 +221,21 @@ public final class SelectionListAdapter extends RecyclerAdapter {
                 // missingId is updated before each lookup, so the exception names the first absent
                 // view. Some views are only checked for presence and are not kept in the binding.
                 int missingId = 2131296422;
-                ConstraintLayout imageLayout = (ConstraintLayout) f_2.e(view, 2131296422);
+                ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296422);
                 if (imageLayout != null) {
                     missingId = 2131296428;
-                    ShapeableImageView imageView = (ShapeableImageView) f_2.e(view, 2131296428);
+                    ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131296428);
                     if (imageView != null) {
                         missingId = 2131296437;
-                        TextView textView = (TextView) f_2.e(view, 2131296437);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296437);
                         if (textView != null) {
                             missingId = 2131296793;
-                            if (((ImageView) f_2.e(view, 2131296793)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, 2131296793)) != null) {
                                 missingId = 2131296945;
-                                ConstraintLayout selectionLayout = (ConstraintLayout) f_2.e(view, 2131296945);
+                                ConstraintLayout selectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296945);
                                 if (selectionLayout != null) {
                                     missingId = 2131297497;
-                                    if (f_2.e(view, 2131297497) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131297497) != null) {
                                         BusinessItemBinding binding = new BusinessItemBinding((ConstraintLayout) view, imageLayout, imageView, textView, selectionLayout);
                                         return new InvoiceRowViewHolder(binding);
                                     }
@@ -252,21 +252,21 @@ public final class SelectionListAdapter extends RecyclerAdapter {
             case 1: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131492919, parent, false);
                 int missingId = 2131296478;
-                ConstraintLayout imageLayout = (ConstraintLayout) f_2.e(view, 2131296478);
+                ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296478);
                 if (imageLayout != null) {
                     missingId = 2131296493;
-                    TextView textView = (TextView) f_2.e(view, 2131296493);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296493);
                     if (textView != null) {
                         missingId = 2131296793;
-                        if (((ImageView) f_2.e(view, 2131296793)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, 2131296793)) != null) {
                             missingId = 2131296801;
-                            ShapeableImageView imageView = (ShapeableImageView) f_2.e(view, 2131296801);
+                            ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131296801);
                             if (imageView != null) {
                                 missingId = 2131296945;
-                                ConstraintLayout selectionLayout = (ConstraintLayout) f_2.e(view, 2131296945);
+                                ConstraintLayout selectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296945);
                                 if (selectionLayout != null) {
                                     missingId = 2131297497;
-                                    if (f_2.e(view, 2131297497) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131297497) != null) {
                                         BusinessItemBinding binding = new BusinessItemBinding((ConstraintLayout) view, imageLayout, textView, imageView, selectionLayout);
                                         return new ItemViewHolder(binding);
                                     }
@@ -281,21 +281,21 @@ public final class SelectionListAdapter extends RecyclerAdapter {
             case 2: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131492921, parent, false);
                 int missingId = 2131296793;
-                if (((ImageView) f_2.e(view, 2131296793)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131296793)) != null) {
                     missingId = 2131296945;
-                    ConstraintLayout selectionLayout = (ConstraintLayout) f_2.e(view, 2131296945);
+                    ConstraintLayout selectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296945);
                     if (selectionLayout != null) {
                         missingId = 2131297375;
-                        ConstraintLayout imageLayout = (ConstraintLayout) f_2.e(view, 2131297375);
+                        ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297375);
                         if (imageLayout != null) {
                             missingId = 2131297381;
-                            ShapeableImageView imageView = (ShapeableImageView) f_2.e(view, 2131297381);
+                            ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131297381);
                             if (imageView != null) {
                                 missingId = 2131297384;
-                                TextView textView = (TextView) f_2.e(view, 2131297384);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297384);
                                 if (textView != null) {
                                     missingId = 2131297497;
-                                    if (f_2.e(view, 2131297497) != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131297497) != null) {
                                         // The constructor argument order here differs from cases 0
                                         // and 1. Keep it in step with the fields the tax branch of
                                         // i reads.
@@ -313,16 +313,16 @@ public final class SelectionListAdapter extends RecyclerAdapter {
             default: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131492922, parent, false);
                 int missingId = 2131296793;
-                ImageView imageView = (ImageView) f_2.e(view, 2131296793);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296793);
                 if (imageView != null) {
                     missingId = 2131296945;
-                    ConstraintLayout selectionLayout = (ConstraintLayout) f_2.e(view, 2131296945);
+                    ConstraintLayout selectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296945);
                     if (selectionLayout != null) {
                         missingId = 2131297403;
-                        ConstraintLayout rowLayout = (ConstraintLayout) f_2.e(view, 2131297403);
+                        ConstraintLayout rowLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297403);
                         if (rowLayout != null) {
                             missingId = 2131297408;
-                            TextView textView = (TextView) f_2.e(view, 2131297408);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297408);
                             if (textView != null) {
                                 ConfirmDialogBinding binding = new ConfirmDialogBinding((ConstraintLayout) view, imageView, selectionLayout, rowLayout, textView);
                                 return new BusinessRowViewHolder(binding);

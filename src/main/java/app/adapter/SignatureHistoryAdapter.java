@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.BusinessItemBinding;
 import callbacks.ActivityLifecycleHost;
@@ -84,21 +85,21 @@ public final class SignatureHistoryAdapter extends recycler.RecyclerAdapter {
         int i = 2131296793;
         // This view and the last one checked are required to exist but are not kept in the
         // binding.
-        if (((ImageView) com.bumptech.glide.f_2.e(viewInflate, 2131296793)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296793)) != null) {
             i = 2131296801;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.f_2.e(viewInflate, 2131296801);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, 2131296801);
             if (shapeableImageView != null) {
                 i = 2131296945;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(viewInflate, 2131296945);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296945);
                 if (constraintLayout != null) {
                     i = 2131297286;
-                    TextView textView = (TextView) com.bumptech.glide.f_2.e(viewInflate, 2131297286);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297286);
                     if (textView != null) {
                         i = 2131297300;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.f_2.e(viewInflate, 2131297300);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131297300);
                         if (constraintLayout2 != null) {
                             i = 2131297497;
-                            if (com.bumptech.glide.f_2.e(viewInflate, 2131297497) != null) {
+                            if (ViewBindings.findChildViewById(viewInflate, 2131297497) != null) {
                                 return new SignatureStateHolder(new BusinessItemBinding((ConstraintLayout) viewInflate, shapeableImageView, constraintLayout, textView, constraintLayout2));
                             }
                         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.invoice.SignatureInfo;
 import androidx.appcompat.app.AlertDialog;
@@ -98,50 +99,50 @@ public final class SignatureRenameClickListener implements View.OnClickListener 
                 // i always holds the id being checked, so the exception at the end names the first
                 // view that came back null.
                 int i = R.id.btnCancel;
-                AppCompatButton cancelBtn = (AppCompatButton) com.bumptech.glide.f_2.e(dialogView, R.id.btnCancel);
+                AppCompatButton cancelBtn = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
                 if (cancelBtn != null) {
                     i = R.id.btnClose;
-                    ImageView dbHelper = (ImageView) com.bumptech.glide.f_2.e(dialogView, R.id.btnClose);
+                    ImageView dbHelper = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.btnClose);
                     if (dbHelper != null) {
                         i = R.id.tvEditHint;
                         // This view and the last one checked must exist but are not kept in the
                         // binding.
-                        if (((TextView) com.bumptech.glide.f_2.e(dialogView, R.id.tvEditHint)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tvEditHint)) != null) {
                             i = R.id.tvRenameTitle;
-                            TextView dialog3 = (TextView) com.bumptech.glide.f_2.e(dialogView, R.id.tvRenameTitle);
+                            TextView dialog3 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvRenameTitle);
                             if (dialog3 != null) {
                                 i = R.id.tvSubtitle;
-                                TextView dialog4 = (TextView) com.bumptech.glide.f_2.e(dialogView, R.id.tvSubtitle);
+                                TextView dialog4 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvSubtitle);
                                 if (dialog4 != null) {
                                     i = R.id.viewColor;
-                                    ImageView colorView = (ImageView) com.bumptech.glide.f_2.e(dialogView, R.id.viewColor);
+                                    ImageView colorView = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.viewColor);
                                     if (colorView != null) {
                                         i = R.id.viewColor2;
-                                        ImageView colorView2 = (ImageView) com.bumptech.glide.f_2.e(dialogView, R.id.viewColor2);
+                                        ImageView colorView2 = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.viewColor2);
                                         if (colorView2 != null) {
                                             i = R.id.viewContentContainer;
-                                            ConstraintLayout signatureSaveCallback = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.viewContentContainer);
+                                            ConstraintLayout signatureSaveCallback = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.viewContentContainer);
                                             if (signatureSaveCallback != null) {
                                                 i = R.id.viewHeaderContainer;
-                                                ConstraintLayout headerContainer = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.viewHeaderContainer);
+                                                ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.viewHeaderContainer);
                                                 if (headerContainer != null) {
                                                     i = R.id.viewNestedScroll;
-                                                    ConstraintLayout nestedScroll = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.viewNestedScroll);
+                                                    ConstraintLayout nestedScroll = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.viewNestedScroll);
                                                     if (nestedScroll != null) {
                                                         i = R.id.viewNestedScroll2;
-                                                        EditText txtAmount = (EditText) com.bumptech.glide.f_2.e(dialogView, R.id.viewNestedScroll2);
+                                                        EditText txtAmount = (EditText) ViewBindings.findChildViewById(dialogView, R.id.viewNestedScroll2);
                                                         if (txtAmount != null) {
                                                             i = R.id.viewNestedScroll3;
-                                                            TextView dbPreference = (TextView) com.bumptech.glide.f_2.e(dialogView, R.id.viewNestedScroll3);
+                                                            TextView dbPreference = (TextView) ViewBindings.findChildViewById(dialogView, R.id.viewNestedScroll3);
                                                             if (dbPreference != null) {
                                                                 i = R.id.viewNestedScroll4;
-                                                                AppCompatButton dialog5 = (AppCompatButton) com.bumptech.glide.f_2.e(dialogView, R.id.viewNestedScroll4);
+                                                                AppCompatButton dialog5 = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.viewNestedScroll4);
                                                                 if (dialog5 != null) {
                                                                     i = R.id.viewNestedScroll5;
-                                                                    ConstraintLayout dbHelper2 = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.viewNestedScroll5);
+                                                                    ConstraintLayout dbHelper2 = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.viewNestedScroll5);
                                                                     if (dbHelper2 != null) {
                                                                         i = R.id.viewNestedScroll6;
-                                                                        if (com.bumptech.glide.f_2.e(dialogView, R.id.viewNestedScroll6) != null) {
+                                                                        if (ViewBindings.findChildViewById(dialogView, R.id.viewNestedScroll6) != null) {
                                                                             // Reached only when every required view was found.
                                                                             CardBinding cardBinding = new CardBinding((ConstraintLayout) dialogView, cancelBtn, dbHelper, dialog3, dialog4, colorView, colorView2, signatureSaveCallback, headerContainer, nestedScroll, txtAmount, dbPreference, dialog5, dbHelper2);
                                                                             Window window = dialog.getWindow();
@@ -205,16 +206,16 @@ public final class SignatureRenameClickListener implements View.OnClickListener 
                 AlertDialog builder2 = helper.buildDialog();
                 View view2 = builder2.getLayoutInflater().inflate(R.layout.signature_delete_bottom_dialog, null, false);
                 int i2 = R.id.btnCancel;
-                AppCompatButton button = (AppCompatButton) com.bumptech.glide.f_2.e(view2, R.id.btnCancel);
+                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view2, R.id.btnCancel);
                 if (button != null) {
                     i2 = R.id.btnDelete;
-                    AppCompatButton button2 = (AppCompatButton) com.bumptech.glide.f_2.e(view2, R.id.btnDelete);
+                    AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(view2, R.id.btnDelete);
                     if (button2 != null) {
                         // The hint and title must exist but are not otherwise used.
                         i2 = R.id.tvHint;
-                        if (((TextView) com.bumptech.glide.f_2.e(view2, R.id.tvHint)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view2, R.id.tvHint)) != null) {
                             i2 = R.id.tvTitle;
-                            if (((TextView) com.bumptech.glide.f_2.e(view2, R.id.tvTitle)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view2, R.id.tvTitle)) != null) {
                                 Window window2 = builder2.getWindow();
                                 if (window2 != null) {
                                     window2.setBackgroundDrawableResource(android.R.color.transparent);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +69,7 @@ public final class SortOptionsAdapter extends recycler.RecyclerAdapter {
     public final recycler.RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         runtime.KotlinIntrinsics.checkParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(this.context).inflate(2131493097, viewGroup, false);
-        TextView textView = (TextView) com.bumptech.glide.f_2.e(viewInflate, 2131297434);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297434);
         if (textView != null) {
             return new SortOptionViewHolder(new LabelRowBinding((ConstraintLayout) viewInflate, textView));
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AlertDialog;
 import app.invoice.database.InvoiceDbCallback;
@@ -127,15 +128,15 @@ public final class TaxPopupClickListener implements View.OnClickListener {
                 View viewInflate = alertDialogHolderBuildDialog2.getLayoutInflater().inflate(2131492937, null, false);
                 // i tracks the id under check, so the exception names the first missing view.
                 int i = 2131296457;
-                AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.f_2.e(viewInflate, 2131296457);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131296457);
                 if (appCompatButton != null) {
                     i = 2131296591;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.f_2.e(viewInflate, 2131296591);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131296591);
                     if (appCompatButton2 != null) {
                         i = 2131296592;
-                        if (((TextView) com.bumptech.glide.f_2.e(viewInflate, 2131296592)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131296592)) != null) {
                             i = 2131296596;
-                            if (((TextView) com.bumptech.glide.f_2.e(viewInflate, 2131296596)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(viewInflate, 2131296596)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 Window window2 = alertDialogHolderBuildDialog2.getWindow();
                                 if (window2 != null) {

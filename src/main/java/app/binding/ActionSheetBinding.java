@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.croper.CropImageView;
 
@@ -85,55 +86,55 @@ public final class ActionSheetBinding implements ViewBinding {
     // was absent, and the lookups after it are skipped.
     missingId: {
       id = 2131296457;
-      AppCompatButton actionView = (AppCompatButton) com.bumptech.glide.f_2.e(rootView, id);
+      AppCompatButton actionView = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = 2131296675;
-      TextView titleText = (TextView) com.bumptech.glide.f_2.e(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131296679;
-      ImageView iconView = (ImageView) com.bumptech.glide.f_2.e(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131296684;
-      ConstraintLayout contentLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131296998;
-      TextView labelView = (TextView) com.bumptech.glide.f_2.e(rootView, id);
+      TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = 2131297181;
-      AppCompatButton buttonView = (AppCompatButton) com.bumptech.glide.f_2.e(rootView, id);
+      AppCompatButton buttonView = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;
       }
 
       id = 2131297399;
-      EditText inputView = (EditText) com.bumptech.glide.f_2.e(rootView, id);
+      EditText inputView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
       id = 2131297407;
-      TextView mainView = (TextView) com.bumptech.glide.f_2.e(rootView, id);
+      TextView mainView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
       id = 2131297497;
-      View bottomView = com.bumptech.glide.f_2.e(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 
@@ -57,7 +58,7 @@ public final class BusinessOptionsDialogBinding implements ViewBinding {
     int[] ids = {R.id.option_first, R.id.option_second, R.id.option_third, R.id.option_fourth};
     TextView[] views = new TextView[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      views[i] = (TextView) com.bumptech.glide.f_2.e(rootView, ids[i]);
+      views[i] = (TextView) ViewBindings.findChildViewById(rootView, ids[i]);
       if (views[i] == null) {
         String missingId = rootView.getResources().getResourceName(ids[i]);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

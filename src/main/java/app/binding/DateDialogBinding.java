@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 
@@ -92,7 +93,7 @@ public final class DateDialogBinding implements ViewBinding {
         R.id.warningView3, R.id.warningView4};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      views[i] = com.bumptech.glide.f_2.e(rootView, ids[i]);
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
       if (views[i] == null) {
         String missingId = rootView.getResources().getResourceName(ids[i]);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -195,55 +196,55 @@ public final class DetailBinding3 implements ViewBinding {
         // never stored: those views must exist for the binding to succeed but get no field. The
         // casts do not check anything, because a null casts without error; a non-null view of
         // another type throws ClassCastException there instead.
-        if ((RelativeLayout) com.bumptech.glide.f_2.e(root, id) != null
-                && (titleText = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296511)) != null
-                && (subtitleText = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296512)) != null
-                && (detailsLayout = (LinearLayout) com.bumptech.glide.f_2.e(root, id = 2131296619)) != null
-                && (labelOne = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296620)) != null
-                && (labelTwo = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296621)) != null
-                && (labelThree = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296640)) != null
-                && (labelFour = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296641)) != null
-                && (labelFive = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296738)) != null
-                && (labelSix = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296739)) != null
-                && (labelSeven = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296740)) != null
-                && (labelEight = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296741)) != null
-                && (labelNine = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296742)) != null
-                && (LinearLayout) com.bumptech.glide.f_2.e(root, id = 2131296758) != null
-                && (labelTen = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296759)) != null
-                && (TextView) com.bumptech.glide.f_2.e(root, id = 2131296760) != null
-                && (RelativeLayout) com.bumptech.glide.f_2.e(root, id = 2131296767) != null
-                && (LinearLayout) com.bumptech.glide.f_2.e(root, id = 2131296768) != null
-                && (LinearLayout) com.bumptech.glide.f_2.e(root, id = 2131296805) != null
-                && (NestedScrollView) com.bumptech.glide.f_2.e(root, id = 2131296814) != null
-                && (RelativeLayout) com.bumptech.glide.f_2.e(root, id = 2131296815) != null
-                && (labelEleven = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296816)) != null
-                && (labelTwelve = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296817)) != null
-                && (labelThirteen = (TextView) com.bumptech.glide.f_2.e(root, id = 2131296836)) != null
-                && (itemList = (RecyclerView) com.bumptech.glide.f_2.e(root, id = 2131296863)) != null
-                && (separatorOne = com.bumptech.glide.f_2.e(root, id = 2131296884)) != null
-                && (separatorTwo = com.bumptech.glide.f_2.e(root, id = 2131296885)) != null
-                && (separatorThree = com.bumptech.glide.f_2.e(root, id = 2131296886)) != null
-                && (imageOne = (ImageView) com.bumptech.glide.f_2.e(root, id = 2131296894)) != null
-                && (captionText = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297272)) != null
-                && (sectionOneLayout = (LinearLayout) com.bumptech.glide.f_2.e(root, id = 2131297273)) != null
-                && (TextView) com.bumptech.glide.f_2.e(root, id = 2131297274) != null
-                && (imageTwo = (ImageView) com.bumptech.glide.f_2.e(root, id = 2131297287)) != null
-                && (RelativeLayout) com.bumptech.glide.f_2.e(root, id = 2131297288) != null
-                && (sectionTwoLayout = (LinearLayout) com.bumptech.glide.f_2.e(root, id = 2131297351)) != null
-                && (helperText = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297352)) != null
-                && (TextView) com.bumptech.glide.f_2.e(root, id = 2131297353) != null
-                && (sectionThreeLayout = (LinearLayout) com.bumptech.glide.f_2.e(root, id = 2131297373)) != null
-                && (hintText = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297374)) != null
-                && (footerText = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297376)) != null
-                && (TextView) com.bumptech.glide.f_2.e(root, id = 2131297396) != null
-                && (headerLayout = (RelativeLayout) com.bumptech.glide.f_2.e(root, id = 2131297397)) != null
-                && (valueOne = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297398)) != null
-                && (valueTwo = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297448)) != null
-                && (valueThree = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297449)) != null
-                && (valueFour = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297450)) != null
-                && (valueFive = (TextView) com.bumptech.glide.f_2.e(root, id = 2131297451)) != null
-                && (TextView) com.bumptech.glide.f_2.e(root, id = 2131297452) != null
-                && (LinearLayout) com.bumptech.glide.f_2.e(root, id = 2131297464) != null)
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) != null
+                && (titleText = (TextView) ViewBindings.findChildViewById(root, id = 2131296511)) != null
+                && (subtitleText = (TextView) ViewBindings.findChildViewById(root, id = 2131296512)) != null
+                && (detailsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id = 2131296619)) != null
+                && (labelOne = (TextView) ViewBindings.findChildViewById(root, id = 2131296620)) != null
+                && (labelTwo = (TextView) ViewBindings.findChildViewById(root, id = 2131296621)) != null
+                && (labelThree = (TextView) ViewBindings.findChildViewById(root, id = 2131296640)) != null
+                && (labelFour = (TextView) ViewBindings.findChildViewById(root, id = 2131296641)) != null
+                && (labelFive = (TextView) ViewBindings.findChildViewById(root, id = 2131296738)) != null
+                && (labelSix = (TextView) ViewBindings.findChildViewById(root, id = 2131296739)) != null
+                && (labelSeven = (TextView) ViewBindings.findChildViewById(root, id = 2131296740)) != null
+                && (labelEight = (TextView) ViewBindings.findChildViewById(root, id = 2131296741)) != null
+                && (labelNine = (TextView) ViewBindings.findChildViewById(root, id = 2131296742)) != null
+                && (LinearLayout) ViewBindings.findChildViewById(root, id = 2131296758) != null
+                && (labelTen = (TextView) ViewBindings.findChildViewById(root, id = 2131296759)) != null
+                && (TextView) ViewBindings.findChildViewById(root, id = 2131296760) != null
+                && (RelativeLayout) ViewBindings.findChildViewById(root, id = 2131296767) != null
+                && (LinearLayout) ViewBindings.findChildViewById(root, id = 2131296768) != null
+                && (LinearLayout) ViewBindings.findChildViewById(root, id = 2131296805) != null
+                && (NestedScrollView) ViewBindings.findChildViewById(root, id = 2131296814) != null
+                && (RelativeLayout) ViewBindings.findChildViewById(root, id = 2131296815) != null
+                && (labelEleven = (TextView) ViewBindings.findChildViewById(root, id = 2131296816)) != null
+                && (labelTwelve = (TextView) ViewBindings.findChildViewById(root, id = 2131296817)) != null
+                && (labelThirteen = (TextView) ViewBindings.findChildViewById(root, id = 2131296836)) != null
+                && (itemList = (RecyclerView) ViewBindings.findChildViewById(root, id = 2131296863)) != null
+                && (separatorOne = ViewBindings.findChildViewById(root, id = 2131296884)) != null
+                && (separatorTwo = ViewBindings.findChildViewById(root, id = 2131296885)) != null
+                && (separatorThree = ViewBindings.findChildViewById(root, id = 2131296886)) != null
+                && (imageOne = (ImageView) ViewBindings.findChildViewById(root, id = 2131296894)) != null
+                && (captionText = (TextView) ViewBindings.findChildViewById(root, id = 2131297272)) != null
+                && (sectionOneLayout = (LinearLayout) ViewBindings.findChildViewById(root, id = 2131297273)) != null
+                && (TextView) ViewBindings.findChildViewById(root, id = 2131297274) != null
+                && (imageTwo = (ImageView) ViewBindings.findChildViewById(root, id = 2131297287)) != null
+                && (RelativeLayout) ViewBindings.findChildViewById(root, id = 2131297288) != null
+                && (sectionTwoLayout = (LinearLayout) ViewBindings.findChildViewById(root, id = 2131297351)) != null
+                && (helperText = (TextView) ViewBindings.findChildViewById(root, id = 2131297352)) != null
+                && (TextView) ViewBindings.findChildViewById(root, id = 2131297353) != null
+                && (sectionThreeLayout = (LinearLayout) ViewBindings.findChildViewById(root, id = 2131297373)) != null
+                && (hintText = (TextView) ViewBindings.findChildViewById(root, id = 2131297374)) != null
+                && (footerText = (TextView) ViewBindings.findChildViewById(root, id = 2131297376)) != null
+                && (TextView) ViewBindings.findChildViewById(root, id = 2131297396) != null
+                && (headerLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id = 2131297397)) != null
+                && (valueOne = (TextView) ViewBindings.findChildViewById(root, id = 2131297398)) != null
+                && (valueTwo = (TextView) ViewBindings.findChildViewById(root, id = 2131297448)) != null
+                && (valueThree = (TextView) ViewBindings.findChildViewById(root, id = 2131297449)) != null
+                && (valueFour = (TextView) ViewBindings.findChildViewById(root, id = 2131297450)) != null
+                && (valueFive = (TextView) ViewBindings.findChildViewById(root, id = 2131297451)) != null
+                && (TextView) ViewBindings.findChildViewById(root, id = 2131297452) != null
+                && (LinearLayout) ViewBindings.findChildViewById(root, id = 2131297464) != null)
             return new DetailBinding3((RelativeLayout) root, titleText, subtitleText, detailsLayout,
                     labelOne, labelTwo, labelThree, labelFour, labelFive, labelSix, labelSeven,
                     labelEight, labelNine, labelTen, labelEleven, labelTwelve, labelThirteen,

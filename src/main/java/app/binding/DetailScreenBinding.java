@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
 
@@ -170,94 +169,94 @@ public final class DetailScreenBinding implements a_2 {
         int id = 2131296511;
         // The ID literal in each lookup repeats the value just stored in id; the two must stay
         // equal for the error message to be accurate.
-        TextView titleView = (TextView) f_2.e(rootView, 2131296511);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, 2131296511);
         if (titleView != null) {
             id = 2131296619;
-            LinearLayout headerLayout = (LinearLayout) f_2.e(rootView, 2131296619);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296619);
             if (headerLayout != null) {
                 id = 2131296620;
-                TextView subtitleView = (TextView) f_2.e(rootView, 2131296620);
+                TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, 2131296620);
                 if (subtitleView != null) {
                     id = 2131296621;
-                    TextView dateView = (TextView) f_2.e(rootView, 2131296621);
+                    TextView dateView = (TextView) ViewBindings.findChildViewById(rootView, 2131296621);
                     if (dateView != null) {
                         id = 2131296640;
-                        TextView authorView = (TextView) f_2.e(rootView, 2131296640);
+                        TextView authorView = (TextView) ViewBindings.findChildViewById(rootView, 2131296640);
                         if (authorView != null) {
                             id = 2131296641;
-                            TextView sourceView = (TextView) f_2.e(rootView, 2131296641);
+                            TextView sourceView = (TextView) ViewBindings.findChildViewById(rootView, 2131296641);
                             if (sourceView != null) {
                                 id = 2131296738;
-                                TextView priceView = (TextView) f_2.e(rootView, 2131296738);
+                                TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, 2131296738);
                                 if (priceView != null) {
                                     id = 2131296740;
-                                    TextView ratingView = (TextView) f_2.e(rootView, 2131296740);
+                                    TextView ratingView = (TextView) ViewBindings.findChildViewById(rootView, 2131296740);
                                     if (ratingView != null) {
                                         id = 2131296741;
-                                        TextView tagView = (TextView) f_2.e(rootView, 2131296741);
+                                        TextView tagView = (TextView) ViewBindings.findChildViewById(rootView, 2131296741);
                                         if (tagView != null) {
                                             id = 2131296742;
-                                            TextView summaryView = (TextView) f_2.e(rootView, 2131296742);
+                                            TextView summaryView = (TextView) ViewBindings.findChildViewById(rootView, 2131296742);
                                             if (summaryView != null) {
                                                 id = 2131296758;
                                                 // This container, like several other required views
                                                 // below, is checked but not passed to the
                                                 // constructor. Removing it from the layout still
                                                 // makes inflate throw.
-                                                LinearLayout detailContainer = (LinearLayout) f_2.e(rootView, 2131296758);
+                                                LinearLayout detailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296758);
                                                 if (detailContainer != null) {
                                                     id = 2131296759;
-                                                    TextView detailView = (TextView) f_2.e(rootView, 2131296759);
+                                                    TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, 2131296759);
                                                     if (detailView != null) {
                                                         id = 2131296760;
-                                                        TextView label = (TextView) f_2.e(rootView, 2131296760);
+                                                        TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131296760);
                                                         if (label != null) {
                                                             id = 2131296767;
-                                                            RelativeLayout topBar = (RelativeLayout) f_2.e(rootView, 2131296767);
+                                                            RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296767);
                                                             if (topBar != null) {
                                                                 id = 2131296768;
                                                                 // Fetched as a plain View and checked for null
                                                                 // before the cast. Absence is therefore reported by
                                                                 // resource name, while a wrong type surfaces from
                                                                 // the cast.
-                                                                View textDivider = f_2.e(rootView, 2131296768);
+                                                                View textDivider = ViewBindings.findChildViewById(rootView, 2131296768);
                                                                 if (textDivider != null) {
                                                                     // The divider is expected to be a LinearLayout; the cast fails otherwise.
                                                                     LinearLayout textDividerLayout = (LinearLayout) textDivider;
                                                                     id = 2131296805;
-                                                                    LinearLayout contentLayout = (LinearLayout) f_2.e(rootView, 2131296805);
+                                                                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296805);
                                                                     if (contentLayout != null) {
                                                                         id = 2131296814;
                                                                         // Must be a NestedScrollView for the cast to hold.
                                                                         // It is required here although the binding keeps no
                                                                         // reference to it.
-                                                                        NestedScrollView dialogStatusBar = (NestedScrollView) f_2.e(rootView, 2131296814);
+                                                                        NestedScrollView dialogStatusBar = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131296814);
                                                                         if (dialogStatusBar != null) {
                                                                             id = 2131296816;
-                                                                            TextView noteView = (TextView) f_2.e(rootView, 2131296816);
+                                                                            TextView noteView = (TextView) ViewBindings.findChildViewById(rootView, 2131296816);
                                                                             if (noteView != null) {
                                                                                 id = 2131296817;
-                                                                                TextView linkView = (TextView) f_2.e(rootView, 2131296817);
+                                                                                TextView linkView = (TextView) ViewBindings.findChildViewById(rootView, 2131296817);
                                                                                 if (linkView != null) {
                                                                                     id = 2131296836;
-                                                                                    TextView commentView = (TextView) f_2.e(rootView, 2131296836);
+                                                                                    TextView commentView = (TextView) ViewBindings.findChildViewById(rootView, 2131296836);
                                                                                     if (commentView != null) {
                                                                                         id = 2131296863;
                                                                                         // Passed to the constructor as recyclerView.
-                                                                                        RecyclerView rankRecyclerView = (RecyclerView) f_2.e(rootView, 2131296863);
+                                                                                        RecyclerView rankRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296863);
                                                                                         if (rankRecyclerView != null) {
                                                                                             id = 2131296884;
                                                                                             // The three dividers are kept as plain View with no
                                                                                             // cast, so any view type satisfies them. They become
                                                                                             // firstDivider, secondDivider and thirdDivider in
                                                                                             // this order.
-                                                                                            View rowDivider = f_2.e(rootView, 2131296884);
+                                                                                            View rowDivider = ViewBindings.findChildViewById(rootView, 2131296884);
                                                                                             if (rowDivider != null) {
                                                                                                 id = 2131296885;
-                                                                                                View stackerDivider = f_2.e(rootView, 2131296885);
+                                                                                                View stackerDivider = ViewBindings.findChildViewById(rootView, 2131296885);
                                                                                                 if (stackerDivider != null) {
                                                                                                     id = 2131296886;
-                                                                                                    View stageDivider = f_2.e(rootView, 2131296886);
+                                                                                                    View stageDivider = ViewBindings.findChildViewById(rootView, 2131296886);
                                                                                                     if (stageDivider != null) {
                                                                                                         // The inflated root itself must be a RelativeLayout.
                                                                                                         // This step does no lookup and leaves id unchanged,
@@ -267,77 +266,77 @@ public final class DetailScreenBinding implements a_2 {
                                                                                                         id = 2131297272;
                                                                                                         // Despite its local name this is a TextView, and it
                                                                                                         // is passed as hintView.
-                                                                                                        TextView translationContainer = (TextView) f_2.e(rootView, 2131297272);
+                                                                                                        TextView translationContainer = (TextView) ViewBindings.findChildViewById(rootView, 2131297272);
                                                                                                         if (translationContainer != null) {
                                                                                                             id = 2131297273;
                                                                                                             // Despite its local name this is a LinearLayout,
                                                                                                             // passed as extraLayout.
-                                                                                                            LinearLayout verticalDivider = (LinearLayout) f_2.e(rootView, 2131297273);
+                                                                                                            LinearLayout verticalDivider = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297273);
                                                                                                             if (verticalDivider != null) {
                                                                                                                 id = 2131297274;
-                                                                                                                TextView dividerLabel = (TextView) f_2.e(rootView, 2131297274);
+                                                                                                                TextView dividerLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131297274);
                                                                                                                 if (dividerLabel != null) {
                                                                                                                     id = 2131297287;
                                                                                                                     // An ImageView, passed as imageView.
-                                                                                                                    ImageView wrapDivider = (ImageView) f_2.e(rootView, 2131297287);
+                                                                                                                    ImageView wrapDivider = (ImageView) ViewBindings.findChildViewById(rootView, 2131297287);
                                                                                                                     if (wrapDivider != null) {
                                                                                                                         id = 2131297288;
-                                                                                                                        RelativeLayout wrapLayout = (RelativeLayout) f_2.e(rootView, 2131297288);
+                                                                                                                        RelativeLayout wrapLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297288);
                                                                                                                         if (wrapLayout != null) {
                                                                                                                             id = 2131297351;
                                                                                                                             // Passed as footerLayout; the TextView fetched next
                                                                                                                             // is passed as footerTextView.
-                                                                                                                            LinearLayout customDivider = (LinearLayout) f_2.e(rootView, 2131297351);
+                                                                                                                            LinearLayout customDivider = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297351);
                                                                                                                             if (customDivider != null) {
                                                                                                                                 id = 2131297352;
-                                                                                                                                TextView customTextView = (TextView) f_2.e(rootView, 2131297352);
+                                                                                                                                TextView customTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131297352);
                                                                                                                                 if (customTextView != null) {
                                                                                                                                     id = 2131297353;
-                                                                                                                                    TextView dialogFooter = (TextView) f_2.e(rootView, 2131297353);
+                                                                                                                                    TextView dialogFooter = (TextView) ViewBindings.findChildViewById(rootView, 2131297353);
                                                                                                                                     if (dialogFooter != null) {
                                                                                                                                         id = 2131297373;
-                                                                                                                                        LinearLayout sideLayout = (LinearLayout) f_2.e(rootView, 2131297373);
+                                                                                                                                        LinearLayout sideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297373);
                                                                                                                                         if (sideLayout != null) {
                                                                                                                                             id = 2131297374;
-                                                                                                                                            TextView sideTextView = (TextView) f_2.e(rootView, 2131297374);
+                                                                                                                                            TextView sideTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131297374);
                                                                                                                                             if (sideTextView != null) {
                                                                                                                                                 id = 2131297376;
-                                                                                                                                                TextView infoView = (TextView) f_2.e(rootView, 2131297376);
+                                                                                                                                                TextView infoView = (TextView) ViewBindings.findChildViewById(rootView, 2131297376);
                                                                                                                                                 if (infoView != null) {
                                                                                                                                                     id = 2131297396;
                                                                                                                                                     // Required but not kept, as is the lookup for
                                                                                                                                                     // 2131297452 further down. infoView, stored under
                                                                                                                                                     // that name, comes from the separate lookup just
                                                                                                                                                     // above.
-                                                                                                                                                    TextView infoLabel = (TextView) f_2.e(rootView, 2131297396);
+                                                                                                                                                    TextView infoLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131297396);
                                                                                                                                                     if (infoLabel != null) {
                                                                                                                                                         id = 2131297397;
                                                                                                                                                         // Passed as bottomBar.
-                                                                                                                                                        RelativeLayout dialogHeader = (RelativeLayout) f_2.e(rootView, 2131297397);
+                                                                                                                                                        RelativeLayout dialogHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297397);
                                                                                                                                                         if (dialogHeader != null) {
                                                                                                                                                             id = 2131297398;
                                                                                                                                                             // Passed as captionTwoView.
-                                                                                                                                                            TextView captionView = (TextView) f_2.e(rootView, 2131297398);
+                                                                                                                                                            TextView captionView = (TextView) ViewBindings.findChildViewById(rootView, 2131297398);
                                                                                                                                                             if (captionView != null) {
                                                                                                                                                                 id = 2131297448;
-                                                                                                                                                                TextView labelView = (TextView) f_2.e(rootView, 2131297448);
+                                                                                                                                                                TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, 2131297448);
                                                                                                                                                                 if (labelView != null) {
                                                                                                                                                                     id = 2131297449;
-                                                                                                                                                                    TextView statusView = (TextView) f_2.e(rootView, 2131297449);
+                                                                                                                                                                    TextView statusView = (TextView) ViewBindings.findChildViewById(rootView, 2131297449);
                                                                                                                                                                     if (statusView != null) {
                                                                                                                                                                         id = 2131297450;
-                                                                                                                                                                        TextView codeView = (TextView) f_2.e(rootView, 2131297450);
+                                                                                                                                                                        TextView codeView = (TextView) ViewBindings.findChildViewById(rootView, 2131297450);
                                                                                                                                                                         if (codeView != null) {
                                                                                                                                                                             id = 2131297451;
-                                                                                                                                                                            TextView errorView = (TextView) f_2.e(rootView, 2131297451);
+                                                                                                                                                                            TextView errorView = (TextView) ViewBindings.findChildViewById(rootView, 2131297451);
                                                                                                                                                                             if (errorView != null) {
                                                                                                                                                                                 id = 2131297452;
-                                                                                                                                                                                TextView innerLabel = (TextView) f_2.e(rootView, 2131297452);
+                                                                                                                                                                                TextView innerLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131297452);
                                                                                                                                                                                 if (innerLabel != null) {
                                                                                                                                                                                     id = 2131297464;
                                                                                                                                                                                     // The last required lookup; only when it succeeds is
                                                                                                                                                                                     // the binding constructed.
-                                                                                                                                                                                    LinearLayout textContainer = (LinearLayout) f_2.e(rootView, 2131297464);
+                                                                                                                                                                                    LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297464);
                                                                                                                                                                                     if (textContainer != null) {
                                                                                                                                                                                         // Arguments are matched purely by position across 33
                                                                                                                                                                                         // parameters, most of them TextView. Reordering

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
-import com.bumptech.glide.f_2;
 
 /**
  * Holds one reference per view of a single inflated layout. Every field is final and is set only
@@ -197,73 +197,73 @@ public final class DetailViewBinding implements a_2 {
         // The cast runs before the null check, so a view of the wrong type fails with
         // ClassCastException, while an absent view gets past the cast as null and fails the check
         // below. Only the first missing view is reported, so fixing one may expose the next.
-        TextView titleText = (TextView) f_2.e(rootView, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296512;
-        TextView subtitleText = (TextView) f_2.e(rootView, id);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296619;
-        LinearLayout headerLayout = (LinearLayout) f_2.e(rootView, id);
+        LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (headerLayout == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296620;
-        TextView summaryText = (TextView) f_2.e(rootView, id);
+        TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (summaryText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296621;
-        TextView detailText = (TextView) f_2.e(rootView, id);
+        TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (detailText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296640;
-        TextView valueText = (TextView) f_2.e(rootView, id);
+        TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (valueText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296641;
-        TextView labelText = (TextView) f_2.e(rootView, id);
+        TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (labelText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296738;
-        TextView captionText = (TextView) f_2.e(rootView, id);
+        TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (captionText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296739;
-        TextView hintText = (TextView) f_2.e(rootView, id);
+        TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (hintText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296740;
-        TextView statusText = (TextView) f_2.e(rootView, id);
+        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (statusText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296741;
-        TextView footerText = (TextView) f_2.e(rootView, id);
+        TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (footerText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296742;
-        TextView nameText = (TextView) f_2.e(rootView, id);
+        TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) {
             throw missingId(rootView, id);
         }
@@ -272,92 +272,92 @@ public final class DetailViewBinding implements a_2 {
         id = 2131296758;
         // From here on, some checks keep no reference. Those views are still required, and
         // removing them from the layout makes every inflate throw.
-        if ((LinearLayout) f_2.e(rootView, id) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296759;
-        TextView dateText = (TextView) f_2.e(rootView, id);
+        TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dateText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296760;
-        if ((TextView) f_2.e(rootView, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296767;
-        if ((RelativeLayout) f_2.e(rootView, id) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296768;
-        View requiredView = f_2.e(rootView, id);
+        View requiredView = ViewBindings.findChildViewById(rootView, id);
         if (requiredView == null) {
             throw missingId(rootView, id);
         }
         LinearLayout requiredLayout = (LinearLayout) requiredView;
 
         id = 2131296805;
-        if ((LinearLayout) f_2.e(rootView, id) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296814;
-        if ((NestedScrollView) f_2.e(rootView, id) == null) {
+        if ((NestedScrollView) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296815;
-        if ((RelativeLayout) f_2.e(rootView, id) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296816;
-        TextView countText = (TextView) f_2.e(rootView, id);
+        TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (countText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296817;
-        TextView priceText = (TextView) f_2.e(rootView, id);
+        TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (priceText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296836;
-        TextView codeText = (TextView) f_2.e(rootView, id);
+        TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (codeText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296863;
-        RecyclerView itemList = (RecyclerView) f_2.e(rootView, id);
+        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (itemList == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296884;
-        View dividerView = f_2.e(rootView, id);
+        View dividerView = ViewBindings.findChildViewById(rootView, id);
         if (dividerView == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296885;
-        View separatorView = f_2.e(rootView, id);
+        View separatorView = ViewBindings.findChildViewById(rootView, id);
         if (separatorView == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296886;
-        View badgeView = f_2.e(rootView, id);
+        View badgeView = ViewBindings.findChildViewById(rootView, id);
         if (badgeView == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131296894;
-        ImageView iconImage = (ImageView) f_2.e(rootView, id);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) {
             throw missingId(rootView, id);
         }
@@ -367,116 +367,116 @@ public final class DetailViewBinding implements a_2 {
         RelativeLayout rootLayout = (RelativeLayout) rootView;
 
         id = 2131297272;
-        TextView noteText = (TextView) f_2.e(rootView, id);
+        TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (noteText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297273;
-        LinearLayout actionLayout = (LinearLayout) f_2.e(rootView, id);
+        LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (actionLayout == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297274;
-        if ((TextView) f_2.e(rootView, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297287;
-        ImageView avatarImage = (ImageView) f_2.e(rootView, id);
+        ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297288;
-        if ((RelativeLayout) f_2.e(rootView, id) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297351;
-        LinearLayout contentLayout = (LinearLayout) f_2.e(rootView, id);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297352;
-        TextView linkText = (TextView) f_2.e(rootView, id);
+        TextView linkText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (linkText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297353;
-        if ((TextView) f_2.e(rootView, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297373;
-        LinearLayout bottomBarLayout = (LinearLayout) f_2.e(rootView, id);
+        LinearLayout bottomBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomBarLayout == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297374;
-        TextView timeText = (TextView) f_2.e(rootView, id);
+        TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (timeText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297376;
-        TextView authorText = (TextView) f_2.e(rootView, id);
+        TextView authorText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (authorText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297396;
-        if ((TextView) f_2.e(rootView, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297397;
-        RelativeLayout panelLayout = (RelativeLayout) f_2.e(rootView, id);
+        RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (panelLayout == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297398;
-        TextView extraText = (TextView) f_2.e(rootView, id);
+        TextView extraText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (extraText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297448;
-        TextView moreText = (TextView) f_2.e(rootView, id);
+        TextView moreText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (moreText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297449;
-        TextView tagText = (TextView) f_2.e(rootView, id);
+        TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tagText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297450;
-        TextView flagText = (TextView) f_2.e(rootView, id);
+        TextView flagText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (flagText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297451;
-        TextView actionText = (TextView) f_2.e(rootView, id);
+        TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (actionText == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297452;
-        if ((TextView) f_2.e(rootView, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 
         id = 2131297464;
-        if ((LinearLayout) f_2.e(rootView, id) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
             throw missingId(rootView, id);
         }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
 
@@ -230,93 +231,93 @@ public final class ExtendedDetailBinding implements a_2 {
         int id = 2131296510;
         // This lookup runs first. A layout missing both this view and the action view reports this
         // id.
-        if ((RelativeLayout) com.bumptech.glide.f_2.e(root, 2131296510) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131296510) != null) {
             id = 2131296511;
             // The cast is applied before the null test. A null result takes the missing-view path,
             // while a view of the wrong class raises ClassCastException instead.
-            TextView actionView = (TextView) com.bumptech.glide.f_2.e(root, 2131296511);
+            TextView actionView = (TextView) ViewBindings.findChildViewById(root, 2131296511);
             if (actionView != null) {
                 id = 2131296619;
-                LinearLayout actionsContainer = (LinearLayout) com.bumptech.glide.f_2.e(root, 2131296619);
+                LinearLayout actionsContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131296619);
                 if (actionsContainer != null) {
                     id = 2131296620;
-                    TextView amountText = (TextView) com.bumptech.glide.f_2.e(root, 2131296620);
+                    TextView amountText = (TextView) ViewBindings.findChildViewById(root, 2131296620);
                     if (amountText != null) {
                         id = 2131296621;
-                        TextView bottomButton1 = (TextView) com.bumptech.glide.f_2.e(root, 2131296621);
+                        TextView bottomButton1 = (TextView) ViewBindings.findChildViewById(root, 2131296621);
                         if (bottomButton1 != null) {
                             id = 2131296640;
-                            TextView bottomButton2 = (TextView) com.bumptech.glide.f_2.e(root, 2131296640);
+                            TextView bottomButton2 = (TextView) ViewBindings.findChildViewById(root, 2131296640);
                             if (bottomButton2 != null) {
                                 id = 2131296641;
-                                TextView captionText = (TextView) com.bumptech.glide.f_2.e(root, 2131296641);
+                                TextView captionText = (TextView) ViewBindings.findChildViewById(root, 2131296641);
                                 if (captionText != null) {
                                     id = 2131296738;
-                                    TextView detailText1 = (TextView) com.bumptech.glide.f_2.e(root, 2131296738);
+                                    TextView detailText1 = (TextView) ViewBindings.findChildViewById(root, 2131296738);
                                     if (detailText1 != null) {
                                         id = 2131296740;
-                                        TextView detailText2 = (TextView) com.bumptech.glide.f_2.e(root, 2131296740);
+                                        TextView detailText2 = (TextView) ViewBindings.findChildViewById(root, 2131296740);
                                         if (detailText2 != null) {
                                             id = 2131296741;
-                                            TextView detailText3 = (TextView) com.bumptech.glide.f_2.e(root, 2131296741);
+                                            TextView detailText3 = (TextView) ViewBindings.findChildViewById(root, 2131296741);
                                             if (detailText3 != null) {
                                                 id = 2131296742;
-                                                TextView detailText4 = (TextView) com.bumptech.glide.f_2.e(root, 2131296742);
+                                                TextView detailText4 = (TextView) ViewBindings.findChildViewById(root, 2131296742);
                                                 if (detailText4 != null) {
                                                 id = 2131296758;
-                                                if ((LinearLayout) com.bumptech.glide.f_2.e(root, 2131296758) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296758) != null) {
                                                 id = 2131296759;
-                                                TextView headerText = (TextView) com.bumptech.glide.f_2.e(root, 2131296759);
+                                                TextView headerText = (TextView) ViewBindings.findChildViewById(root, 2131296759);
                                                 if (headerText != null) {
                                                 id = 2131296760;
-                                                if ((TextView) com.bumptech.glide.f_2.e(root, 2131296760) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(root, 2131296760) != null) {
                                                 id = 2131296767;
-                                                if ((RelativeLayout) com.bumptech.glide.f_2.e(root, 2131296767) != null) {
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131296767) != null) {
                                                 id = 2131296768;
                                                 // Kept as a plain View at first, so the null test
                                                 // runs before the cast that follows.
-                                                View includedView = com.bumptech.glide.f_2.e(root, 2131296768);
+                                                View includedView = ViewBindings.findChildViewById(root, 2131296768);
                                                 if (includedView != null) {
                                                 // Only the type of this view is checked
                                                 LinearLayout includedLayout = (LinearLayout) includedView;
                                                 id = 2131296805;
-                                                if ((LinearLayout) com.bumptech.glide.f_2.e(root, 2131296805) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296805) != null) {
                                                 id = 2131296814;
                                                 // The view under this id must be the androidx
                                                 // NestedScrollView class. A framework ScrollView is
                                                 // not a subclass of it and would fail this cast.
-                                                if ((NestedScrollView) com.bumptech.glide.f_2.e(root, 2131296814) != null) {
+                                                if ((NestedScrollView) ViewBindings.findChildViewById(root, 2131296814) != null) {
                                                 id = 2131296815;
                                                 // Required here but not in DetailBinding's chain,
                                                 // even though both chains share the lookups around
                                                 // it.
-                                                if ((RelativeLayout) com.bumptech.glide.f_2.e(root, 2131296815) != null) {
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131296815) != null) {
                                                 id = 2131296816;
-                                                TextView itemTitleText = (TextView) com.bumptech.glide.f_2.e(root, 2131296816);
+                                                TextView itemTitleText = (TextView) ViewBindings.findChildViewById(root, 2131296816);
                                                 if (itemTitleText != null) {
                                                 id = 2131296817;
-                                                TextView itemSubtitleText = (TextView) com.bumptech.glide.f_2.e(root, 2131296817);
+                                                TextView itemSubtitleText = (TextView) ViewBindings.findChildViewById(root, 2131296817);
                                                 if (itemSubtitleText != null) {
                                                 id = 2131296836;
-                                                TextView messageText = (TextView) com.bumptech.glide.f_2.e(root, 2131296836);
+                                                TextView messageText = (TextView) ViewBindings.findChildViewById(root, 2131296836);
                                                 if (messageText != null) {
                                                 id = 2131296863;
-                                                RecyclerView itemsList = (RecyclerView) com.bumptech.glide.f_2.e(root, 2131296863);
+                                                RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(root, 2131296863);
                                                 if (itemsList != null) {
                                                 id = 2131296884;
-                                                View divider1 = com.bumptech.glide.f_2.e(root, 2131296884);
+                                                View divider1 = ViewBindings.findChildViewById(root, 2131296884);
                                                 if (divider1 != null) {
                                                 id = 2131296885;
-                                                View divider2 = com.bumptech.glide.f_2.e(root, 2131296885);
+                                                View divider2 = ViewBindings.findChildViewById(root, 2131296885);
                                                 if (divider2 != null) {
                                                 id = 2131296886;
-                                                View divider3 = com.bumptech.glide.f_2.e(root, 2131296886);
+                                                View divider3 = ViewBindings.findChildViewById(root, 2131296886);
                                                 if (divider3 != null) {
                                                 id = 2131296894;
                                                 // Looked up before the root cast below. A layout
                                                 // missing the poster reports it as a missing view,
                                                 // even if its root also has the wrong type.
-                                                ImageView posterImage = (ImageView) com.bumptech.glide.f_2.e(root, 2131296894);
+                                                ImageView posterImage = (ImageView) ViewBindings.findChildViewById(root, 2131296894);
                                                 if (posterImage != null) {
                                                 // The root is cast only here, after the poster image
                                                 // has been found. If the inflated root is not a
@@ -326,59 +327,59 @@ public final class ExtendedDetailBinding implements a_2 {
                                                 // a broken layout reports.
                                                 RelativeLayout rootLayout = (RelativeLayout) root;
                                                 id = 2131297272;
-                                                TextView noteText = (TextView) com.bumptech.glide.f_2.e(root, 2131297272);
+                                                TextView noteText = (TextView) ViewBindings.findChildViewById(root, 2131297272);
                                                 if (noteText != null) {
                                                 id = 2131297273;
-                                                LinearLayout noteContainer = (LinearLayout) com.bumptech.glide.f_2.e(root, 2131297273);
+                                                LinearLayout noteContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131297273);
                                                 if (noteContainer != null) {
                                                 id = 2131297274;
-                                                if ((TextView) com.bumptech.glide.f_2.e(root, 2131297274) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(root, 2131297274) != null) {
                                                 id = 2131297287;
-                                                ImageView iconImage = (ImageView) com.bumptech.glide.f_2.e(root, 2131297287);
+                                                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131297287);
                                                 if (iconImage != null) {
                                                 id = 2131297288;
-                                                if ((RelativeLayout) com.bumptech.glide.f_2.e(root, 2131297288) != null) {
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131297288) != null) {
                                                 id = 2131297351;
-                                                LinearLayout priceContainer = (LinearLayout) com.bumptech.glide.f_2.e(root, 2131297351);
+                                                LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131297351);
                                                 if (priceContainer != null) {
                                                 id = 2131297352;
-                                                TextView priceText = (TextView) com.bumptech.glide.f_2.e(root, 2131297352);
+                                                TextView priceText = (TextView) ViewBindings.findChildViewById(root, 2131297352);
                                                 if (priceText != null) {
                                                 id = 2131297353;
-                                                if ((TextView) com.bumptech.glide.f_2.e(root, 2131297353) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(root, 2131297353) != null) {
                                                 id = 2131297373;
-                                                LinearLayout statusContainer = (LinearLayout) com.bumptech.glide.f_2.e(root, 2131297373);
+                                                LinearLayout statusContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131297373);
                                                 if (statusContainer != null) {
                                                 id = 2131297374;
-                                                TextView statusText = (TextView) com.bumptech.glide.f_2.e(root, 2131297374);
+                                                TextView statusText = (TextView) ViewBindings.findChildViewById(root, 2131297374);
                                                 if (statusText != null) {
                                                 id = 2131297376;
-                                                TextView statusValueText = (TextView) com.bumptech.glide.f_2.e(root, 2131297376);
+                                                TextView statusValueText = (TextView) ViewBindings.findChildViewById(root, 2131297376);
                                                 if (statusValueText != null) {
                                                 id = 2131297396;
-                                                if ((TextView) com.bumptech.glide.f_2.e(root, 2131297396) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(root, 2131297396) != null) {
                                                 id = 2131297397;
-                                                RelativeLayout summaryLayout = (RelativeLayout) com.bumptech.glide.f_2.e(root, 2131297397);
+                                                RelativeLayout summaryLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131297397);
                                                 if (summaryLayout != null) {
                                                 id = 2131297398;
-                                                TextView summaryText = (TextView) com.bumptech.glide.f_2.e(root, 2131297398);
+                                                TextView summaryText = (TextView) ViewBindings.findChildViewById(root, 2131297398);
                                                 if (summaryText != null) {
                                                 id = 2131297448;
-                                                TextView footerText1 = (TextView) com.bumptech.glide.f_2.e(root, 2131297448);
+                                                TextView footerText1 = (TextView) ViewBindings.findChildViewById(root, 2131297448);
                                                 if (footerText1 != null) {
                                                 id = 2131297449;
-                                                TextView footerText2 = (TextView) com.bumptech.glide.f_2.e(root, 2131297449);
+                                                TextView footerText2 = (TextView) ViewBindings.findChildViewById(root, 2131297449);
                                                 if (footerText2 != null) {
                                                 id = 2131297450;
-                                                TextView footerText3 = (TextView) com.bumptech.glide.f_2.e(root, 2131297450);
+                                                TextView footerText3 = (TextView) ViewBindings.findChildViewById(root, 2131297450);
                                                 if (footerText3 != null) {
                                                 id = 2131297451;
-                                                TextView footerText4 = (TextView) com.bumptech.glide.f_2.e(root, 2131297451);
+                                                TextView footerText4 = (TextView) ViewBindings.findChildViewById(root, 2131297451);
                                                 if (footerText4 != null) {
                                                 id = 2131297452;
-                                                if ((TextView) com.bumptech.glide.f_2.e(root, 2131297452) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(root, 2131297452) != null) {
                                                 id = 2131297464;
-                                                if ((LinearLayout) com.bumptech.glide.f_2.e(root, 2131297464) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131297464) != null) {
                                                     // The only successful exit, reached only when every
                                                     // lookup above returned non-null. The arguments must
                                                     // follow the constructor's parameter order, with

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 
@@ -68,7 +69,7 @@ public final class FeedbackBinding implements ViewBinding {
         R.id.feedback_add_photo, R.id.feedback_photos, R.id.feedback_submit};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      views[i] = com.bumptech.glide.f_2.e(rootView, ids[i]);
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
       if (views[i] == null) {
         String missingId = rootView.getResources().getResourceName(ids[i]);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

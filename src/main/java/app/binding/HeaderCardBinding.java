@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
@@ -123,7 +124,7 @@ public final class HeaderCardBinding implements a_2 {
         R.id.setting_signature, R.id.setting_business_name, R.id.setting_terms};
     View[] v = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      v[i] = com.bumptech.glide.f_2.e(rootView, ids[i]);
+      v[i] = ViewBindings.findChildViewById(rootView, ids[i]);
       if (v[i] == null) {
         String missingId = rootView.getResources().getResourceName(ids[i]);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

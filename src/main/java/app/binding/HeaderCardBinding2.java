@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -58,62 +59,62 @@ public final class HeaderCardBinding2 implements ViewBinding {
     missingId: {
       id = 2131296348;
       // Presence check only: the view is required but not stored.
-      if ((TextView) com.bumptech.glide.f_2.e(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296452;
-      ImageView logoImage = (ImageView) com.bumptech.glide.f_2.e(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131296453;
-      ConstraintLayout headerLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131296454;
-      if ((TextView) com.bumptech.glide.f_2.e(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296504;
-      if ((ImageView) com.bumptech.glide.f_2.e(rootView, id) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131296505;
-      ConstraintLayout bodyLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(rootView, id);
+      ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = 2131296745;
-      ImageView iconImage = (ImageView) com.bumptech.glide.f_2.e(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131296746;
-      ConstraintLayout footerView = (ConstraintLayout) com.bumptech.glide.f_2.e(rootView, id);
+      ConstraintLayout footerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = 2131296747;
-      if ((TextView) com.bumptech.glide.f_2.e(rootView, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297497;
-      if (com.bumptech.glide.f_2.e(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131297498;
-      View dividerView = com.bumptech.glide.f_2.e(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Instances come only from inflate,
@@ -149,88 +148,88 @@ public final class InvoiceTemplate6Binding implements C0.a_2 {
         // Casting a null result is legal in Java, so a missing view reaches the null check. A view
         // that is present but of another type throws ClassCastException here instead of producing
         // the missing-view message.
-        TextView firstText = (TextView) f_2.e(root, 2131296511);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131296511);
         if (firstText != null) {
             id = 2131296619;
-            LinearLayout container = (LinearLayout) f_2.e(root, 2131296619);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, 2131296619);
             if (container != null) {
                 id = 2131296620;
-                TextView secondText = (TextView) f_2.e(root, 2131296620);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131296620);
                 if (secondText != null) {
                     id = 2131296621;
-                    TextView thirdText = (TextView) f_2.e(root, 2131296621);
+                    TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131296621);
                     if (thirdText != null) {
                         id = 2131296640;
-                        TextView fourthText = (TextView) f_2.e(root, 2131296640);
+                        TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131296640);
                         if (fourthText != null) {
                             id = 2131296641;
-                            TextView fifthText = (TextView) f_2.e(root, 2131296641);
+                            TextView fifthText = (TextView) ViewBindings.findChildViewById(root, 2131296641);
                             if (fifthText != null) {
                                 id = 2131296738;
-                                TextView sixthText = (TextView) f_2.e(root, 2131296738);
+                                TextView sixthText = (TextView) ViewBindings.findChildViewById(root, 2131296738);
                                 if (sixthText != null) {
                                     id = 2131296740;
-                                    TextView seventhText = (TextView) f_2.e(root, 2131296740);
+                                    TextView seventhText = (TextView) ViewBindings.findChildViewById(root, 2131296740);
                                     if (seventhText != null) {
                                         id = 2131296741;
-                                        TextView eighthText = (TextView) f_2.e(root, 2131296741);
+                                        TextView eighthText = (TextView) ViewBindings.findChildViewById(root, 2131296741);
                                         if (eighthText != null) {
                                         id = 2131296742;
-                                        TextView ninthText = (TextView) f_2.e(root, 2131296742);
+                                        TextView ninthText = (TextView) ViewBindings.findChildViewById(root, 2131296742);
                                         if (ninthText != null) {
                                         id = 2131296758;
                                         // Presence-only checks still cast the result, so the view
                                         // must also be of the named type, not merely exist.
-                                        if ((LinearLayout) f_2.e(root, 2131296758) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296758) != null) {
                                         id = 2131296759;
-                                        TextView tenthText = (TextView) f_2.e(root, 2131296759);
+                                        TextView tenthText = (TextView) ViewBindings.findChildViewById(root, 2131296759);
                                         if (tenthText != null) {
                                         id = 2131296760;
-                                        if ((TextView) f_2.e(root, 2131296760) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, 2131296760) != null) {
                                         id = 2131296767;
-                                        if ((RelativeLayout) f_2.e(root, 2131296767) != null) {
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131296767) != null) {
                                         id = 2131296768;
                                         // Held as a plain View for the null check. The cast on the
                                         // next line throws ClassCastException if this view is not
                                         // a LinearLayout.
-                                        View contentView = f_2.e(root, 2131296768);
+                                        View contentView = ViewBindings.findChildViewById(root, 2131296768);
                                         if (contentView != null) {
                                         LinearLayout contentLayout = (LinearLayout) contentView;
                                         id = 2131296805;
-                                        if ((LinearLayout) f_2.e(root, 2131296805) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296805) != null) {
                                         id = 2131296814;
                                         // The NestedScrollView must exist and have this type even
                                         // though no field keeps it.
-                                        if ((NestedScrollView) f_2.e(root, 2131296814) != null) {
+                                        if ((NestedScrollView) ViewBindings.findChildViewById(root, 2131296814) != null) {
                                         id = 2131296816;
-                                        TextView eleventhText = (TextView) f_2.e(root, 2131296816);
+                                        TextView eleventhText = (TextView) ViewBindings.findChildViewById(root, 2131296816);
                                         if (eleventhText != null) {
                                         id = 2131296817;
-                                        TextView twelfthText = (TextView) f_2.e(root, 2131296817);
+                                        TextView twelfthText = (TextView) ViewBindings.findChildViewById(root, 2131296817);
                                         if (twelfthText != null) {
                                         id = 2131296818;
                                         // This RelativeLayout is checked after twelfthText.
                                         // InvoiceTemplate7Binding does not check this ID and
                                         // checks a different one before eleventhText, so the two
                                         // check lists differ here.
-                                        if ((RelativeLayout) f_2.e(root, 2131296818) != null) {
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131296818) != null) {
                                         id = 2131296836;
-                                        TextView thirteenthText = (TextView) f_2.e(root, 2131296836);
+                                        TextView thirteenthText = (TextView) ViewBindings.findChildViewById(root, 2131296836);
                                         if (thirteenthText != null) {
                                         id = 2131296863;
-                                        RecyclerView recyclerView = (RecyclerView) f_2.e(root, 2131296863);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296863);
                                         if (recyclerView != null) {
                                         id = 2131296884;
-                                        View dividerA = f_2.e(root, 2131296884);
+                                        View dividerA = ViewBindings.findChildViewById(root, 2131296884);
                                         if (dividerA != null) {
                                         id = 2131296885;
-                                        View dividerB = f_2.e(root, 2131296885);
+                                        View dividerB = ViewBindings.findChildViewById(root, 2131296885);
                                         if (dividerB != null) {
                                         id = 2131296886;
-                                        View dividerC = f_2.e(root, 2131296886);
+                                        View dividerC = ViewBindings.findChildViewById(root, 2131296886);
                                         if (dividerC != null) {
                                         id = 2131296894;
-                                        ImageView iconImage = (ImageView) f_2.e(root, 2131296894);
+                                        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, 2131296894);
                                         if (iconImage != null) {
                                         // The root is cast only after every earlier lookup
                                         // succeeds. A root that is not a RelativeLayout then
@@ -238,59 +237,59 @@ public final class InvoiceTemplate6Binding implements C0.a_2 {
                                         // missing-view message.
                                         RelativeLayout rootView = (RelativeLayout) root;
                                         id = 2131297272;
-                                        TextView fourteenthText = (TextView) f_2.e(root, 2131297272);
+                                        TextView fourteenthText = (TextView) ViewBindings.findChildViewById(root, 2131297272);
                                         if (fourteenthText != null) {
                                         id = 2131297273;
-                                        LinearLayout actionLayout = (LinearLayout) f_2.e(root, 2131297273);
+                                        LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131297273);
                                         if (actionLayout != null) {
                                         id = 2131297274;
-                                        if ((TextView) f_2.e(root, 2131297274) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, 2131297274) != null) {
                                         id = 2131297287;
-                                        ImageView badgeImage = (ImageView) f_2.e(root, 2131297287);
+                                        ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(root, 2131297287);
                                         if (badgeImage != null) {
                                         id = 2131297288;
-                                        if ((RelativeLayout) f_2.e(root, 2131297288) != null) {
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131297288) != null) {
                                         id = 2131297351;
-                                        LinearLayout detailLayout = (LinearLayout) f_2.e(root, 2131297351);
+                                        LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131297351);
                                         if (detailLayout != null) {
                                         id = 2131297352;
-                                        TextView fifteenthText = (TextView) f_2.e(root, 2131297352);
+                                        TextView fifteenthText = (TextView) ViewBindings.findChildViewById(root, 2131297352);
                                         if (fifteenthText != null) {
                                         id = 2131297353;
-                                        if ((TextView) f_2.e(root, 2131297353) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, 2131297353) != null) {
                                         id = 2131297373;
-                                        LinearLayout footerLayout = (LinearLayout) f_2.e(root, 2131297373);
+                                        LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131297373);
                                         if (footerLayout != null) {
                                         id = 2131297374;
-                                        TextView sixteenthText = (TextView) f_2.e(root, 2131297374);
+                                        TextView sixteenthText = (TextView) ViewBindings.findChildViewById(root, 2131297374);
                                         if (sixteenthText != null) {
                                         id = 2131297376;
-                                        TextView seventeenthText = (TextView) f_2.e(root, 2131297376);
+                                        TextView seventeenthText = (TextView) ViewBindings.findChildViewById(root, 2131297376);
                                         if (seventeenthText != null) {
                                         id = 2131297396;
-                                        if ((TextView) f_2.e(root, 2131297396) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, 2131297396) != null) {
                                         id = 2131297397;
-                                        RelativeLayout panelLayout = (RelativeLayout) f_2.e(root, 2131297397);
+                                        RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(root, 2131297397);
                                         if (panelLayout != null) {
                                         id = 2131297398;
-                                        TextView eighteenthText = (TextView) f_2.e(root, 2131297398);
+                                        TextView eighteenthText = (TextView) ViewBindings.findChildViewById(root, 2131297398);
                                         if (eighteenthText != null) {
                                         id = 2131297448;
-                                        TextView nineteenthText = (TextView) f_2.e(root, 2131297448);
+                                        TextView nineteenthText = (TextView) ViewBindings.findChildViewById(root, 2131297448);
                                         if (nineteenthText != null) {
                                         id = 2131297449;
-                                        TextView twentiethText = (TextView) f_2.e(root, 2131297449);
+                                        TextView twentiethText = (TextView) ViewBindings.findChildViewById(root, 2131297449);
                                         if (twentiethText != null) {
                                         id = 2131297450;
-                                        TextView twentyFirstText = (TextView) f_2.e(root, 2131297450);
+                                        TextView twentyFirstText = (TextView) ViewBindings.findChildViewById(root, 2131297450);
                                         if (twentyFirstText != null) {
                                         id = 2131297451;
-                                        TextView twentySecondText = (TextView) f_2.e(root, 2131297451);
+                                        TextView twentySecondText = (TextView) ViewBindings.findChildViewById(root, 2131297451);
                                         if (twentySecondText != null) {
                                         id = 2131297452;
-                                        if ((TextView) f_2.e(root, 2131297452) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(root, 2131297452) != null) {
                                         id = 2131297464;
-                                        if ((LinearLayout) f_2.e(root, 2131297464) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131297464) != null) {
                                         // Reached only when every check above has passed, so no
                                         // argument is null. The argument order must follow the
                                         // constructor's parameter list.

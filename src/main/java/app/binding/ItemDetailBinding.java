@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
 
@@ -193,115 +194,115 @@ public final class ItemDetailBinding implements a_2 {
           id = 2131296510;
           // The result is only tested for null and then dropped. The cast still runs, so a view of
           // another type throws ClassCastException instead of the missing-view error.
-          if ((RelativeLayout) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131296511;
-          TextView titleText = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
           if (titleText == null) break missingId;
 
           id = 2131296512;
-          TextView subtitleText = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
           if (subtitleText == null) break missingId;
 
           id = 2131296619;
-          LinearLayout headerLayout = (LinearLayout) com.bumptech.glide.f_2.e(view, id);
+          LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
           if (headerLayout == null) break missingId;
 
           id = 2131296620;
-          TextView labelOne = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelOne = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelOne == null) break missingId;
 
           id = 2131296621;
-          TextView labelTwo = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelTwo = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelTwo == null) break missingId;
 
           id = 2131296640;
-          TextView labelThree = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelThree = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelThree == null) break missingId;
 
           id = 2131296641;
-          TextView labelFour = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelFour = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelFour == null) break missingId;
 
           // labelFive..labelNine use consecutive ids 2131296738..2131296742. ItemSummaryBinding
           // skips 2131296739, so a label field with the same name there holds a different view.
           id = 2131296738;
-          TextView labelFive = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelFive = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelFive == null) break missingId;
 
           id = 2131296739;
-          TextView labelSix = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelSix = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelSix == null) break missingId;
 
           id = 2131296740;
-          TextView labelSeven = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelSeven = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelSeven == null) break missingId;
 
           id = 2131296741;
-          TextView labelEight = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelEight = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelEight == null) break missingId;
 
           id = 2131296742;
-          TextView labelNine = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelNine = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelNine == null) break missingId;
 
           // Presence-only checks still bind the layout. Removing any of these views from the XML
           // makes inflate throw, even though no field reads them.
           id = 2131296758;
-          if ((LinearLayout) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131296759;
-          TextView labelTen = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelTen = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelTen == null) break missingId;
 
           id = 2131296760;
-          if ((TextView) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131296767;
-          if ((RelativeLayout) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131296768;
-          if ((LinearLayout) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131296805;
-          if ((LinearLayout) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131296814;
-          if ((NestedScrollView) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((NestedScrollView) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131296815;
-          if ((LinearLayout) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131296816;
-          TextView labelEleven = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelEleven = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelEleven == null) break missingId;
 
           id = 2131296817;
-          TextView labelTwelve = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelTwelve = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelTwelve == null) break missingId;
 
           id = 2131296836;
-          TextView labelThirteen = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView labelThirteen = (TextView) ViewBindings.findChildViewById(view, id);
           if (labelThirteen == null) break missingId;
 
           id = 2131296863;
-          RecyclerView itemList = (RecyclerView) com.bumptech.glide.f_2.e(view, id);
+          RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(view, id);
           if (itemList == null) break missingId;
 
           id = 2131296884;
-          View dividerOne = com.bumptech.glide.f_2.e(view, id);
+          View dividerOne = ViewBindings.findChildViewById(view, id);
           if (dividerOne == null) break missingId;
 
           id = 2131296885;
-          View dividerTwo = com.bumptech.glide.f_2.e(view, id);
+          View dividerTwo = ViewBindings.findChildViewById(view, id);
           if (dividerTwo == null) break missingId;
 
           id = 2131296886;
-          View dividerThree = com.bumptech.glide.f_2.e(view, id);
+          View dividerThree = ViewBindings.findChildViewById(view, id);
           if (dividerThree == null) break missingId;
 
           id = 2131296894;
-          ImageView iconOne = (ImageView) com.bumptech.glide.f_2.e(view, id);
+          ImageView iconOne = (ImageView) ViewBindings.findChildViewById(view, id);
           if (iconOne == null) break missingId;
 
           // The root is cast, not looked up. If it is not a RelativeLayout, a ClassCastException
@@ -310,78 +311,78 @@ public final class ItemDetailBinding implements a_2 {
           RelativeLayout rootView = (RelativeLayout) view;
 
           id = 2131297272;
-          TextView valueText = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView valueText = (TextView) ViewBindings.findChildViewById(view, id);
           if (valueText == null) break missingId;
 
           id = 2131297273;
-          LinearLayout footerLayout = (LinearLayout) com.bumptech.glide.f_2.e(view, id);
+          LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
           if (footerLayout == null) break missingId;
 
           id = 2131297274;
-          if ((TextView) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131297287;
-          ImageView iconTwo = (ImageView) com.bumptech.glide.f_2.e(view, id);
+          ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(view, id);
           if (iconTwo == null) break missingId;
 
           id = 2131297288;
-          if ((RelativeLayout) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131297351;
-          LinearLayout actionLayoutOne = (LinearLayout) com.bumptech.glide.f_2.e(view, id);
+          LinearLayout actionLayoutOne = (LinearLayout) ViewBindings.findChildViewById(view, id);
           if (actionLayoutOne == null) break missingId;
 
           id = 2131297352;
-          TextView valueOne = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView valueOne = (TextView) ViewBindings.findChildViewById(view, id);
           if (valueOne == null) break missingId;
 
           id = 2131297353;
-          if ((TextView) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131297373;
-          LinearLayout actionLayoutTwo = (LinearLayout) com.bumptech.glide.f_2.e(view, id);
+          LinearLayout actionLayoutTwo = (LinearLayout) ViewBindings.findChildViewById(view, id);
           if (actionLayoutTwo == null) break missingId;
 
           id = 2131297374;
-          TextView valueTwo = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView valueTwo = (TextView) ViewBindings.findChildViewById(view, id);
           if (valueTwo == null) break missingId;
 
           id = 2131297376;
-          TextView valueThree = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView valueThree = (TextView) ViewBindings.findChildViewById(view, id);
           if (valueThree == null) break missingId;
 
           id = 2131297396;
-          if ((TextView) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131297397;
-          RelativeLayout bottomLayout = (RelativeLayout) com.bumptech.glide.f_2.e(view, id);
+          RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
           if (bottomLayout == null) break missingId;
 
           id = 2131297398;
-          TextView footerTextOne = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView footerTextOne = (TextView) ViewBindings.findChildViewById(view, id);
           if (footerTextOne == null) break missingId;
 
           id = 2131297448;
-          TextView footerTextTwo = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView footerTextTwo = (TextView) ViewBindings.findChildViewById(view, id);
           if (footerTextTwo == null) break missingId;
 
           id = 2131297449;
-          TextView footerTextThree = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView footerTextThree = (TextView) ViewBindings.findChildViewById(view, id);
           if (footerTextThree == null) break missingId;
 
           id = 2131297450;
-          TextView footerTextFour = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView footerTextFour = (TextView) ViewBindings.findChildViewById(view, id);
           if (footerTextFour == null) break missingId;
 
           id = 2131297451;
-          TextView footerTextFive = (TextView) com.bumptech.glide.f_2.e(view, id);
+          TextView footerTextFive = (TextView) ViewBindings.findChildViewById(view, id);
           if (footerTextFive == null) break missingId;
 
           id = 2131297452;
-          if ((TextView) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           id = 2131297464;
-          if ((LinearLayout) com.bumptech.glide.f_2.e(view, id) == null) break missingId;
+          if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missingId;
 
           // Reached only when every lookup above was non-null, which is what makes each @NonNull
           // field hold.

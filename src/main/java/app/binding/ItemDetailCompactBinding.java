@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
-import com.bumptech.glide.f_2;
 
 /**
  * Binding for a second layout with the same set of required ids and widget types. One final field
@@ -158,72 +158,72 @@ public final class ItemDetailCompactBinding implements a_2 {
       id = 2131296511;
       // The cast is applied before the null test. A null value passes the cast, but a wrong widget
       // type throws ClassCastException at this line.
-      TextView firstLabel = (TextView) f_2.e(root, id);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = 2131296619;
-      LinearLayout headerLayout = (LinearLayout) f_2.e(root, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131296620;
-      TextView secondLabel = (TextView) f_2.e(root, id);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = 2131296621;
-      TextView thirdLabel = (TextView) f_2.e(root, id);
+      TextView thirdLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
       id = 2131296640;
-      TextView fourthLabel = (TextView) f_2.e(root, id);
+      TextView fourthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
       id = 2131296641;
-      TextView fifthLabel = (TextView) f_2.e(root, id);
+      TextView fifthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
       id = 2131296738;
-      TextView sixthLabel = (TextView) f_2.e(root, id);
+      TextView sixthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (sixthLabel == null) {
         break missingId;
       }
 
       id = 2131296740;
-      TextView seventhLabel = (TextView) f_2.e(root, id);
+      TextView seventhLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (seventhLabel == null) {
         break missingId;
       }
 
       id = 2131296741;
-      TextView eighthLabel = (TextView) f_2.e(root, id);
+      TextView eighthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (eighthLabel == null) {
         break missingId;
       }
 
       id = 2131296742;
-      TextView ninthLabel = (TextView) f_2.e(root, id);
+      TextView ninthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (ninthLabel == null) {
         break missingId;
       }
 
       id = 2131296758;
-      if ((LinearLayout) f_2.e(root, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296759;
-      TextView tenthLabel = (TextView) f_2.e(root, id);
+      TextView tenthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tenthLabel == null) {
         break missingId;
       }
@@ -231,71 +231,71 @@ public final class ItemDetailCompactBinding implements a_2 {
       id = 2131296760;
       // Checked only for presence and not stored. Removing this view from the layout still makes
       // inflate() throw.
-      if ((TextView) f_2.e(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296767;
-      if ((RelativeLayout) f_2.e(root, id) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296768;
-      View noAccessArea = f_2.e(root, id);
+      View noAccessArea = ViewBindings.findChildViewById(root, id);
       if (noAccessArea == null) {
         break missingId;
       }
       LinearLayout playlistList = (LinearLayout) noAccessArea;
 
       id = 2131296805;
-      if ((LinearLayout) f_2.e(root, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296814;
-      if ((NestedScrollView) f_2.e(root, id) == null) {
+      if ((NestedScrollView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131296816;
-      TextView eleventhLabel = (TextView) f_2.e(root, id);
+      TextView eleventhLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (eleventhLabel == null) {
         break missingId;
       }
 
       id = 2131296817;
-      TextView twelfthLabel = (TextView) f_2.e(root, id);
+      TextView twelfthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (twelfthLabel == null) {
         break missingId;
       }
 
       id = 2131296836;
-      TextView thirteenthLabel = (TextView) f_2.e(root, id);
+      TextView thirteenthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (thirteenthLabel == null) {
         break missingId;
       }
 
       id = 2131296863;
-      RecyclerView recyclerList = (RecyclerView) f_2.e(root, id);
+      RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerList == null) {
         break missingId;
       }
 
       id = 2131296884;
       // Dividers are typed as View, so their concrete widget class is not checked.
-      View dividerTop = f_2.e(root, id);
+      View dividerTop = ViewBindings.findChildViewById(root, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = 2131296885;
-      View dividerMiddle = f_2.e(root, id);
+      View dividerMiddle = ViewBindings.findChildViewById(root, id);
       if (dividerMiddle == null) {
         break missingId;
       }
 
       id = 2131296886;
-      View dividerBottom = f_2.e(root, id);
+      View dividerBottom = ViewBindings.findChildViewById(root, id);
       if (dividerBottom == null) {
         break missingId;
       }
@@ -305,116 +305,116 @@ public final class ItemDetailCompactBinding implements a_2 {
       RelativeLayout rootLayout = (RelativeLayout) root;
 
       id = 2131297272;
-      TextView fourteenthLabel = (TextView) f_2.e(root, id);
+      TextView fourteenthLabel = (TextView) ViewBindings.findChildViewById(root, id);
       if (fourteenthLabel == null) {
         break missingId;
       }
 
       id = 2131297273;
-      LinearLayout footerLayout = (LinearLayout) f_2.e(root, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131297274;
-      if ((TextView) f_2.e(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131297287;
-      ImageView iconImage = (ImageView) f_2.e(root, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131297288;
-      if ((RelativeLayout) f_2.e(root, id) == null) {
+      if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131297351;
-      LinearLayout actionsLayout = (LinearLayout) f_2.e(root, id);
+      LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = 2131297352;
-      TextView captionText = (TextView) f_2.e(root, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(root, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = 2131297353;
-      if ((TextView) f_2.e(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131297373;
-      LinearLayout bodyLayout = (LinearLayout) f_2.e(root, id);
+      LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = 2131297374;
-      TextView bodyText = (TextView) f_2.e(root, id);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(root, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = 2131297376;
-      TextView bodyTitleText = (TextView) f_2.e(root, id);
+      TextView bodyTitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (bodyTitleText == null) {
         break missingId;
       }
 
       id = 2131297396;
-      if ((TextView) f_2.e(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131297397;
-      RelativeLayout contentLayout = (RelativeLayout) f_2.e(root, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131297398;
-      TextView contentLabelOne = (TextView) f_2.e(root, id);
+      TextView contentLabelOne = (TextView) ViewBindings.findChildViewById(root, id);
       if (contentLabelOne == null) {
         break missingId;
       }
 
       id = 2131297448;
-      TextView contentLabelTwo = (TextView) f_2.e(root, id);
+      TextView contentLabelTwo = (TextView) ViewBindings.findChildViewById(root, id);
       if (contentLabelTwo == null) {
         break missingId;
       }
 
       id = 2131297449;
-      TextView contentLabelThree = (TextView) f_2.e(root, id);
+      TextView contentLabelThree = (TextView) ViewBindings.findChildViewById(root, id);
       if (contentLabelThree == null) {
         break missingId;
       }
 
       id = 2131297450;
-      TextView contentLabelFour = (TextView) f_2.e(root, id);
+      TextView contentLabelFour = (TextView) ViewBindings.findChildViewById(root, id);
       if (contentLabelFour == null) {
         break missingId;
       }
 
       id = 2131297451;
-      TextView contentLabelFive = (TextView) f_2.e(root, id);
+      TextView contentLabelFive = (TextView) ViewBindings.findChildViewById(root, id);
       if (contentLabelFive == null) {
         break missingId;
       }
 
       id = 2131297452;
-      if ((TextView) f_2.e(root, id) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131297464;
-      if ((LinearLayout) f_2.e(root, id) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
 
@@ -54,43 +55,43 @@ public final class LoginFormBinding implements a_2 {
         View view = inflater.inflate(2131493103, null, false);
         // id holds the view being looked up, so a missing one can be named in the exception
         int id = 2131296457;
-        AppCompatButton primaryButton = (AppCompatButton) com.bumptech.glide.f_2.e(view, 2131296457);
+        AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296457);
         if (primaryButton != null) {
             id = 2131296675;
             // Presence-only check. The TextViews and ImageViews tested here and further down are
             // not kept, but removing any of them from the layout makes inflate throw.
-            if ((TextView) com.bumptech.glide.f_2.e(view, 2131296675) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131296675) != null) {
                 id = 2131296677;
-                if ((TextView) com.bumptech.glide.f_2.e(view, 2131296677) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131296677) != null) {
                     id = 2131296679;
-                    if ((ImageView) com.bumptech.glide.f_2.e(view, 2131296679) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131296679) != null) {
                         id = 2131296681;
-                        if ((ImageView) com.bumptech.glide.f_2.e(view, 2131296681) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131296681) != null) {
                             id = 2131296685;
-                            ConstraintLayout emailLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296685);
+                            ConstraintLayout emailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296685);
                             if (emailLayout != null) {
                                 id = 2131296686;
-                                ConstraintLayout passwordLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296686);
+                                ConstraintLayout passwordLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296686);
                                 if (passwordLayout != null) {
                                     id = 2131297181;
-                                    AppCompatButton secondaryButton = (AppCompatButton) com.bumptech.glide.f_2.e(view, 2131297181);
+                                    AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131297181);
                                     if (secondaryButton != null) {
                                         id = 2131297378;
-                                        EditText emailField = (EditText) com.bumptech.glide.f_2.e(view, 2131297378);
+                                        EditText emailField = (EditText) ViewBindings.findChildViewById(view, 2131297378);
                                         if (emailField != null) {
                                             id = 2131297379;
-                                            if ((TextView) com.bumptech.glide.f_2.e(view, 2131297379) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131297379) != null) {
                                                 id = 2131297385;
-                                                EditText passwordField = (EditText) com.bumptech.glide.f_2.e(view, 2131297385);
+                                                EditText passwordField = (EditText) ViewBindings.findChildViewById(view, 2131297385);
                                                 if (passwordField != null) {
                                                     id = 2131297386;
-                                                    if ((TextView) com.bumptech.glide.f_2.e(view, 2131297386) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, 2131297386) != null) {
                                                         id = 2131297389;
-                                                        if ((TextView) com.bumptech.glide.f_2.e(view, 2131297389) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297389) != null) {
                                                             id = 2131297497;
                                                             // This last lookup has no cast, so any view class
                                                             // under this id passes and only its absence fails.
-                                                            if (com.bumptech.glide.f_2.e(view, 2131297497) != null) {
+                                                            if (ViewBindings.findChildViewById(view, 2131297497) != null) {
                                                                 // The root cast happens only here, after all
                                                                 // fourteen lookups have succeeded. A layout whose
                                                                 // root element is not a ConstraintLayout throws

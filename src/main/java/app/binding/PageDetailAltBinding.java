@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
-import com.bumptech.glide.f_2;
 
 /**
  * View holder for the alternate detail layout, built by inflate below. It mirrors
@@ -158,34 +158,34 @@ public final class PageDetailAltBinding implements a_2 {
         // i tracks the ID of the check in progress so the exception below can name it. Each check
         // must update i before its lookup, or a failure reports the previous ID.
         int i = 2131296511;
-        TextView titleText = (TextView) f_2.e(rootView, 2131296511);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296511);
         if (titleText != null) {
             i = 2131296619;
-            LinearLayout headerLayout = (LinearLayout) f_2.e(rootView, 2131296619);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296619);
             if (headerLayout != null) {
                 i = 2131296620;
-                TextView subtitleText = (TextView) f_2.e(rootView, 2131296620);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296620);
                 if (subtitleText != null) {
                     i = 2131296621;
-                    TextView dateText = (TextView) f_2.e(rootView, 2131296621);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, 2131296621);
                     if (dateText != null) {
                         i = 2131296640;
-                        TextView timeText = (TextView) f_2.e(rootView, 2131296640);
+                        TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, 2131296640);
                         if (timeText != null) {
                             i = 2131296641;
-                            TextView authorText = (TextView) f_2.e(rootView, 2131296641);
+                            TextView authorText = (TextView) ViewBindings.findChildViewById(rootView, 2131296641);
                             if (authorText != null) {
                                 i = 2131296738;
-                                TextView summaryText = (TextView) f_2.e(rootView, 2131296738);
+                                TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, 2131296738);
                                 if (summaryText != null) {
                                     i = 2131296740;
-                                    TextView ratingText = (TextView) f_2.e(rootView, 2131296740);
+                                    TextView ratingText = (TextView) ViewBindings.findChildViewById(rootView, 2131296740);
                                     if (ratingText != null) {
                                         i = 2131296741;
-                                        TextView priceText = (TextView) f_2.e(rootView, 2131296741);
+                                        TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, 2131296741);
                                         if (priceText != null) {
                                             i = 2131296742;
-                                            TextView countText = (TextView) f_2.e(rootView, 2131296742);
+                                            TextView countText = (TextView) ViewBindings.findChildViewById(rootView, 2131296742);
                                             if (countText != null) {
                                                 i = 2131296758;
                                                 // Presence-only check: no field keeps this value.
@@ -194,52 +194,52 @@ public final class PageDetailAltBinding implements a_2 {
                                                 // 2131297288, 2131297353, 2131297396, 2131297452 and
                                                 // 2131297464. Each of them still makes inflate throw
                                                 // if missing.
-                                                if (((LinearLayout) f_2.e(rootView, 2131296758)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296758)) != null) {
                                                     i = 2131296759;
-                                                    TextView labelText = (TextView) f_2.e(rootView, 2131296759);
+                                                    TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131296759);
                                                     if (labelText != null) {
                                                         i = 2131296760;
-                                                        if (((TextView) f_2.e(rootView, 2131296760)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131296760)) != null) {
                                                             i = 2131296767;
-                                                            if (((RelativeLayout) f_2.e(rootView, 2131296767)) != null) {
+                                                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296767)) != null) {
                                                                 i = 2131296768;
                                                                 // Kept first as a plain View, then cast to
                                                                 // LinearLayout. A different type at this ID throws
                                                                 // ClassCastException, not the NullPointerException
                                                                 // below.
-                                                                View containerView = f_2.e(rootView, 2131296768);
+                                                                View containerView = ViewBindings.findChildViewById(rootView, 2131296768);
                                                                 if (containerView != null) {
                                                                     LinearLayout containerLayout = (LinearLayout) containerView;
                                                                     i = 2131296805;
-                                                                    if (((LinearLayout) f_2.e(rootView, 2131296805)) != null) {
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296805)) != null) {
                                                                         i = 2131296806;
                                                                         // This layout requires 2131296806 where
                                                                         // PageDetailBinding requires 2131296815. A layout
                                                                         // edit that suits one binding may therefore break
                                                                         // the other.
-                                                                        if (((LinearLayout) f_2.e(rootView, 2131296806)) != null) {
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296806)) != null) {
                                                                             i = 2131296814;
-                                                                            if (((NestedScrollView) f_2.e(rootView, 2131296814)) != null) {
+                                                                            if (((NestedScrollView) ViewBindings.findChildViewById(rootView, 2131296814)) != null) {
                                                                                 i = 2131296816;
-                                                                                TextView nameText = (TextView) f_2.e(rootView, 2131296816);
+                                                                                TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131296816);
                                                                                 if (nameText != null) {
                                                                                     i = 2131296817;
-                                                                                    TextView infoText = (TextView) f_2.e(rootView, 2131296817);
+                                                                                    TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, 2131296817);
                                                                                     if (infoText != null) {
                                                                                         i = 2131296836;
-                                                                                        TextView detailText = (TextView) f_2.e(rootView, 2131296836);
+                                                                                        TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, 2131296836);
                                                                                         if (detailText != null) {
                                                                                             i = 2131296863;
-                                                                                            RecyclerView itemList = (RecyclerView) f_2.e(rootView, 2131296863);
+                                                                                            RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296863);
                                                                                             if (itemList != null) {
                                                                                                 i = 2131296884;
-                                                                                                View dividerTop = f_2.e(rootView, 2131296884);
+                                                                                                View dividerTop = ViewBindings.findChildViewById(rootView, 2131296884);
                                                                                                 if (dividerTop != null) {
                                                                                                     i = 2131296885;
-                                                                                                    View dividerMiddle = f_2.e(rootView, 2131296885);
+                                                                                                    View dividerMiddle = ViewBindings.findChildViewById(rootView, 2131296885);
                                                                                                     if (dividerMiddle != null) {
                                                                                                         i = 2131296886;
-                                                                                                        View dividerBottom = f_2.e(rootView, 2131296886);
+                                                                                                        View dividerBottom = ViewBindings.findChildViewById(rootView, 2131296886);
                                                                                                         if (dividerBottom != null) {
                                                                                                             // The root is cast here, after the divider checks. A
                                                                                                             // root element that is not a RelativeLayout throws
@@ -247,61 +247,61 @@ public final class PageDetailAltBinding implements a_2 {
                                                                                                             // was found.
                                                                                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
                                                                                                             i = 2131297272;
-                                                                                                            TextView captionText = (TextView) f_2.e(rootView, 2131297272);
+                                                                                                            TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, 2131297272);
                                                                                                             if (captionText != null) {
                                                                                                                 i = 2131297273;
-                                                                                                                LinearLayout footerLayout = (LinearLayout) f_2.e(rootView, 2131297273);
+                                                                                                                LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297273);
                                                                                                                 if (footerLayout != null) {
                                                                                                                     i = 2131297274;
-                                                                                                                    if (((TextView) f_2.e(rootView, 2131297274)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131297274)) != null) {
                                                                                                                         i = 2131297287;
                                                                                                                         // Same ID that PageDetailBinding names avatarImage.
                                                                                                                         // Here it fills coverImage.
-                                                                                                                        ImageView coverImage = (ImageView) f_2.e(rootView, 2131297287);
+                                                                                                                        ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297287);
                                                                                                                         if (coverImage != null) {
                                                                                                                             i = 2131297288;
-                                                                                                                            if (((RelativeLayout) f_2.e(rootView, 2131297288)) != null) {
+                                                                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297288)) != null) {
                                                                                                                                 i = 2131297351;
-                                                                                                                                LinearLayout actionLayout = (LinearLayout) f_2.e(rootView, 2131297351);
+                                                                                                                                LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297351);
                                                                                                                                 if (actionLayout != null) {
                                                                                                                                     i = 2131297352;
-                                                                                                                                    TextView actionText = (TextView) f_2.e(rootView, 2131297352);
+                                                                                                                                    TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, 2131297352);
                                                                                                                                     if (actionText != null) {
                                                                                                                                         i = 2131297353;
-                                                                                                                                        if (((TextView) f_2.e(rootView, 2131297353)) != null) {
+                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131297353)) != null) {
                                                                                                                                             i = 2131297373;
-                                                                                                                                            LinearLayout extraLayout = (LinearLayout) f_2.e(rootView, 2131297373);
+                                                                                                                                            LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297373);
                                                                                                                                             if (extraLayout != null) {
                                                                                                                                                 i = 2131297374;
-                                                                                                                                                TextView hintText = (TextView) f_2.e(rootView, 2131297374);
+                                                                                                                                                TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131297374);
                                                                                                                                                 if (hintText != null) {
                                                                                                                                                     i = 2131297376;
-                                                                                                                                                    TextView messageText = (TextView) f_2.e(rootView, 2131297376);
+                                                                                                                                                    TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, 2131297376);
                                                                                                                                                     if (messageText != null) {
                                                                                                                                                         i = 2131297396;
-                                                                                                                                                        if (((TextView) f_2.e(rootView, 2131297396)) != null) {
+                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(rootView, 2131297396)) != null) {
                                                                                                                                                             i = 2131297397;
-                                                                                                                                                            RelativeLayout bottomLayout = (RelativeLayout) f_2.e(rootView, 2131297397);
+                                                                                                                                                            RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297397);
                                                                                                                                                             if (bottomLayout != null) {
                                                                                                                                                                 i = 2131297398;
-                                                                                                                                                                TextView linkText = (TextView) f_2.e(rootView, 2131297398);
+                                                                                                                                                                TextView linkText = (TextView) ViewBindings.findChildViewById(rootView, 2131297398);
                                                                                                                                                                 if (linkText != null) {
                                                                                                                                                                     i = 2131297448;
-                                                                                                                                                                    TextView statusText = (TextView) f_2.e(rootView, 2131297448);
+                                                                                                                                                                    TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131297448);
                                                                                                                                                                     if (statusText != null) {
                                                                                                                                                                         i = 2131297449;
-                                                                                                                                                                        TextView footnoteText = (TextView) f_2.e(rootView, 2131297449);
+                                                                                                                                                                        TextView footnoteText = (TextView) ViewBindings.findChildViewById(rootView, 2131297449);
                                                                                                                                                                         if (footnoteText != null) {
                                                                                                                                                                             i = 2131297450;
-                                                                                                                                                                            TextView badgeText = (TextView) f_2.e(rootView, 2131297450);
+                                                                                                                                                                            TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, 2131297450);
                                                                                                                                                                             if (badgeText != null) {
                                                                                                                                                                                 i = 2131297451;
-                                                                                                                                                                                TextView tagText = (TextView) f_2.e(rootView, 2131297451);
+                                                                                                                                                                                TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, 2131297451);
                                                                                                                                                                                 if (tagText != null) {
                                                                                                                                                                                     i = 2131297452;
-                                                                                                                                                                                    if (((TextView) f_2.e(rootView, 2131297452)) != null) {
+                                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131297452)) != null) {
                                                                                                                                                                                         i = 2131297464;
-                                                                                                                                                                                        if (((LinearLayout) f_2.e(rootView, 2131297464)) != null) {
+                                                                                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297464)) != null) {
                                                                                                                                                                                             // The only successful exit. The arguments must
                                                                                                                                                                                             // follow the constructor's order, including
                                                                                                                                                                                             // captionText and footerLayout before coverImage.

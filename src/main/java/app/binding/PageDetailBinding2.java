@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
-import com.bumptech.glide.f_2;
 
 /**
  * Holds the views of one inflated layout as final fields. Once built through inflate, every field
@@ -198,77 +198,77 @@ public final class PageDetailBinding2 implements a_2 {
       id = 2131296479;
       // Checked but not kept in a field. The layout must still contain this view, or inflate fails
       // even though nothing reads it.
-      if (((LinearLayout) f_2.e(rootView, id)) == null) {
+      if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131296511;
-      TextView captionText = (TextView) f_2.e(rootView, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = 2131296619;
-      LinearLayout childLayout = (LinearLayout) f_2.e(rootView, id);
+      LinearLayout childLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (childLayout == null) {
         break missingId;
       }
 
       id = 2131296620;
-      TextView contentText = (TextView) f_2.e(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = 2131296621;
-      TextView customerText = (TextView) f_2.e(rootView, id);
+      TextView customerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerText == null) {
         break missingId;
       }
 
       id = 2131296640;
-      TextView dataText = (TextView) f_2.e(rootView, id);
+      TextView dataText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataText == null) {
         break missingId;
       }
 
       id = 2131296641;
-      TextView detailText = (TextView) f_2.e(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131296738;
-      TextView dueText = (TextView) f_2.e(rootView, id);
+      TextView dueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dueText == null) {
         break missingId;
       }
 
       id = 2131296740;
-      TextView feeText = (TextView) f_2.e(rootView, id);
+      TextView feeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
       id = 2131296741;
-      TextView footerText = (TextView) f_2.e(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = 2131296742;
-      TextView formText = (TextView) f_2.e(rootView, id);
+      TextView formText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formText == null) {
         break missingId;
       }
 
       id = 2131296758;
-      if (((LinearLayout) f_2.e(rootView, id)) == null) {
+      if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131296759;
-      TextView identityText = (TextView) f_2.e(rootView, id);
+      TextView identityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identityText == null) {
         break missingId;
       }
@@ -276,17 +276,17 @@ public final class PageDetailBinding2 implements a_2 {
       id = 2131296760;
       // Another required view that is only checked. Removing it from the layout makes inflate
       // throw.
-      if (((TextView) f_2.e(rootView, id)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131296767;
-      if (((RelativeLayout) f_2.e(rootView, id)) == null) {
+      if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131296768;
-      View lineView = f_2.e(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
@@ -294,64 +294,64 @@ public final class PageDetailBinding2 implements a_2 {
       LinearLayout lineLayout = (LinearLayout) lineView;
 
       id = 2131296805;
-      if (((LinearLayout) f_2.e(rootView, id)) == null) {
+      if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131296814;
-      if (((NestedScrollView) f_2.e(rootView, id)) == null) {
+      if (((NestedScrollView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131296816;
-      TextView nameText = (TextView) f_2.e(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131296817;
-      TextView noteText = (TextView) f_2.e(rootView, id);
+      TextView noteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = 2131296818;
-      if (((RelativeLayout) f_2.e(rootView, id)) == null) {
+      if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131296836;
-      TextView pathsText = (TextView) f_2.e(rootView, id);
+      TextView pathsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pathsText == null) {
         break missingId;
       }
 
       id = 2131296863;
-      RecyclerView playList = (RecyclerView) f_2.e(rootView, id);
+      RecyclerView playList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (playList == null) {
         break missingId;
       }
 
       id = 2131296884;
-      View splitA = f_2.e(rootView, id);
+      View splitA = ViewBindings.findChildViewById(rootView, id);
       if (splitA == null) {
         break missingId;
       }
 
       id = 2131296885;
-      View splitB = f_2.e(rootView, id);
+      View splitB = ViewBindings.findChildViewById(rootView, id);
       if (splitB == null) {
         break missingId;
       }
 
       id = 2131296886;
-      View splitC = f_2.e(rootView, id);
+      View splitC = ViewBindings.findChildViewById(rootView, id);
       if (splitC == null) {
         break missingId;
       }
 
       id = 2131296894;
-      ImageView titleImage = (ImageView) f_2.e(rootView, id);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
@@ -361,116 +361,116 @@ public final class PageDetailBinding2 implements a_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = 2131297272;
-      TextView titleText = (TextView) f_2.e(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131297273;
-      LinearLayout topLayout = (LinearLayout) f_2.e(rootView, id);
+      LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = 2131297274;
-      if (((TextView) f_2.e(rootView, id)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131297287;
-      ImageView totalImage = (ImageView) f_2.e(rootView, id);
+      ImageView totalImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (totalImage == null) {
         break missingId;
       }
 
       id = 2131297288;
-      if (((RelativeLayout) f_2.e(rootView, id)) == null) {
+      if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131297351;
-      LinearLayout typeLayout = (LinearLayout) f_2.e(rootView, id);
+      LinearLayout typeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;
       }
 
       id = 2131297352;
-      TextView typeText = (TextView) f_2.e(rootView, id);
+      TextView typeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
       id = 2131297353;
-      if (((TextView) f_2.e(rootView, id)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131297373;
-      LinearLayout unitLayout = (LinearLayout) f_2.e(rootView, id);
+      LinearLayout unitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unitLayout == null) {
         break missingId;
       }
 
       id = 2131297374;
-      TextView unitText = (TextView) f_2.e(rootView, id);
+      TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = 2131297376;
-      TextView valueText = (TextView) f_2.e(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131297396;
-      if (((TextView) f_2.e(rootView, id)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131297397;
-      RelativeLayout valueLayout = (RelativeLayout) f_2.e(rootView, id);
+      RelativeLayout valueLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (valueLayout == null) {
         break missingId;
       }
 
       id = 2131297398;
-      TextView varText = (TextView) f_2.e(rootView, id);
+      TextView varText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (varText == null) {
         break missingId;
       }
 
       id = 2131297448;
-      TextView viewText = (TextView) f_2.e(rootView, id);
+      TextView viewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewText == null) {
         break missingId;
       }
 
       id = 2131297449;
-      TextView workerText = (TextView) f_2.e(rootView, id);
+      TextView workerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workerText == null) {
         break missingId;
       }
 
       id = 2131297450;
-      TextView workingText = (TextView) f_2.e(rootView, id);
+      TextView workingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workingText == null) {
         break missingId;
       }
 
       id = 2131297451;
-      TextView zoneText = (TextView) f_2.e(rootView, id);
+      TextView zoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zoneText == null) {
         break missingId;
       }
 
       id = 2131297452;
-      if (((TextView) f_2.e(rootView, id)) == null) {
+      if (((TextView) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 
       id = 2131297464;
-      if (((LinearLayout) f_2.e(rootView, id)) == null) {
+      if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) == null) {
         break missingId;
       }
 

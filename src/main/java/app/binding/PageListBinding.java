@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import C0.a_2;
 
@@ -162,37 +163,37 @@ public final class PageListBinding implements a_2 {
         int id = 2131296511;
         // Casting null yields null, so this cast can never hide a missing view. It only throws
         // when a view of another class sits under the id.
-        TextView actionText = (TextView) com.bumptech.glide.f_2.e(view, 2131296511);
+        TextView actionText = (TextView) ViewBindings.findChildViewById(view, 2131296511);
         if (actionText != null) {
             // id is reassigned right before each lookup. Moving or adding a lookup without its
             // matching assignment would make the exception name the previous view instead of the
             // missing one.
             id = 2131296619;
-            LinearLayout actionLayout = (LinearLayout) com.bumptech.glide.f_2.e(view, 2131296619);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296619);
             if (actionLayout != null) {
                 id = 2131296620;
-                TextView authorView = (TextView) com.bumptech.glide.f_2.e(view, 2131296620);
+                TextView authorView = (TextView) ViewBindings.findChildViewById(view, 2131296620);
                 if (authorView != null) {
                     id = 2131296621;
-                    TextView captionView = (TextView) com.bumptech.glide.f_2.e(view, 2131296621);
+                    TextView captionView = (TextView) ViewBindings.findChildViewById(view, 2131296621);
                     if (captionView != null) {
                         id = 2131296640;
-                        TextView countView = (TextView) com.bumptech.glide.f_2.e(view, 2131296640);
+                        TextView countView = (TextView) ViewBindings.findChildViewById(view, 2131296640);
                         if (countView != null) {
                             id = 2131296641;
-                            TextView dateView = (TextView) com.bumptech.glide.f_2.e(view, 2131296641);
+                            TextView dateView = (TextView) ViewBindings.findChildViewById(view, 2131296641);
                             if (dateView != null) {
                                 id = 2131296738;
-                                TextView footerView = (TextView) com.bumptech.glide.f_2.e(view, 2131296738);
+                                TextView footerView = (TextView) ViewBindings.findChildViewById(view, 2131296738);
                                 if (footerView != null) {
                                     id = 2131296740;
-                                    TextView hintView = (TextView) com.bumptech.glide.f_2.e(view, 2131296740);
+                                    TextView hintView = (TextView) ViewBindings.findChildViewById(view, 2131296740);
                                     if (hintView != null) {
                                         id = 2131296741;
-                                        TextView infoView = (TextView) com.bumptech.glide.f_2.e(view, 2131296741);
+                                        TextView infoView = (TextView) ViewBindings.findChildViewById(view, 2131296741);
                                         if (infoView != null) {
                                             id = 2131296742;
-                                            TextView labelView = (TextView) com.bumptech.glide.f_2.e(view, 2131296742);
+                                            TextView labelView = (TextView) ViewBindings.findChildViewById(view, 2131296742);
                                             if (labelView != null) {
                                                 id = 2131296758;
                                                 // This result is only tested and never kept. The
@@ -200,56 +201,56 @@ public final class PageListBinding implements a_2 {
                                                 // though the binding exposes no field for it. The
                                                 // same rule holds for every other check below that
                                                 // does not store its result.
-                                                if ((LinearLayout) com.bumptech.glide.f_2.e(view, 2131296758) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296758) != null) {
                                                     id = 2131296759;
-                                                    TextView noteView = (TextView) com.bumptech.glide.f_2.e(view, 2131296759);
+                                                    TextView noteView = (TextView) ViewBindings.findChildViewById(view, 2131296759);
                                                     if (noteView != null) {
                                                         id = 2131296760;
-                                                        if ((TextView) com.bumptech.glide.f_2.e(view, 2131296760) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131296760) != null) {
                                                             id = 2131296767;
-                                                            if ((RelativeLayout) com.bumptech.glide.f_2.e(view, 2131296767) != null) {
+                                                            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296767) != null) {
                                                                 id = 2131296768;
-                                                                View containerView = com.bumptech.glide.f_2.e(view, 2131296768);
+                                                                View containerView = ViewBindings.findChildViewById(view, 2131296768);
                                                                 if (containerView != null) {
                                                                     LinearLayout container = (LinearLayout) containerView;
                                                                     id = 2131296805;
-                                                                    if ((LinearLayout) com.bumptech.glide.f_2.e(view, 2131296805) != null) {
+                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296805) != null) {
                                                                         id = 2131296814;
                                                                         // This needs the androidx NestedScrollView class. A
                                                                         // platform ScrollView under this id would fail the
                                                                         // cast, because the two classes are unrelated.
-                                                                        if ((NestedScrollView) com.bumptech.glide.f_2.e(view, 2131296814) != null) {
+                                                                        if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131296814) != null) {
                                                                             id = 2131296816;
-                                                                            TextView priceView = (TextView) com.bumptech.glide.f_2.e(view, 2131296816);
+                                                                            TextView priceView = (TextView) ViewBindings.findChildViewById(view, 2131296816);
                                                                             if (priceView != null) {
                                                                                 id = 2131296817;
-                                                                                TextView ratingView = (TextView) com.bumptech.glide.f_2.e(view, 2131296817);
+                                                                                TextView ratingView = (TextView) ViewBindings.findChildViewById(view, 2131296817);
                                                                                 if (ratingView != null) {
                                                                                     id = 2131296818;
-                                                                                    if ((RelativeLayout) com.bumptech.glide.f_2.e(view, 2131296818) != null) {
+                                                                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131296818) != null) {
                                                                                         id = 2131296836;
-                                                                                        TextView statusView = (TextView) com.bumptech.glide.f_2.e(view, 2131296836);
+                                                                                        TextView statusView = (TextView) ViewBindings.findChildViewById(view, 2131296836);
                                                                                         if (statusView != null) {
                                                                                             id = 2131296863;
                                                                                             // listView has to be a RecyclerView or a subclass.
                                                                                             // The binding only holds it and sets no adapter or
                                                                                             // layout manager.
-                                                                                            RecyclerView listView = (RecyclerView) com.bumptech.glide.f_2.e(view, 2131296863);
+                                                                                            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296863);
                                                                                             if (listView != null) {
                                                                                                 id = 2131296884;
                                                                                                 // The three dividers are neither cast nor
                                                                                                 // type-checked, so any view class under these ids is
                                                                                                 // accepted. Only absence fails.
-                                                                                                View dividerBottom = com.bumptech.glide.f_2.e(view, 2131296884);
+                                                                                                View dividerBottom = ViewBindings.findChildViewById(view, 2131296884);
                                                                                                 if (dividerBottom != null) {
                                                                                                     id = 2131296885;
-                                                                                                    View dividerMiddle = com.bumptech.glide.f_2.e(view, 2131296885);
+                                                                                                    View dividerMiddle = ViewBindings.findChildViewById(view, 2131296885);
                                                                                                     if (dividerMiddle != null) {
                                                                                                         id = 2131296886;
-                                                                                                        View dividerTop = com.bumptech.glide.f_2.e(view, 2131296886);
+                                                                                                        View dividerTop = ViewBindings.findChildViewById(view, 2131296886);
                                                                                                         if (dividerTop != null) {
                                                                                                             id = 2131296894;
-                                                                                                            ImageView coverImage = (ImageView) com.bumptech.glide.f_2.e(view, 2131296894);
+                                                                                                            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, 2131296894);
                                                                                                             if (coverImage != null) {
                                                                                                                 // This cast is of the inflated view itself, not of a
                                                                                                                 // lookup result. Because it sits after the earlier
@@ -259,65 +260,65 @@ public final class PageListBinding implements a_2 {
                                                                                                                 // ClassCastException.
                                                                                                                 RelativeLayout root = (RelativeLayout) view;
                                                                                                                 id = 2131297272;
-                                                                                                                TextView subtitleView = (TextView) com.bumptech.glide.f_2.e(view, 2131297272);
+                                                                                                                TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131297272);
                                                                                                                 if (subtitleView != null) {
                                                                                                                     id = 2131297273;
-                                                                                                                    LinearLayout contentLayout = (LinearLayout) com.bumptech.glide.f_2.e(view, 2131297273);
+                                                                                                                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297273);
                                                                                                                     if (contentLayout != null) {
                                                                                                                         id = 2131297274;
-                                                                                                                        if ((TextView) com.bumptech.glide.f_2.e(view, 2131297274) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297274) != null) {
                                                                                                                             id = 2131297287;
-                                                                                                                            ImageView iconImage = (ImageView) com.bumptech.glide.f_2.e(view, 2131297287);
+                                                                                                                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131297287);
                                                                                                                             if (iconImage != null) {
                                                                                                                                 id = 2131297288;
-                                                                                                                                if ((RelativeLayout) com.bumptech.glide.f_2.e(view, 2131297288) != null) {
+                                                                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131297288) != null) {
                                                                                                                                     id = 2131297351;
-                                                                                                                                    LinearLayout extraLayout = (LinearLayout) com.bumptech.glide.f_2.e(view, 2131297351);
+                                                                                                                                    LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297351);
                                                                                                                                     if (extraLayout != null) {
                                                                                                                                         id = 2131297352;
-                                                                                                                                        TextView summaryView = (TextView) com.bumptech.glide.f_2.e(view, 2131297352);
+                                                                                                                                        TextView summaryView = (TextView) ViewBindings.findChildViewById(view, 2131297352);
                                                                                                                                         if (summaryView != null) {
                                                                                                                                             id = 2131297353;
-                                                                                                                                            if ((TextView) com.bumptech.glide.f_2.e(view, 2131297353) != null) {
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131297353) != null) {
                                                                                                                                                 id = 2131297373;
-                                                                                                                                                LinearLayout headerLayout = (LinearLayout) com.bumptech.glide.f_2.e(view, 2131297373);
+                                                                                                                                                LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297373);
                                                                                                                                                 if (headerLayout != null) {
                                                                                                                                                     id = 2131297374;
-                                                                                                                                                    TextView tagView = (TextView) com.bumptech.glide.f_2.e(view, 2131297374);
+                                                                                                                                                    TextView tagView = (TextView) ViewBindings.findChildViewById(view, 2131297374);
                                                                                                                                                     if (tagView != null) {
                                                                                                                                                         id = 2131297376;
-                                                                                                                                                        TextView timeView = (TextView) com.bumptech.glide.f_2.e(view, 2131297376);
+                                                                                                                                                        TextView timeView = (TextView) ViewBindings.findChildViewById(view, 2131297376);
                                                                                                                                                         if (timeView != null) {
                                                                                                                                                             id = 2131297396;
-                                                                                                                                                            if ((TextView) com.bumptech.glide.f_2.e(view, 2131297396) != null) {
+                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(view, 2131297396) != null) {
                                                                                                                                                                 id = 2131297397;
                                                                                                                                                                 // bottomBar is a RelativeLayout under its own id and
                                                                                                                                                                 // is a different view from root. Code must not treat
                                                                                                                                                                 // the two as interchangeable.
-                                                                                                                                                                RelativeLayout bottomBar = (RelativeLayout) com.bumptech.glide.f_2.e(view, 2131297397);
+                                                                                                                                                                RelativeLayout bottomBar = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297397);
                                                                                                                                                                 if (bottomBar != null) {
                                                                                                                                                                     id = 2131297398;
-                                                                                                                                                                    TextView titleView = (TextView) com.bumptech.glide.f_2.e(view, 2131297398);
+                                                                                                                                                                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131297398);
                                                                                                                                                                     if (titleView != null) {
                                                                                                                                                                         id = 2131297448;
-                                                                                                                                                                        TextView valueView = (TextView) com.bumptech.glide.f_2.e(view, 2131297448);
+                                                                                                                                                                        TextView valueView = (TextView) ViewBindings.findChildViewById(view, 2131297448);
                                                                                                                                                                         if (valueView != null) {
                                                                                                                                                                             id = 2131297449;
-                                                                                                                                                                            TextView badgeView = (TextView) com.bumptech.glide.f_2.e(view, 2131297449);
+                                                                                                                                                                            TextView badgeView = (TextView) ViewBindings.findChildViewById(view, 2131297449);
                                                                                                                                                                             if (badgeView != null) {
                                                                                                                                                                                 id = 2131297450;
-                                                                                                                                                                                TextView moreView = (TextView) com.bumptech.glide.f_2.e(view, 2131297450);
+                                                                                                                                                                                TextView moreView = (TextView) ViewBindings.findChildViewById(view, 2131297450);
                                                                                                                                                                                 if (moreView != null) {
                                                                                                                                                                                     id = 2131297451;
-                                                                                                                                                                                    TextView linkView = (TextView) com.bumptech.glide.f_2.e(view, 2131297451);
+                                                                                                                                                                                    TextView linkView = (TextView) ViewBindings.findChildViewById(view, 2131297451);
                                                                                                                                                                                     if (linkView != null) {
                                                                                                                                                                                         id = 2131297452;
                                                                                                                                                                                         // The last two checks are presence-only as well.
                                                                                                                                                                                         // Removing either view from the layout breaks
                                                                                                                                                                                         // inflate even though nothing here reads it.
-                                                                                                                                                                                        if ((TextView) com.bumptech.glide.f_2.e(view, 2131297452) != null) {
+                                                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297452) != null) {
                                                                                                                                                                                             id = 2131297464;
-                                                                                                                                                                                            if ((LinearLayout) com.bumptech.glide.f_2.e(view, 2131297464) != null) {
+                                                                                                                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297464) != null) {
                                                                                                                                                                                                 // This is reached only when all 46 lookups returned
                                                                                                                                                                                                 // non-null. Only 33 of those results go to the
                                                                                                                                                                                                 // constructor, together with root, and the other 13

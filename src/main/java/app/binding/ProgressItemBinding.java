@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,43 +70,43 @@ public final class ProgressItemBinding implements ViewBinding {
     // back null. No binding is created unless all seven views are present.
     missingId: {
       id = 2131296368;
-      ConstraintLayout contentLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131296504;
-      ImageView actionView = (ImageView) com.bumptech.glide.f_2.e(rootView, id);
+      ImageView actionView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = 2131296505;
-      ConstraintLayout thumbnailView = (ConstraintLayout) com.bumptech.glide.f_2.e(rootView, id);
+      ConstraintLayout thumbnailView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;
       }
 
       id = 2131297092;
-      TextView titleText = (TextView) com.bumptech.glide.f_2.e(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131297093;
-      ImageView badgeView = (ImageView) com.bumptech.glide.f_2.e(rootView, id);
+      ImageView badgeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
       id = 2131297095;
-      TextView subtitleText = (TextView) com.bumptech.glide.f_2.e(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131297256;
-      ConstraintLayout progressView = (ConstraintLayout) com.bumptech.glide.f_2.e(rootView, id);
+      ConstraintLayout progressView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every field is final and set once in the constructor.
@@ -121,95 +122,95 @@ public final class ScreenBinding implements C0.a_2 {
         // missing id is reported. For example, if the first two lookups succeed and 2131296512
         // comes back null, id is 2131296512 and nothing after it is tried. Fixing that view may
         // then surface the next missing one.
-        if ((RelativeLayout) com.bumptech.glide.f_2.e(rootView, 2131296510) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296510) != null) {
             id = 2131296511;
             // Each result is cast before the null test. If a view exists under this id but has
             // another type, a ClassCastException escapes instead of the NullPointerException
             // below. That also skips the id in the message.
-            TextView firstText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296511);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131296511);
             if (firstText != null) {
                 id = 2131296512;
-                TextView secondText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296512);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131296512);
                 if (secondText != null) {
                     id = 2131296619;
-                    LinearLayout headerLayout = (LinearLayout) com.bumptech.glide.f_2.e(rootView, 2131296619);
+                    LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296619);
                     if (headerLayout != null) {
                         id = 2131296620;
-                        TextView thirdText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296620);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131296620);
                         if (thirdText != null) {
                             id = 2131296621;
-                            TextView fourthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296621);
+                            TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296621);
                             if (fourthText != null) {
                                 id = 2131296640;
-                                TextView fifthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296640);
+                                TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296640);
                                 if (fifthText != null) {
                                     id = 2131296641;
-                                    TextView sixthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296641);
+                                    TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296641);
                                     if (sixthText != null) {
                                         id = 2131296738;
-                                        TextView seventhText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296738);
+                                        TextView seventhText = (TextView) ViewBindings.findChildViewById(rootView, 2131296738);
                                         if (seventhText != null) {
                                             id = 2131296739;
-                                            TextView eighthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296739);
+                                            TextView eighthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296739);
                                             if (eighthText != null) {
                                                 id = 2131296740;
-                                                TextView ninthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296740);
+                                                TextView ninthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296740);
                                                 if (ninthText != null) {
                                                     id = 2131296741;
-                                                    TextView tenthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296741);
+                                                    TextView tenthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296741);
                                                     if (tenthText != null) {
                                                         id = 2131296742;
-                                                        TextView eleventhText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296742);
+                                                        TextView eleventhText = (TextView) ViewBindings.findChildViewById(rootView, 2131296742);
                                                         if (eleventhText != null) {
                                                             id = 2131296758;
-                                                            if ((LinearLayout) com.bumptech.glide.f_2.e(rootView, 2131296758) != null) {
+                                                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296758) != null) {
                                                                 id = 2131296759;
-                                                                TextView twelfthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296759);
+                                                                TextView twelfthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296759);
                                                                 if (twelfthText != null) {
                                                                     id = 2131296760;
-                                                                    if ((TextView) com.bumptech.glide.f_2.e(rootView, 2131296760) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131296760) != null) {
                                                                         id = 2131296767;
-                                                                        if ((RelativeLayout) com.bumptech.glide.f_2.e(rootView, 2131296767) != null) {
+                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296767) != null) {
                                                                             id = 2131296768;
                                                                             // This lookup keeps the plain View before casting,
                                                                             // so the null test comes before the cast. A missing
                                                                             // view is therefore reported by id rather than
                                                                             // failing in the cast.
-                                                                            View includedView = com.bumptech.glide.f_2.e(rootView, 2131296768);
+                                                                            View includedView = ViewBindings.findChildViewById(rootView, 2131296768);
                                                                             if (includedView != null) {
                                                                                 LinearLayout includedLayout = (LinearLayout) includedView;
                                                                                 id = 2131296805;
-                                                                                if ((LinearLayout) com.bumptech.glide.f_2.e(rootView, 2131296805) != null) {
+                                                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296805) != null) {
                                                                                     id = 2131296814;
-                                                                                    if ((NestedScrollView) com.bumptech.glide.f_2.e(rootView, 2131296814) != null) {
+                                                                                    if ((NestedScrollView) ViewBindings.findChildViewById(rootView, 2131296814) != null) {
                                                                                         id = 2131296815;
-                                                                                        if ((RelativeLayout) com.bumptech.glide.f_2.e(rootView, 2131296815) != null) {
+                                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296815) != null) {
                                                                                             id = 2131296816;
-                                                                                            TextView thirteenthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296816);
+                                                                                            TextView thirteenthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296816);
                                                                                             if (thirteenthText != null) {
                                                                                                 id = 2131296817;
-                                                                                                TextView fourteenthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296817);
+                                                                                                TextView fourteenthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296817);
                                                                                                 if (fourteenthText != null) {
                                                                                                     id = 2131296836;
-                                                                                                    TextView fifteenthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131296836);
+                                                                                                    TextView fifteenthText = (TextView) ViewBindings.findChildViewById(rootView, 2131296836);
                                                                                                     if (fifteenthText != null) {
                                                                                                         id = 2131296863;
-                                                                                                        RecyclerView listView = (RecyclerView) com.bumptech.glide.f_2.e(rootView, 2131296863);
+                                                                                                        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296863);
                                                                                                         if (listView != null) {
                                                                                                             id = 2131296884;
                                                                                                             // The three dividers are kept as plain View, so any
                                                                                                             // view type under these ids passes. Only a null
                                                                                                             // result stops the chain.
-                                                                                                            View firstDivider = com.bumptech.glide.f_2.e(rootView, 2131296884);
+                                                                                                            View firstDivider = ViewBindings.findChildViewById(rootView, 2131296884);
                                                                                                             if (firstDivider != null) {
                                                                                                                 id = 2131296885;
-                                                                                                                View secondDivider = com.bumptech.glide.f_2.e(rootView, 2131296885);
+                                                                                                                View secondDivider = ViewBindings.findChildViewById(rootView, 2131296885);
                                                                                                                 if (secondDivider != null) {
                                                                                                                     id = 2131296886;
-                                                                                                                    View thirdDivider = com.bumptech.glide.f_2.e(rootView, 2131296886);
+                                                                                                                    View thirdDivider = ViewBindings.findChildViewById(rootView, 2131296886);
                                                                                                                     if (thirdDivider != null) {
                                                                                                                         id = 2131296894;
-                                                                                                                        ImageView firstIcon = (ImageView) com.bumptech.glide.f_2.e(rootView, 2131296894);
+                                                                                                                        ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131296894);
                                                                                                                         if (firstIcon != null) {
                                                                                                                             // The root is cast only after every earlier lookup
                                                                                                                             // has passed. If the root is not a RelativeLayout, a
@@ -218,59 +219,59 @@ public final class ScreenBinding implements C0.a_2 {
                                                                                                                             // ClassCastException.
                                                                                                                             RelativeLayout root = (RelativeLayout) rootView;
                                                                                                                             id = 2131297272;
-                                                                                                                            TextView sixteenthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297272);
+                                                                                                                            TextView sixteenthText = (TextView) ViewBindings.findChildViewById(rootView, 2131297272);
                                                                                                                             if (sixteenthText != null) {
                                                                                                                                 id = 2131297273;
-                                                                                                                                LinearLayout firstPanel = (LinearLayout) com.bumptech.glide.f_2.e(rootView, 2131297273);
+                                                                                                                                LinearLayout firstPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297273);
                                                                                                                                 if (firstPanel != null) {
                                                                                                                                     id = 2131297274;
-                                                                                                                                    if ((TextView) com.bumptech.glide.f_2.e(rootView, 2131297274) != null) {
+                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131297274) != null) {
                                                                                                                                         id = 2131297287;
-                                                                                                                                        ImageView secondIcon = (ImageView) com.bumptech.glide.f_2.e(rootView, 2131297287);
+                                                                                                                                        ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297287);
                                                                                                                                         if (secondIcon != null) {
                                                                                                                                             id = 2131297288;
-                                                                                                                                            if ((RelativeLayout) com.bumptech.glide.f_2.e(rootView, 2131297288) != null) {
+                                                                                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297288) != null) {
                                                                                                                                                 id = 2131297351;
-                                                                                                                                                LinearLayout secondPanel = (LinearLayout) com.bumptech.glide.f_2.e(rootView, 2131297351);
+                                                                                                                                                LinearLayout secondPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297351);
                                                                                                                                                 if (secondPanel != null) {
                                                                                                                                                     id = 2131297352;
-                                                                                                                                                    TextView seventeenthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297352);
+                                                                                                                                                    TextView seventeenthText = (TextView) ViewBindings.findChildViewById(rootView, 2131297352);
                                                                                                                                                     if (seventeenthText != null) {
                                                                                                                                                         id = 2131297353;
-                                                                                                                                                        if ((TextView) com.bumptech.glide.f_2.e(rootView, 2131297353) != null) {
+                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131297353) != null) {
                                                                                                                                                             id = 2131297373;
-                                                                                                                                                            LinearLayout thirdPanel = (LinearLayout) com.bumptech.glide.f_2.e(rootView, 2131297373);
+                                                                                                                                                            LinearLayout thirdPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297373);
                                                                                                                                                             if (thirdPanel != null) {
                                                                                                                                                                 id = 2131297374;
-                                                                                                                                                                TextView eighteenthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297374);
+                                                                                                                                                                TextView eighteenthText = (TextView) ViewBindings.findChildViewById(rootView, 2131297374);
                                                                                                                                                                 if (eighteenthText != null) {
                                                                                                                                                                     id = 2131297376;
-                                                                                                                                                                    TextView nineteenthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297376);
+                                                                                                                                                                    TextView nineteenthText = (TextView) ViewBindings.findChildViewById(rootView, 2131297376);
                                                                                                                                                                     if (nineteenthText != null) {
                                                                                                                                                                         id = 2131297396;
-                                                                                                                                                                        if ((TextView) com.bumptech.glide.f_2.e(rootView, 2131297396) != null) {
+                                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131297396) != null) {
                                                                                                                                                                             id = 2131297397;
-                                                                                                                                                                            RelativeLayout contentLayout = (RelativeLayout) com.bumptech.glide.f_2.e(rootView, 2131297397);
+                                                                                                                                                                            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297397);
                                                                                                                                                                             if (contentLayout != null) {
                                                                                                                                                                                 id = 2131297398;
-                                                                                                                                                                                TextView twentiethText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297398);
+                                                                                                                                                                                TextView twentiethText = (TextView) ViewBindings.findChildViewById(rootView, 2131297398);
                                                                                                                                                                                 if (twentiethText != null) {
                                                                                                                                                                                     id = 2131297448;
-                                                                                                                                                                                    TextView twentyFirstText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297448);
+                                                                                                                                                                                    TextView twentyFirstText = (TextView) ViewBindings.findChildViewById(rootView, 2131297448);
                                                                                                                                                                                     if (twentyFirstText != null) {
                                                                                                                                                                                         id = 2131297449;
-                                                                                                                                                                                        TextView twentySecondText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297449);
+                                                                                                                                                                                        TextView twentySecondText = (TextView) ViewBindings.findChildViewById(rootView, 2131297449);
                                                                                                                                                                                         if (twentySecondText != null) {
                                                                                                                                                                                             id = 2131297450;
-                                                                                                                                                                                            TextView twentyThirdText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297450);
+                                                                                                                                                                                            TextView twentyThirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131297450);
                                                                                                                                                                                             if (twentyThirdText != null) {
                                                                                                                                                                                                 id = 2131297451;
-                                                                                                                                                                                                TextView twentyFourthText = (TextView) com.bumptech.glide.f_2.e(rootView, 2131297451);
+                                                                                                                                                                                                TextView twentyFourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131297451);
                                                                                                                                                                                                 if (twentyFourthText != null) {
                                                                                                                                                                                                     id = 2131297452;
-                                                                                                                                                                                                    if ((TextView) com.bumptech.glide.f_2.e(rootView, 2131297452) != null) {
+                                                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131297452) != null) {
                                                                                                                                                                                                         id = 2131297464;
-                                                                                                                                                                                                        if ((LinearLayout) com.bumptech.glide.f_2.e(rootView, 2131297464) != null) {
+                                                                                                                                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131297464) != null) {
                                                                                                                                                                                                             // Reached only when every lookup in the chain is
                                                                                                                                                                                                             // non-null. This is the one normal exit, so a
                                                                                                                                                                                                             // binding is never returned with a null field.

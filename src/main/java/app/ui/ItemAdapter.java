@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -83,32 +84,32 @@ public final class ItemAdapter extends RecyclerAdapter {
                 // For the first three lookups checkedId tracks the view being checked and is
                 // copied into missingId on failure. Later lookups set missingId directly.
                 int checkedId = R.id.body_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.body_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.body_layout);
                 if (constraintLayout != null) {
                     checkedId = R.id.icon_image;
-                    TextView textView = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.icon_image);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.icon_image);
                     if (textView != null) {
                         checkedId = R.id.subtitle_text;
-                        TextView textView2 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.subtitle_text);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_text);
                         if (textView2 != null) {
                             // If title_text is missing, missingId still holds its initial
                             // R.id.title_text, so no assignment is needed.
-                            TextView textView3 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.title_text);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                             if (textView3 != null) {
                                 missingId = R.id.summary_view;
-                                TextView textView4 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.summary_view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.summary_view);
                                 if (textView4 != null) {
                                     missingId = R.id.prepare_view;
-                                    TextView textView5 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.prepare_view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.prepare_view);
                                     if (textView5 != null) {
                                         missingId = R.id.advance_view;
-                                        TextView textView6 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.advance_view);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.advance_view);
                                         if (textView6 != null) {
                                             missingId = R.id.table_view;
-                                            TextView textView7 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.table_view);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.table_view);
                                             if (textView7 != null) {
                                                 missingId = R.id.list_view;
-                                                TextView textView8 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.list_view);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.list_view);
                                                 if (textView8 != null) {
                                                     return new ItemViewHolder(new ActionSheetBinding((ConstraintLayout) inflate, constraintLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8));
                                                 }
@@ -135,16 +136,16 @@ public final class ItemAdapter extends RecyclerAdapter {
                 int checkedId2 = R.id.root_layout;
                 // root_layout and icon_view are only checked to be present; they are not kept in
                 // the binding.
-                if (((ConstraintLayout) com.bumptech.glide.f_2.e(inflate2, R.id.root_layout)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.root_layout)) != null) {
                     checkedId2 = R.id.icon_view;
-                    if (((ShapeableImageView) com.bumptech.glide.f_2.e(inflate2, R.id.icon_view)) != null) {
-                        TextView textView9 = (TextView) com.bumptech.glide.f_2.e(inflate2, R.id.title_text);
+                    if (((ShapeableImageView) ViewBindings.findChildViewById(inflate2, R.id.icon_view)) != null) {
+                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.title_text);
                         if (textView9 != null) {
                             missingId = R.id.footer_view;
-                            TextView textView10 = (TextView) com.bumptech.glide.f_2.e(inflate2, R.id.footer_view);
+                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.footer_view);
                             if (textView10 != null) {
                                 missingId = R.id.image_view;
-                                ImageView imageView = (ImageView) com.bumptech.glide.f_2.e(inflate2, R.id.image_view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.image_view);
                                 if (imageView != null) {
                                     return new TableRowViewHolder(new SimpleRowBinding((ConstraintLayout) inflate2, textView9, textView10, imageView));
                                 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.FeedbackAdapter;
 import app.binding.InvoiceBinding;
@@ -23,7 +24,6 @@ import app.invoice.ui2.CallbackDispatcher;
 import app.lottie.parse.SubscriptionHelper;
 import app.subscription.AppPrefs;
 
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -60,28 +60,28 @@ public final class InvoiceListFragment extends ScreenState {
         View view = inflater.inflate(2131492969, container, false);
         // Each lookup records its id so that a missing view can be reported below.
         int id = 2131296539;
-        TextView firstTextView = (TextView) f_2.e(view, id);
+        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (firstTextView != null) {
             id = 2131296556;
-            if ((ImageView) f_2.e(view, id) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                 id = 2131296776;
-                ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = 2131297014;
-                    TextView secondTextView = (TextView) f_2.e(view, id);
+                    TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (secondTextView != null) {
                         id = 2131297015;
-                        ImageView imageView = (ImageView) f_2.e(view, id);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
                             NestedScrollView nestedScrollView = (NestedScrollView) view;
                             id = 2131297071;
-                            RecyclerView recyclerView = (RecyclerView) f_2.e(view, id);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = 2131297108;
-                                TextView thirdTextView = (TextView) f_2.e(view, id);
+                                TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (thirdTextView != null) {
                                     id = 2131297435;
-                                    if ((TextView) f_2.e(view, id) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         InvoiceBinding binding = new InvoiceBinding(nestedScrollView, firstTextView, constraintLayout, secondTextView, imageView, nestedScrollView, recyclerView, thirdTextView, 2);
                                         // Stored before returning because onViewCreated and
                                         // onResume read the binding unguarded.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.FeedbackAdapter;
 import app.binding.InvoiceBinding;
@@ -27,7 +28,6 @@ import app.subscription.AppPrefs;
 import app.util.ColumnIndexUtil;
 import runtime.KotlinIntrinsics;
 
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
@@ -205,33 +205,33 @@ public final class PaywallFragment extends ScreenState {
         // i tracks the id being looked up, so the final exception names the first view that is
         // missing.
         int i = R.id.content_container;
-        TextView textView = (TextView) f_2.e(inflate, R.id.content_container);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.content_container);
         if (textView != null) {
             i = R.id.div;
-            ImageView imageView = (ImageView) f_2.e(inflate, R.id.div);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.div);
             if (imageView != null) {
                 i = R.id.fl_layouts;
-                ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(inflate, R.id.fl_layouts);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.fl_layouts);
                 if (constraintLayout != null) {
                     // This id is written as a literal. The lookup and the error message both take
                     // it from i, so both must change together.
                     i = 2131296831;
-                    RecyclerView recyclerView = (RecyclerView) f_2.e(inflate, 2131296831);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296831);
                     if (recyclerView != null) {
                         // The root view is the NestedScrollView and is passed to the binding
                         // twice.
                         NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                         i = R.id.heading;
-                        TextView textView2 = (TextView) f_2.e(inflate, R.id.heading);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.heading);
                         if (textView2 != null) {
                             i = R.id.left_arrow;
-                            ImageView imageView2 = (ImageView) f_2.e(inflate, R.id.left_arrow);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.left_arrow);
                             if (imageView2 != null) {
                                 i = R.id.plan_description;
-                                TextView textView3 = (TextView) f_2.e(inflate, R.id.plan_description);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.plan_description);
                                 if (textView3 != null) {
                                     i = R.id.remove_ads_text_container;
-                                    TextView textView4 = (TextView) f_2.e(inflate, R.id.remove_ads_text_container);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.remove_ads_text_container);
                                     if (textView4 != null) {
                                         this.binding = new InvoiceBinding(nestedScrollView, textView, constraintLayout, recyclerView, nestedScrollView, textView2, imageView2, textView3);
                                         KotlinIntrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");

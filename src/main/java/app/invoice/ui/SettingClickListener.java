@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.BusinessOptionsDialogBinding;
 import app.binding.DateDialogBinding;
@@ -188,64 +189,64 @@ public final class SettingClickListener implements View.OnClickListener {
                 // date_dialog_box.
                 View dialogView = settingFragment.k().inflate(R.layout.date_dialog_box, null, false);
                 int requiredId = R.id.alertContainer;
-                ConstraintLayout alertContainer = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.alertContainer);
+                ConstraintLayout alertContainer = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.alertContainer);
                 if (alertContainer != null) {
                     requiredId = R.id.btnOk;
-                    AppCompatButton btnOk = (AppCompatButton) com.bumptech.glide.f_2.e(dialogView, R.id.btnOk);
+                    AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.btnOk);
                     if (btnOk != null) {
                         requiredId = R.id.img1;
-                        ImageView img1 = (ImageView) com.bumptech.glide.f_2.e(dialogView, R.id.img1);
+                        ImageView img1 = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.img1);
                         if (img1 != null) {
                             requiredId = R.id.img2;
-                            ImageView img2 = (ImageView) com.bumptech.glide.f_2.e(dialogView, R.id.img2);
+                            ImageView img2 = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.img2);
                             if (img2 != null) {
                                 requiredId = R.id.img3;
-                                ImageView img3 = (ImageView) com.bumptech.glide.f_2.e(dialogView, R.id.img3);
+                                ImageView img3 = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.img3);
                                 if (img3 != null) {
                                     requiredId = R.id.img4;
-                                    ImageView img4 = (ImageView) com.bumptech.glide.f_2.e(dialogView, R.id.img4);
+                                    ImageView img4 = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.img4);
                                     if (img4 != null) {
                                         requiredId = R.id.txt1;
-                                        TextView txt1 = (TextView) com.bumptech.glide.f_2.e(dialogView, R.id.txt1);
+                                        TextView txt1 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txt1);
                                         if (txt1 != null) {
                                             requiredId = R.id.txt2;
-                                            TextView txt2 = (TextView) com.bumptech.glide.f_2.e(dialogView, R.id.txt2);
+                                            TextView txt2 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txt2);
                                             if (txt2 != null) {
                                                 requiredId = R.id.txt3;
-                                                TextView txt3 = (TextView) com.bumptech.glide.f_2.e(dialogView, R.id.txt3);
+                                                TextView txt3 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txt3);
                                                 if (txt3 != null) {
                                                     requiredId = R.id.txt4;
-                                                    TextView txt4 = (TextView) com.bumptech.glide.f_2.e(dialogView, R.id.txt4);
+                                                    TextView txt4 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txt4);
                                                     if (txt4 != null) {
                                                         requiredId = R.id.view1;
-                                                        ConstraintLayout view1 = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.view1);
+                                                        ConstraintLayout view1 = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.view1);
                                                         if (view1 != null) {
                                                             requiredId = R.id.view2;
-                                                            ConstraintLayout view2 = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.view2);
+                                                            ConstraintLayout view2 = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.view2);
                                                             if (view2 != null) {
                                                                 requiredId = R.id.view3;
-                                                                ConstraintLayout view3 = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.view3);
+                                                                ConstraintLayout view3 = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.view3);
                                                                 if (view3 != null) {
                                                                     requiredId = R.id.view4;
-                                                                    ConstraintLayout view4 = (ConstraintLayout) com.bumptech.glide.f_2.e(dialogView, R.id.view4);
+                                                                    ConstraintLayout view4 = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.view4);
                                                                     if (view4 != null) {
                                                                         requiredId = R.id.warningText;
-                                                                        TextView warningText = (TextView) com.bumptech.glide.f_2.e(dialogView, R.id.warningText);
+                                                                        TextView warningText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.warningText);
                                                                         if (warningText != null) {
                                                                             requiredId = R.id.warningTitle;
-                                                                            AppCompatButton warningTitle = (AppCompatButton) com.bumptech.glide.f_2.e(dialogView, R.id.warningTitle);
+                                                                            AppCompatButton warningTitle = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.warningTitle);
                                                                             if (warningTitle != null) {
                                                                                 requiredId = R.id.warningView1;
-                                                                                View warningView1 = com.bumptech.glide.f_2.e(dialogView, R.id.warningView1);
+                                                                                View warningView1 = ViewBindings.findChildViewById(dialogView, R.id.warningView1);
                                                                                 if (warningView1 != null) {
                                                                                     requiredId = R.id.warningView2;
-                                                                                    View warningView2 = com.bumptech.glide.f_2.e(dialogView, R.id.warningView2);
+                                                                                    View warningView2 = ViewBindings.findChildViewById(dialogView, R.id.warningView2);
                                                                                     if (warningView2 != null) {
                                                                                         requiredId = R.id.warningView3;
-                                                                                        View warningView3 = com.bumptech.glide.f_2.e(dialogView, R.id.warningView3);
+                                                                                        View warningView3 = ViewBindings.findChildViewById(dialogView, R.id.warningView3);
                                                                                         if (warningView3 != null) {
                                                                                             requiredId = R.id.warningView4;
-                                                                                            View warningView4 = com.bumptech.glide.f_2.e(dialogView, R.id.warningView4);
+                                                                                            View warningView4 = ViewBindings.findChildViewById(dialogView, R.id.warningView4);
                                                                                             if (warningView4 != null) {
                                                                                                 // The inflated root has to be a ConstraintLayout, or
                                                                                                 // this cast fails.

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.InvoiceFragment;
 
@@ -80,35 +80,35 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
         // view for the exception at the end. Views that are only checked and not kept must still
         // be found.
         int missingId = R.id.container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(view, R.id.container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (constraintLayout != null) {
             missingId = R.id.halfCurrencyDialog;
-            if (((TextView) f_2.e(view, R.id.halfCurrencyDialog)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.halfCurrencyDialog)) != null) {
                 missingId = R.id.onboardingTitle;
-                AppCompatButton appCompatButton = (AppCompatButton) f_2.e(view, R.id.onboardingTitle);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.onboardingTitle);
                 if (appCompatButton != null) {
                     missingId = R.id.onel;
-                    ConstraintLayout onelLayout = (ConstraintLayout) f_2.e(view, R.id.onel);
+                    ConstraintLayout onelLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.onel);
                     if (onelLayout != null) {
                         missingId = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) f_2.e(view, R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (recyclerView != null) {
                             missingId = R.id.selectCurrency;
-                            if (((TextView) f_2.e(view, R.id.selectCurrency)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.selectCurrency)) != null) {
                                 missingId = R.id.selectedCurrency;
-                                if (((TextView) f_2.e(view, R.id.selectedCurrency)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.selectedCurrency)) != null) {
                                     missingId = R.id.spinnerView;
-                                    Spinner spinner = (Spinner) f_2.e(view, R.id.spinnerView);
+                                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.spinnerView);
                                     if (spinner != null) {
                                         missingId = R.id.topTwoLl;
-                                        if (((ConstraintLayout) f_2.e(view, R.id.topTwoLl)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topTwoLl)) != null) {
                                             missingId = R.id.view;
-                                            View dividerView = f_2.e(view, R.id.view);
+                                            View dividerView = ViewBindings.findChildViewById(view, R.id.view);
                                             if (dividerView != null) {
                                                 missingId = R.id.view2;
-                                                if (f_2.e(view, R.id.view2) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.view2) != null) {
                                                     missingId = R.id.view3;
-                                                    if (f_2.e(view, R.id.view3) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.view3) != null) {
                                                         SpinnerRowBinding binding = new SpinnerRowBinding((ConstraintLayout) view, constraintLayout, appCompatButton, onelLayout, recyclerView, spinner, dividerView);
                                                         Window window = dialog.getWindow();
                                                         if (window != null) {

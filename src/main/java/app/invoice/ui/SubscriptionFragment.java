@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapter.FeedbackAdapter;
 import app.binding.InvoiceBinding;
@@ -30,7 +31,6 @@ import app.util.ColumnIndexUtil;
 import runtime.KotlinIntrinsics;
 
 import com.android.billingclient.api.Purchase;
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
@@ -233,31 +233,31 @@ public final class SubscriptionFragment extends ScreenState {
         // i always holds the id being looked up, so the exception at the end names the first view
         // missing from the layout.
         int i = R.id.content_container;
-        TextView textView = (TextView) f_2.e(inflate, R.id.content_container);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.content_container);
         if (textView != null) {
             i = R.id.div;
-            ImageView imageView = (ImageView) f_2.e(inflate, R.id.div);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.div);
             if (imageView != null) {
                 i = R.id.fl_layouts;
-                ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(inflate, R.id.fl_layouts);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.fl_layouts);
                 if (constraintLayout != null) {
                     i = R.id.heading;
-                    TextView textView2 = (TextView) f_2.e(inflate, R.id.heading);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.heading);
                     if (textView2 != null) {
                         i = R.id.left_arrow;
-                        ImageView imageView2 = (ImageView) f_2.e(inflate, R.id.left_arrow);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.left_arrow);
                         if (imageView2 != null) {
                             i = R.id.plan_description;
-                            TextView textView3 = (TextView) f_2.e(inflate, R.id.plan_description);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.plan_description);
                             if (textView3 != null) {
                                 i = R.id.remove_ads_text_container;
-                                TextView textView4 = (TextView) f_2.e(inflate, R.id.remove_ads_text_container);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.remove_ads_text_container);
                                 if (textView4 != null) {
                                     // The root view is itself the NestedScrollView, and it is
                                     // passed to the binding twice.
                                     NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                                     i = R.id.reyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) f_2.e(inflate, R.id.reyclerView);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.reyclerView);
                                     if (recyclerView != null) {
                                         this.binding = new InvoiceBinding(nestedScrollView, textView, constraintLayout, textView2, imageView2, textView3, nestedScrollView, recyclerView);
                                         KotlinIntrinsics.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -145,28 +145,28 @@ public final class SubscriptionFragment2 extends app.core.B_2 {
         // missingId is set before each lookup, so the exception at the end names the view that was
         // not found.
         int missingId = 2131296539;
-        TextView headerText = (TextView) f_2.e(view, 2131296539);
+        TextView headerText = (TextView) ViewBindings.findChildViewById(view, 2131296539);
         if (headerText != null) {
             missingId = 2131296556;
-            if ((ImageView) f_2.e(view, 2131296556) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131296556) != null) {
                 missingId = 2131296776;
-                ConstraintLayout layout = (ConstraintLayout) f_2.e(view, 2131296776);
+                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296776);
                 if (layout != null) {
                     missingId = 2131297014;
-                    TextView labelText = (TextView) f_2.e(view, 2131297014);
+                    TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131297014);
                     if (labelText != null) {
                         missingId = 2131297015;
-                        ImageView iconView = (ImageView) f_2.e(view, 2131297015);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131297015);
                         if (iconView != null) {
                             NestedScrollView root = (NestedScrollView) view;
                             missingId = 2131297063;
-                            RecyclerView recyclerView = (RecyclerView) f_2.e(view, 2131297063);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297063);
                             if (recyclerView != null) {
                                 missingId = 2131297108;
-                                TextView footerText = (TextView) f_2.e(view, 2131297108);
+                                TextView footerText = (TextView) ViewBindings.findChildViewById(view, 2131297108);
                                 if (footerText != null) {
                                     missingId = 2131297435;
-                                    if ((TextView) f_2.e(view, 2131297435) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131297435) != null) {
                                         // root is passed twice: as the root view and again in the
                                         // following slot.
                                         this.binding = new InvoiceBinding(root, headerText, layout, labelText, iconView, root, recyclerView, footerText, 1);

@@ -7,6 +7,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.coroutines.Continuation;
 import functions.Function2;
@@ -58,11 +59,11 @@ public final class InvoiceDialogCoroutine extends ContinuationImpl implements Fu
         // Tracks the id being checked, so the exception at the end names the first required child
         // that is missing.
         int i = R.id.not_yet_saved;
-        if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.not_yet_saved)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.not_yet_saved)) != null) {
             i = R.id.retry;
-            if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.retry)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.retry)) != null) {
                 i = R.id.tick;
-                if (((LottieAnimationView) com.bumptech.glide.f_2.e(inflate, R.id.tick)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.tick)) != null) {
                     // The layout's root must be a ConstraintLayout. Any other root fails this
                     // cast.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -7,6 +7,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
@@ -53,11 +54,11 @@ public final class LoadingDialogCoroutine extends SuspendLambda implements Funct
         // i always holds the id checked last, so when a lookup returns null the exception below
         // names exactly the view missing from the loader layout.
         int i = R.id.confirm_button;
-        if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.confirm_button)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.confirm_button)) != null) {
             i = R.id.discard_button;
-            if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.discard_button)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.discard_button)) != null) {
                 i = R.id.loaderAnimation;
-                if (((LottieAnimationView) com.bumptech.glide.f_2.e(inflate, R.id.loaderAnimation)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.loaderAnimation)) != null) {
                     // The root of the loader layout is cast directly; a different root type would
                     // throw ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
@@ -55,33 +56,33 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
         // viewId is updated before each lookup. The exception at the end therefore names the first
         // view missing from the layout.
         int viewId = R.id.cancelBtn;
-        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.f_2.e(inflate, R.id.cancelBtn);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancelBtn);
         if (appCompatButton != null) {
             viewId = R.id.closeBtn;
-            ImageView imageView = (ImageView) com.bumptech.glide.f_2.e(inflate, R.id.closeBtn);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeBtn);
             if (imageView != null) {
                 viewId = R.id.constraintLayout9;
-                if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.constraintLayout9)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.constraintLayout9)) != null) {
                     viewId = R.id.drag;
-                    if (((ImageView) com.bumptech.glide.f_2.e(inflate, R.id.drag)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.drag)) != null) {
                         viewId = R.id.holiDelLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.holiDelLayout);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.holiDelLayout);
                         if (constraintLayout != null) {
                             viewId = R.id.holidate;
-                            AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.f_2.e(inflate, R.id.holidate);
+                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.holidate);
                             if (appCompatButton2 != null) {
                                 viewId = R.id.holidayInput;
-                                EditText editText = (EditText) com.bumptech.glide.f_2.e(inflate, R.id.holidayInput);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.holidayInput);
                                 if (editText != null) {
                                     viewId = R.id.holitextlayout;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.holitextlayout);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.holitextlayout);
                                     if (constraintLayout2 != null) {
                                         viewId = R.id.holitypetxt;
-                                        if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.holitypetxt)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.holitypetxt)) != null) {
                                             viewId = R.id.holo;
-                                            if (((TextView) com.bumptech.glide.f_2.e(inflate, R.id.holo)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.holo)) != null) {
                                                 viewId = R.id.line;
-                                                if (com.bumptech.glide.f_2.e(inflate, R.id.line) != null) {
+                                                if (ViewBindings.findChildViewById(inflate, R.id.line) != null) {
                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
                                                     HeaderCardBinding2 amountDialogBinding = new HeaderCardBinding2(constraintLayout3, appCompatButton, imageView, constraintLayout, appCompatButton2, editText, constraintLayout2);
                                                     Window window = dialog.getWindow();

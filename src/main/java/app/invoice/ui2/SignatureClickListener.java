@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.analytics.AnalyticsLogger;
 import app.dispatch.MainCoroutineDispatchers;
@@ -68,15 +69,15 @@ public final class SignatureClickListener implements View.OnClickListener {
                 View dialogRoot = dbCallback.getLayoutInflater().inflate(2131493083, null, false);
                 // id of the view reported when the layout is missing one
                 int missingId = 2131296457;
-                View cancelButton = (AppCompatButton) com.bumptech.glide.f_2.e(dialogRoot, 2131296457);
+                View cancelButton = (AppCompatButton) ViewBindings.findChildViewById(dialogRoot, 2131296457);
                 if (cancelButton != null) {
                     missingId = 2131297154;
-                    View confirmButton = (AppCompatButton) com.bumptech.glide.f_2.e(dialogRoot, 2131297154);
+                    View confirmButton = (AppCompatButton) ViewBindings.findChildViewById(dialogRoot, 2131297154);
                     if (confirmButton != null) {
                         missingId = 2131297156;
-                        if ((TextView) com.bumptech.glide.f_2.e(dialogRoot, 2131297156) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(dialogRoot, 2131297156) != null) {
                             missingId = 2131297157;
-                            if ((TextView) com.bumptech.glide.f_2.e(dialogRoot, 2131297157) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(dialogRoot, 2131297157) != null) {
                                 // All four children were found, so the root is cast and installed
                                 // as the dialog content.
                                 ConstraintLayout root = (ConstraintLayout) dialogRoot;

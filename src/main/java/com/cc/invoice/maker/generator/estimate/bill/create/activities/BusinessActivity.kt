@@ -29,12 +29,13 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2
 import com.cc.invoice.maker.generator.estimate.bill.create.R
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository
@@ -297,13 +298,13 @@ class BusinessActivity : AppCompatActivity() {
         // The theme must be set before the layout is inflated below, so the views pick it up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             setTheme(R.style.AppSystemDefault)
-            f_2.n(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else setTheme(R.style.AppDefaultTheme)
 
         val view = layoutInflater.inflate(2131492892, null, false)
         // Looks up a required child view and fails with the view's resource name when it is missing
         fun <T : View> findRequired(id: Int): T =
-            (f_2.e(view, id) as T?) ?: throw NullPointerException(
+            (ViewBindings.findChildViewById(view, id) as T?) ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
         val cameraLayout: ConstraintLayout = findRequired(2131296340)

@@ -46,10 +46,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -88,7 +90,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
         // it.
         if (sdkInt >= 34) {
             setTheme(2132017719);
-            com.bumptech.glide.f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(2132017718);
         }
@@ -96,63 +98,63 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
         // Each required child is looked up in turn; the id of the first missing one is reported.
         View view = getLayoutInflater().inflate(2131492893, null, false);
         int missingId = 2131296350;
-        ImageView backIcon = (ImageView) com.bumptech.glide.f_2.e(view, 2131296350);
+        ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296350);
         if (backIcon != null) {
             missingId = 2131296351;
-            ConstraintLayout backLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296351);
+            ConstraintLayout backLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296351);
             if (backLayout != null) {
                 missingId = 2131296352;
                 // This view is required but is not passed to the binding.
-                if ((TextView) com.bumptech.glide.f_2.e(view, 2131296352) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131296352) != null) {
                     missingId = 2131296395;
-                    ConstraintLayout bodyContainer = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296395);
+                    ConstraintLayout bodyContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296395);
                     if (bodyContainer != null) {
                         // The inflated view is the root and fills two binding slots.
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         missingId = 2131296433;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.f_2.e(view, 2131296433);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296433);
                         if (recyclerView != null) {
                             missingId = 2131296449;
-                            ConstraintLayout contentLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296449);
+                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296449);
                             if (contentLayout != null) {
                                 missingId = 2131296516;
-                                FrameLayout frameContainer = (FrameLayout) com.bumptech.glide.f_2.e(view, 2131296516);
+                                FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296516);
                                 if (frameContainer != null) {
                                     missingId = 2131296555;
-                                    ImageView iconImage = (ImageView) com.bumptech.glide.f_2.e(view, 2131296555);
+                                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, 2131296555);
                                     if (iconImage != null) {
                                         missingId = 2131297011;
-                                        TextView labelText = (TextView) com.bumptech.glide.f_2.e(view, 2131297011);
+                                        TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131297011);
                                         if (labelText != null) {
                                             missingId = 2131297022;
-                                            ImageView logoImage = (ImageView) com.bumptech.glide.f_2.e(view, 2131297022);
+                                            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, 2131297022);
                                             if (logoImage != null) {
                                                 missingId = 2131297130;
-                                                LottieAnimationView lottieView = (LottieAnimationView) com.bumptech.glide.f_2.e(view,
+                                                LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                                         2131297130);
                                                 if (lottieView != null) {
                                                     missingId = 2131297209;
-                                                    ImageView searchIcon = (ImageView) com.bumptech.glide.f_2.e(view,
+                                                    ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view,
                                                             2131297209);
                                                     if (searchIcon != null) {
                                                         missingId = 2131297210;
-                                                        ConstraintLayout searchLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view,
+                                                        ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                 2131297210);
                                                         if (searchLayout != null) {
                                                             missingId = 2131297211;
-                                                            EditText searchText = (EditText) com.bumptech.glide.f_2.e(view,
+                                                            EditText searchText = (EditText) ViewBindings.findChildViewById(view,
                                                                     2131297211);
                                                             if (searchText != null) {
                                                                 missingId = 2131297212;
-                                                                RelativeLayout searchContainer = (RelativeLayout) com.bumptech.glide.f_2.e(view,
+                                                                RelativeLayout searchContainer = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                         2131297212);
                                                                 if (searchContainer != null) {
                                                                     missingId = 2131297239;
-                                                                    TextView titleText = (TextView) com.bumptech.glide.f_2.e(view,
+                                                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view,
                                                                             2131297239);
                                                                     if (titleText != null) {
                                                                         missingId = 2131297454;
-                                                                        ConstraintLayout topBar = (ConstraintLayout) com.bumptech.glide.f_2.e(view,
+                                                                        ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                 2131297454);
                                                                         if (topBar != null) {
                                                                             binding = new MainScreenBinding(rootLayout, backIcon,

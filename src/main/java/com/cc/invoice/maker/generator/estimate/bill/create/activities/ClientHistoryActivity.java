@@ -25,10 +25,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -127,7 +129,7 @@ public final class ClientHistoryActivity extends PanelController implements Hist
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= 34) {
             this.setTheme(2132017719);
-            com.bumptech.glide.f_2.n(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         } else {
             this.setTheme(2132017718);
         }
@@ -135,50 +137,50 @@ public final class ClientHistoryActivity extends PanelController implements Hist
         View view = this.getLayoutInflater().inflate(2131492894, null, false);
         // Each required view is looked up in turn; a missing one falls through to the error below
         int viewId = 2131296350;
-        if ((ImageView)com.bumptech.glide.f_2.e(view, 2131296350) != null) {
+        if ((ImageView)ViewBindings.findChildViewById(view, 2131296350) != null) {
             viewId = 2131296353;
-            ConstraintLayout topLayout = (ConstraintLayout)com.bumptech.glide.f_2.e(view, 2131296353);
+            ConstraintLayout topLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296353);
             if (topLayout != null) {
                 viewId = 2131296354;
-                if ((TextView)com.bumptech.glide.f_2.e(view, 2131296354) != null) {
+                if ((TextView)ViewBindings.findChildViewById(view, 2131296354) != null) {
                     viewId = 2131296395;
-                    ConstraintLayout middleLayout = (ConstraintLayout)com.bumptech.glide.f_2.e(view, 2131296395);
+                    ConstraintLayout middleLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296395);
                     if (middleLayout != null) {
                         viewId = 2131296449;
-                        ConstraintLayout bottomLayout = (ConstraintLayout)com.bumptech.glide.f_2.e(view, 2131296449);
+                        ConstraintLayout bottomLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296449);
                         if (bottomLayout != null) {
                             ConstraintLayout root = (ConstraintLayout)view;
                             viewId = 2131296489;
-                            RecyclerView recyclerView = (RecyclerView)com.bumptech.glide.f_2.e(view, 2131296489);
+                            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, 2131296489);
                             if (recyclerView != null) {
                                 viewId = 2131296555;
-                                ImageView leftIcon = (ImageView)com.bumptech.glide.f_2.e(view, 2131296555);
+                                ImageView leftIcon = (ImageView)ViewBindings.findChildViewById(view, 2131296555);
                                 if (leftIcon != null) {
                                     viewId = 2131297011;
-                                    TextView titleView = (TextView)com.bumptech.glide.f_2.e(view, 2131297011);
+                                    TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131297011);
                                     if (titleView != null) {
                                         viewId = 2131297022;
-                                        ImageView rightIcon = (ImageView)com.bumptech.glide.f_2.e(view, 2131297022);
+                                        ImageView rightIcon = (ImageView)ViewBindings.findChildViewById(view, 2131297022);
                                         if (rightIcon != null) {
                                             viewId = 2131297130;
-                                            LottieAnimationView loadingAnimation = (LottieAnimationView)com.bumptech.glide.f_2.e(view, 2131297130);
+                                            LottieAnimationView loadingAnimation = (LottieAnimationView)ViewBindings.findChildViewById(view, 2131297130);
                                             if (loadingAnimation != null) {
                                                 viewId = 2131297209;
-                                                if ((ImageView)com.bumptech.glide.f_2.e(view, 2131297209) != null) {
+                                                if ((ImageView)ViewBindings.findChildViewById(view, 2131297209) != null) {
                                                     viewId = 2131297210;
-                                                    ConstraintLayout emptyLayout = (ConstraintLayout)com.bumptech.glide.f_2.e(view, 2131297210);
+                                                    ConstraintLayout emptyLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131297210);
                                                     if (emptyLayout != null) {
                                                         viewId = 2131297211;
-                                                        EditText inputField = (EditText)com.bumptech.glide.f_2.e(view, 2131297211);
+                                                        EditText inputField = (EditText)ViewBindings.findChildViewById(view, 2131297211);
                                                         if (inputField != null) {
                                                             viewId = 2131297212;
-                                                            RelativeLayout toolbar = (RelativeLayout)com.bumptech.glide.f_2.e(view, 2131297212);
+                                                            RelativeLayout toolbar = (RelativeLayout)ViewBindings.findChildViewById(view, 2131297212);
                                                             if (toolbar != null) {
                                                                 viewId = 2131297241;
-                                                                TextView emptyText = (TextView)com.bumptech.glide.f_2.e(view, 2131297241);
+                                                                TextView emptyText = (TextView)ViewBindings.findChildViewById(view, 2131297241);
                                                                 if (emptyText != null) {
                                                                     viewId = 2131297454;
-                                                                    ConstraintLayout footerLayout = (ConstraintLayout)com.bumptech.glide.f_2.e(view, 2131297454);
+                                                                    ConstraintLayout footerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131297454);
                                                                     if (footerLayout != null) {
                                                                         // The root view fills two slots of the binding.
                                                                         this.binding = new ChatScreenBinding(root, topLayout, middleLayout, bottomLayout, emptyLayout, recyclerView, leftIcon, titleView, rightIcon, loadingAnimation, root, inputField, toolbar, emptyText, footerLayout);

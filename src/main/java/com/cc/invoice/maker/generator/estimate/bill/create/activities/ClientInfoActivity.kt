@@ -13,8 +13,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 import backcompat.BackInvokedRegistrar
 import backinvoke.OnBackInvokedCallbackFactory
 import app.core.BackPressHandler
@@ -22,7 +24,6 @@ import app.invoice.database.InvoiceDbCallback
 import app.invoice.database.PanelController
 import app.callback.MultiCallback
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.f_2
 import com.cc.invoice.maker.generator.estimate.bill.create.R
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository
@@ -65,7 +66,7 @@ class ClientInfoActivity : PanelController() {
         // Inflate layout and find views
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             setTheme(R.style.Theme_PremiceV2_withoutFullScreen_animation)
-            f_2.n(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
             setTheme(R.style.Theme_PremiceV2_withoutFullScreen)
         }
@@ -78,57 +79,57 @@ class ClientInfoActivity : PanelController() {
         // missingId is set before each lookup, so when a lookup returns null the id left in
         // missingId is the one that failed. New lookups must keep that order.
         val boundBinding = run bind@{
-            val topLayout = f_2.e(view, 2131296395) as ConstraintLayout? ?: return@bind null
+            val topLayout = ViewBindings.findChildViewById(view, 2131296395) as ConstraintLayout? ?: return@bind null
             missingId = 2131296449
-            val innerLayout = f_2.e(view, 2131296449) as ConstraintLayout? ?: return@bind null
+            val innerLayout = ViewBindings.findChildViewById(view, 2131296449) as ConstraintLayout? ?: return@bind null
             missingId = 2131296480
-            val nameField = f_2.e(view, 2131296480) as EditText? ?: return@bind null
+            val nameField = ViewBindings.findChildViewById(view, 2131296480) as EditText? ?: return@bind null
             missingId = 2131296481
             // This view is only checked for presence; the binding does not keep it.
-            if (f_2.e(view, 2131296481) as TextView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296481) as TextView? == null) return@bind null
             missingId = 2131296482
-            val emailField = f_2.e(view, 2131296482) as EditText? ?: return@bind null
+            val emailField = ViewBindings.findChildViewById(view, 2131296482) as EditText? ?: return@bind null
             missingId = 2131296483
-            if (f_2.e(view, 2131296483) as TextView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296483) as TextView? == null) return@bind null
             // The root is passed twice to EditFormBinding: as the first argument and again as the
             // sixth.
             val rootLayout = view as ConstraintLayout
             missingId = 2131296490
-            val labelView = f_2.e(view, 2131296490) as TextView? ?: return@bind null
+            val labelView = ViewBindings.findChildViewById(view, 2131296490) as TextView? ?: return@bind null
             missingId = 2131296491
-            val addressField = f_2.e(view, 2131296491) as EditText? ?: return@bind null
+            val addressField = ViewBindings.findChildViewById(view, 2131296491) as EditText? ?: return@bind null
             missingId = 2131296492
-            if (f_2.e(view, 2131296492) as TextView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296492) as TextView? == null) return@bind null
             missingId = 2131296494
-            val cityField = f_2.e(view, 2131296494) as EditText? ?: return@bind null
+            val cityField = ViewBindings.findChildViewById(view, 2131296494) as EditText? ?: return@bind null
             missingId = 2131296495
-            if (f_2.e(view, 2131296495) as TextView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296495) as TextView? == null) return@bind null
             missingId = 2131296496
-            val zipField = f_2.e(view, 2131296496) as EditText? ?: return@bind null
+            val zipField = ViewBindings.findChildViewById(view, 2131296496) as EditText? ?: return@bind null
             missingId = 2131296497
-            if (f_2.e(view, 2131296497) as TextView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296497) as TextView? == null) return@bind null
             missingId = 2131296498
-            val noteField = f_2.e(view, 2131296498) as EditText? ?: return@bind null
+            val noteField = ViewBindings.findChildViewById(view, 2131296498) as EditText? ?: return@bind null
             missingId = 2131296499
-            if (f_2.e(view, 2131296499) as TextView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296499) as TextView? == null) return@bind null
             missingId = 2131296675
-            if (f_2.e(view, 2131296675) as TextView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296675) as TextView? == null) return@bind null
             missingId = 2131296676
-            if (f_2.e(view, 2131296676) as TextView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296676) as TextView? == null) return@bind null
             missingId = 2131296679
-            if (f_2.e(view, 2131296679) as ImageView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296679) as ImageView? == null) return@bind null
             missingId = 2131296680
-            if (f_2.e(view, 2131296680) as ImageView? == null) return@bind null
+            if (ViewBindings.findChildViewById(view, 2131296680) as ImageView? == null) return@bind null
             missingId = 2131296684
-            val sectionLayout = f_2.e(view, 2131296684) as ConstraintLayout? ?: return@bind null
+            val sectionLayout = ViewBindings.findChildViewById(view, 2131296684) as ConstraintLayout? ?: return@bind null
             missingId = 2131296685
-            val formLayout = f_2.e(view, 2131296685) as ConstraintLayout? ?: return@bind null
+            val formLayout = ViewBindings.findChildViewById(view, 2131296685) as ConstraintLayout? ?: return@bind null
             missingId = 2131297130
-            val progressAnimation = f_2.e(view, 2131297130) as LottieAnimationView? ?: return@bind null
+            val progressAnimation = ViewBindings.findChildViewById(view, 2131297130) as LottieAnimationView? ?: return@bind null
             missingId = 2131297181
-            val submitButton = f_2.e(view, 2131297181) as AppCompatButton? ?: return@bind null
+            val submitButton = ViewBindings.findChildViewById(view, 2131297181) as AppCompatButton? ?: return@bind null
             missingId = 2131297454
-            val bottomLayout = f_2.e(view, 2131297454) as ConstraintLayout? ?: return@bind null
+            val bottomLayout = ViewBindings.findChildViewById(view, 2131297454) as ConstraintLayout? ?: return@bind null
             EditFormBinding(
                 rootLayout, topLayout, innerLayout, nameField, emailField, rootLayout, labelView,
                 addressField, cityField, zipField, noteField, formLayout, sectionLayout,

@@ -22,6 +22,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.croper.CropImageView;
 import com.cc.invoice.maker.generator.estimate.bill.create.croper.CropOverlayView;
@@ -51,36 +53,36 @@ public final class CropperActivity extends PanelController implements CropComple
         // Same API 34 theme and window split as the insets check further down; keep them in step.
         if (sdkVersion >= 34) {
             this.setTheme(2132017719);
-            com.bumptech.glide.f_2.n(this.getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         } else {
             this.setTheme(2132017718);
         }
         View view = this.getLayoutInflater().inflate(2131492897, null, false);
         // Each required view is looked up in turn; a missing one falls through to the error below
         int viewId = 2131296419;
-        ConstraintLayout rootLayout = (ConstraintLayout)com.bumptech.glide.f_2.e(view, 2131296419);
+        ConstraintLayout rootLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296419);
         if (rootLayout != null) {
             viewId = 2131296455;
-            RelativeLayout infoLayout = (RelativeLayout)com.bumptech.glide.f_2.e(view, 2131296455);
+            RelativeLayout infoLayout = (RelativeLayout)ViewBindings.findChildViewById(view, 2131296455);
             if (infoLayout != null) {
                 viewId = 2131296548;
-                RelativeLayout bodyLayout = (RelativeLayout)com.bumptech.glide.f_2.e(view, 2131296548);
+                RelativeLayout bodyLayout = (RelativeLayout)ViewBindings.findChildViewById(view, 2131296548);
                 if (bodyLayout != null) {
                     viewId = 2131296551;
-                    CropImageView listView = (CropImageView)com.bumptech.glide.f_2.e(view, 2131296551);
+                    CropImageView listView = (CropImageView)ViewBindings.findChildViewById(view, 2131296551);
                     if (listView != null) {
                         ConstraintLayout root = (ConstraintLayout)view;
                         viewId = 2131296553;
-                        TextView titleText = (TextView)com.bumptech.glide.f_2.e(view, 2131296553);
+                        TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131296553);
                         if (titleText != null) {
                             viewId = 2131296726;
-                            ImageView iconImage = (ImageView)com.bumptech.glide.f_2.e(view, 2131296726);
+                            ImageView iconImage = (ImageView)ViewBindings.findChildViewById(view, 2131296726);
                             if (iconImage != null) {
                                 viewId = 2131297171;
-                                ImageView closeView = (ImageView)com.bumptech.glide.f_2.e(view, 2131297171);
+                                ImageView closeView = (ImageView)ViewBindings.findChildViewById(view, 2131297171);
                                 if (closeView != null) {
                                     viewId = 2131297454;
-                                    ConstraintLayout footerLayout = (ConstraintLayout)com.bumptech.glide.f_2.e(view, 2131297454);
+                                    ConstraintLayout footerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131297454);
                                     if (footerLayout != null) {
                                         // The root view fills two slots of the binding. rootLayout
                                         // is a child found by id, not the root view.

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeedbackAdapter
 import app.binding.FeedbackBinding
@@ -13,7 +14,6 @@ import app.invoice.ui2.FeedbackClickListener
 import app.invoice.ui2.FeedbackInsetsPhotoHandler
 import backcompat.BackInvokedRegistrar
 import backinvoke.OnBackInvokedCallbackFactory
-import com.bumptech.glide.f_2
 import com.cc.invoice.maker.generator.estimate.bill.create.R
 import insets.InsetsListeners
 import listener.FeedbackListener
@@ -43,7 +43,7 @@ class FeedbackActivity : PanelController(), FeedbackListener {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             setTheme(R.style.Theme_PremiceV2_withoutFullScreen_animation)
-            f_2.n(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
             setTheme(R.style.Theme_PremiceV2_withoutFullScreen)
         }

@@ -25,7 +25,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -93,7 +95,7 @@ public final class Intro2Activity extends PanelController {
         // attributes apply to the views.
         if (Build.VERSION.SDK_INT >= 34) {
             setTheme(2132017719);
-            com.bumptech.glide.f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(2132017718);
         }
@@ -105,79 +107,79 @@ public final class Intro2Activity extends PanelController {
             // missingId is set before each lookup, so a break out of findViews leaves it naming
             // the view that was not found.
             missingId = 2131296339;
-            AppCompatButton button = (AppCompatButton) com.bumptech.glide.f_2.e(view, missingId);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, missingId);
             if (button == null) break findViews;
             missingId = 2131296340;
-            ConstraintLayout firstLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, missingId);
+            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (firstLayout == null) break findViews;
             missingId = 2131296347;
-            ShapeableImageView shapeableImage = (ShapeableImageView) com.bumptech.glide.f_2.e(view, missingId);
+            ShapeableImageView shapeableImage = (ShapeableImageView) ViewBindings.findChildViewById(view, missingId);
             if (shapeableImage == null) break findViews;
             missingId = 2131296349;
-            TextView firstLabel = (TextView) com.bumptech.glide.f_2.e(view, missingId);
+            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (firstLabel == null) break findViews;
             missingId = 2131296424;
-            EditText firstInput = (EditText) com.bumptech.glide.f_2.e(view, missingId);
+            EditText firstInput = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (firstInput == null) break findViews;
             missingId = 2131296425;
             // This view is not kept, but its absence still aborts the setup like the others.
-            if ((TextView) com.bumptech.glide.f_2.e(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = 2131296426;
-            EditText secondInput = (EditText) com.bumptech.glide.f_2.e(view, missingId);
+            EditText secondInput = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (secondInput == null) break findViews;
             missingId = 2131296427;
-            if ((TextView) com.bumptech.glide.f_2.e(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = 2131296438;
-            EditText thirdInput = (EditText) com.bumptech.glide.f_2.e(view, missingId);
+            EditText thirdInput = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (thirdInput == null) break findViews;
             missingId = 2131296439;
-            if ((TextView) com.bumptech.glide.f_2.e(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = 2131296440;
-            EditText fourthInput = (EditText) com.bumptech.glide.f_2.e(view, missingId);
+            EditText fourthInput = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (fourthInput == null) break findViews;
             missingId = 2131296441;
-            if ((TextView) com.bumptech.glide.f_2.e(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = 2131296446;
-            EditText fifthInput = (EditText) com.bumptech.glide.f_2.e(view, missingId);
+            EditText fifthInput = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (fifthInput == null) break findViews;
             missingId = 2131296447;
-            TextView secondLabel = (TextView) com.bumptech.glide.f_2.e(view, missingId);
+            TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (secondLabel == null) break findViews;
             missingId = 2131296449;
-            ConstraintLayout secondLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, missingId);
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (secondLayout == null) break findViews;
             missingId = 2131296657;
-            ImageView firstImage = (ImageView) com.bumptech.glide.f_2.e(view, missingId);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (firstImage == null) break findViews;
             missingId = 2131296675;
-            if ((TextView) com.bumptech.glide.f_2.e(view, missingId) == null) break findViews;
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = 2131296679;
-            if ((ImageView) com.bumptech.glide.f_2.e(view, missingId) == null) break findViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
             missingId = 2131296684;
-            ConstraintLayout thirdLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, missingId);
+            ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (thirdLayout == null) break findViews;
             missingId = 2131296716;
-            ConstraintLayout fourthLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, missingId);
+            ConstraintLayout fourthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (fourthLayout == null) break findViews;
             missingId = 2131296734;
-            ConstraintLayout fifthLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, missingId);
+            ConstraintLayout fifthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (fifthLayout == null) break findViews;
             missingId = 2131296807;
-            ImageView secondImage = (ImageView) com.bumptech.glide.f_2.e(view, missingId);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (secondImage == null) break findViews;
             // The inflated view is itself the root layout, so it is passed to the binding twice.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             missingId = 2131297198;
-            ScrollView scrollView = (ScrollView) com.bumptech.glide.f_2.e(view, missingId);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, missingId);
             if (scrollView == null) break findViews;
             missingId = 2131297213;
-            ConstraintLayout sixthLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, missingId);
+            ConstraintLayout sixthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (sixthLayout == null) break findViews;
             missingId = 2131297305;
-            ConstraintLayout seventhLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, missingId);
+            ConstraintLayout seventhLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (seventhLayout == null) break findViews;
             missingId = 2131297436;
-            if ((ConstraintLayout) com.bumptech.glide.f_2.e(view, missingId) == null) break findViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) break findViews;
 
             this.binding = new InvoiceFormBinding(rootLayout, button, firstLayout, shapeableImage,
                     firstLabel, firstInput, secondInput, thirdInput, fourthInput, fifthInput,

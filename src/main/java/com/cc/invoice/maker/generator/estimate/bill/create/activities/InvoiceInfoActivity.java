@@ -41,10 +41,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -88,7 +89,7 @@ public final class InvoiceInfoActivity extends PanelController {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 34) {
             setTheme(2132017719);
-            f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(2132017718);
         }
@@ -100,77 +101,77 @@ public final class InvoiceInfoActivity extends PanelController {
         bind:
         {
             missingId = 2131296395;
-            ConstraintLayout headerLayout = (ConstraintLayout) f_2.e(rootView, 2131296395);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296395);
             if (headerLayout == null) {
                 break bind;
             }
             missingId = 2131296449;
-            ConstraintLayout toolbarLayout = (ConstraintLayout) f_2.e(rootView, 2131296449);
+            ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296449);
             if (toolbarLayout == null) {
                 break bind;
             }
             missingId = 2131296544;
-            EditText nameInput = (EditText) f_2.e(rootView, 2131296544);
+            EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, 2131296544);
             if (nameInput == null) {
                 break bind;
             }
             missingId = 2131296545;
-            TextView nameLabel = (TextView) f_2.e(rootView, 2131296545);
+            TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296545);
             if (nameLabel == null) {
                 break bind;
             }
             missingId = 2131296642;
-            EditText emailInput = (EditText) f_2.e(rootView, 2131296642);
+            EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, 2131296642);
             if (emailInput == null) {
                 break bind;
             }
             missingId = 2131296643;
-            ConstraintLayout emailLayout = (ConstraintLayout) f_2.e(rootView, 2131296643);
+            ConstraintLayout emailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296643);
             if (emailLayout == null) {
                 break bind;
             }
             missingId = 2131296644;
-            if ((TextView) f_2.e(rootView, 2131296644) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131296644) == null) {
                 break bind;
             }
             missingId = 2131296675;
-            if ((TextView) f_2.e(rootView, 2131296675) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131296675) == null) {
                 break bind;
             }
             missingId = 2131296677;
-            if ((TextView) f_2.e(rootView, 2131296677) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131296677) == null) {
                 break bind;
             }
             missingId = 2131296678;
-            if ((TextView) f_2.e(rootView, 2131296678) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131296678) == null) {
                 break bind;
             }
             missingId = 2131296679;
-            ImageView startIcon = (ImageView) f_2.e(rootView, 2131296679);
+            ImageView startIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131296679);
             if (startIcon == null) {
                 break bind;
             }
             missingId = 2131296681;
-            if ((ImageView) f_2.e(rootView, 2131296681) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131296681) == null) {
                 break bind;
             }
             missingId = 2131296682;
-            ImageView endIcon = (ImageView) f_2.e(rootView, 2131296682);
+            ImageView endIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131296682);
             if (endIcon == null) {
                 break bind;
             }
             missingId = 2131296684;
-            ConstraintLayout summaryLayout = (ConstraintLayout) f_2.e(rootView, 2131296684);
+            ConstraintLayout summaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296684);
             if (summaryLayout == null) {
                 break bind;
             }
             missingId = 2131296686;
-            ConstraintLayout actionLayout = (ConstraintLayout) f_2.e(rootView, 2131296686);
+            ConstraintLayout actionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296686);
             if (actionLayout == null) {
                 break bind;
             }
             missingId = 2131296819;
-            ConstraintLayout optionsLayout = (ConstraintLayout) f_2.e(rootView, 2131296819);
+            ConstraintLayout optionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296819);
             if (optionsLayout == null) {
                 break bind;
             }
@@ -178,50 +179,50 @@ public final class InvoiceInfoActivity extends PanelController {
             // and as its own slot.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             missingId = 2131296826;
-            TextView titleLabel = (TextView) f_2.e(rootView, 2131296826);
+            TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296826);
             if (titleLabel == null) {
                 break bind;
             }
             missingId = 2131296828;
-            EditText phoneInput = (EditText) f_2.e(rootView, 2131296828);
+            EditText phoneInput = (EditText) ViewBindings.findChildViewById(rootView, 2131296828);
             if (phoneInput == null) {
                 break bind;
             }
             missingId = 2131296829;
-            ConstraintLayout phoneLayout = (ConstraintLayout) f_2.e(rootView, 2131296829);
+            ConstraintLayout phoneLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296829);
             if (phoneLayout == null) {
                 break bind;
             }
             missingId = 2131296830;
-            if ((TextView) f_2.e(rootView, 2131296830) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131296830) == null) {
                 break bind;
             }
             missingId = 2131296832;
-            EditText addressInput = (EditText) f_2.e(rootView, 2131296832);
+            EditText addressInput = (EditText) ViewBindings.findChildViewById(rootView, 2131296832);
             if (addressInput == null) {
                 break bind;
             }
             missingId = 2131296833;
-            if ((ConstraintLayout) f_2.e(rootView, 2131296833) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296833) == null) {
                 break bind;
             }
             missingId = 2131296834;
-            TextView saveLabel = (TextView) f_2.e(rootView, 2131296834);
+            TextView saveLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131296834);
             if (saveLabel == null) {
                 break bind;
             }
             missingId = 2131297181;
-            AppCompatButton actionButton = (AppCompatButton) f_2.e(rootView, 2131297181);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131297181);
             if (actionButton == null) {
                 break bind;
             }
             missingId = 2131297447;
-            ConstraintLayout topLayout = (ConstraintLayout) f_2.e(rootView, 2131297447);
+            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297447);
             if (topLayout == null) {
                 break bind;
             }
             missingId = 2131297454;
-            ConstraintLayout statusLayout = (ConstraintLayout) f_2.e(rootView, 2131297454);
+            ConstraintLayout statusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297454);
             if (statusLayout == null) {
                 break bind;
             }

@@ -33,12 +33,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -71,7 +72,7 @@ public final class ItemHistoryActivity extends PanelController implements Histor
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 34) {
             setTheme(2132017719);
-            f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(2132017718);
         }
@@ -83,82 +84,82 @@ public final class ItemHistoryActivity extends PanelController implements Histor
             // missingId is updated before each lookup, so the exception after the block reports
             // the first view that was not found.
             missingId = 2131296350;
-            if ((ImageView) f_2.e(rootView, 2131296350) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131296350) == null) {
                 break bind;
             }
             missingId = 2131296355;
-            ConstraintLayout headerLayout = (ConstraintLayout) f_2.e(rootView, 2131296355);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296355);
             if (headerLayout == null) {
                 break bind;
             }
             missingId = 2131296356;
-            if ((TextView) f_2.e(rootView, 2131296356) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, 2131296356) == null) {
                 break bind;
             }
             missingId = 2131296395;
-            ConstraintLayout backLayout = (ConstraintLayout) f_2.e(rootView, 2131296395);
+            ConstraintLayout backLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296395);
             if (backLayout == null) {
                 break bind;
             }
             missingId = 2131296449;
-            ConstraintLayout toolbarLayout = (ConstraintLayout) f_2.e(rootView, 2131296449);
+            ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296449);
             if (toolbarLayout == null) {
                 break bind;
             }
             missingId = 2131296555;
-            ImageView backIcon = (ImageView) f_2.e(rootView, 2131296555);
+            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131296555);
             if (backIcon == null) {
                 break bind;
             }
             // The inflated root is the layout itself and fills two binding slots.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             missingId = 2131296850;
-            RecyclerView recyclerView = (RecyclerView) f_2.e(rootView, 2131296850);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296850);
             if (recyclerView == null) {
                 break bind;
             }
             missingId = 2131297018;
-            TextView emptyText = (TextView) f_2.e(rootView, 2131297018);
+            TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, 2131297018);
             if (emptyText == null) {
                 break bind;
             }
             missingId = 2131297022;
-            ImageView emptyIcon = (ImageView) f_2.e(rootView, 2131297022);
+            ImageView emptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297022);
             if (emptyIcon == null) {
                 break bind;
             }
             missingId = 2131297209;
-            ImageView searchIcon = (ImageView) f_2.e(rootView, 2131297209);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131297209);
             if (searchIcon == null) {
                 break bind;
             }
             missingId = 2131297210;
-            ConstraintLayout searchLayout = (ConstraintLayout) f_2.e(rootView, 2131297210);
+            ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297210);
             if (searchLayout == null) {
                 break bind;
             }
             missingId = 2131297211;
-            EditText searchInput = (EditText) f_2.e(rootView, 2131297211);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, 2131297211);
             if (searchInput == null) {
                 break bind;
             }
             missingId = 2131297212;
-            RelativeLayout searchBar = (RelativeLayout) f_2.e(rootView, 2131297212);
+            RelativeLayout searchBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131297212);
             if (searchBar == null) {
                 break bind;
             }
             missingId = 2131297214;
-            TextView searchHint = (TextView) f_2.e(rootView, 2131297214);
+            TextView searchHint = (TextView) ViewBindings.findChildViewById(rootView, 2131297214);
             if (searchHint == null) {
                 break bind;
             }
             missingId = 2131297246;
-            ConstraintLayout listLayout = (ConstraintLayout) f_2.e(rootView, 2131297246);
+            ConstraintLayout listLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297246);
             if (listLayout == null) {
                 break bind;
             }
             missingId = 2131297454;
-            ConstraintLayout statusLayout = (ConstraintLayout) f_2.e(rootView, 2131297454);
+            ConstraintLayout statusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297454);
             if (statusLayout == null) {
                 break bind;
             }

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ConfirmDialogBinding
 import app.binding.ItemInfoBinding
@@ -29,7 +30,6 @@ import app.subscription.AppPrefs
 import app.ui3.NumberFormatPreferences
 import backcompat.BackInvokedRegistrar
 import backinvoke.OnBackInvokedCallbackFactory
-import com.bumptech.glide.f_2
 import com.cc.invoice.maker.generator.estimate.bill.create.R
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository
@@ -101,7 +101,7 @@ class ItemInfoActivity : PanelController() {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             setTheme(R.style.Theme_PremiceV2_withoutFullScreen_animation)
-            f_2.n(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
             setTheme(R.style.Theme_PremiceV2_withoutFullScreen)
         }

@@ -25,10 +25,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.C_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ClientFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.InvoiceFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ItemsFragment;
@@ -97,7 +98,7 @@ public final class MainActivity extends PanelController {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 34) {
             setTheme(2132017719);
-            f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(2132017718);
         }
@@ -106,50 +107,50 @@ public final class MainActivity extends PanelController {
         // first required view that is absent. A layout missing any one of these views fails here
         // instead of later with a bare null.
         int missingId = 2131296396;
-        ImageView imageView = (ImageView) f_2.e(inflate, 2131296396);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296396);
         if (imageView != null) {
             missingId = 2131296410;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) f_2.e(inflate, 2131296410);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131296410);
             if (bottomNavigationView != null) {
                 missingId = 2131296476;
-                ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(inflate, 2131296476);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296476);
                 if (constraintLayout != null) {
                     missingId = 2131296500;
-                    TextView textView = (TextView) f_2.e(inflate, 2131296500);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296500);
                     if (textView != null) {
                         missingId = 2131296516;
-                        FrameLayout frameLayout = (FrameLayout) f_2.e(inflate, 2131296516);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296516);
                         if (frameLayout != null) {
                             missingId = 2131296517;
-                            FrameLayout frameLayout2 = (FrameLayout) f_2.e(inflate, 2131296517);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296517);
                             if (frameLayout2 != null) {
                                 missingId = 2131296518;
-                                FrameLayout frameLayout3 = (FrameLayout) f_2.e(inflate, 2131296518);
+                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296518);
                                 if (frameLayout3 != null) {
                                     missingId = 2131296519;
-                                    FrameLayout frameLayout4 = (FrameLayout) f_2.e(inflate, 2131296519);
+                                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296519);
                                     if (frameLayout4 != null) {
                                         missingId = 2131296554;
-                                        ImageView imageView2 = (ImageView) f_2.e(inflate, 2131296554);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131296554);
                                         if (imageView2 != null) {
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                             missingId = 2131297130;
-                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) f_2.e(inflate, 2131297130);
+                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131297130);
                                             if (lottieAnimationView != null) {
                                                 missingId = 2131297209;
-                                                ImageView imageView3 = (ImageView) f_2.e(inflate, 2131297209);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297209);
                                                 if (imageView3 != null) {
                                                     missingId = 2131297210;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) f_2.e(inflate, 2131297210);
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297210);
                                                     if (constraintLayout3 != null) {
                                                         missingId = 2131297211;
-                                                        EditText editText = (EditText) f_2.e(inflate, 2131297211);
+                                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131297211);
                                                         if (editText != null) {
                                                             missingId = 2131297212;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) f_2.e(inflate, 2131297212);
+                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131297212);
                                                             if (relativeLayout != null) {
                                                                 missingId = 2131297454;
-                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) f_2.e(inflate, 2131297454);
+                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297454);
                                                                 if (constraintLayout4 != null) {
                                                                     // The root layout is passed twice because the
                                                                     // binding takes it both as its root and as one of
@@ -285,18 +286,18 @@ public final class MainActivity extends PanelController {
                 // Same missing-view reporting as in onCreate. The two TextViews here are only
                 // checked for presence and are not used afterwards.
                 int missingId = 2131296457;
-                AppCompatButton appCompatButton = (AppCompatButton) f_2.e(inflate, 2131296457);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131296457);
                 if (appCompatButton != null) {
                     missingId = 2131296521;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(inflate, 2131296521);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296521);
                     if (constraintLayout != null) {
                         missingId = 2131296658;
-                        if (((TextView) f_2.e(inflate, 2131296658)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131296658)) != null) {
                             missingId = 2131296689;
-                            AppCompatButton appCompatButton2 = (AppCompatButton) f_2.e(inflate, 2131296689);
+                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131296689);
                             if (appCompatButton2 != null) {
                                 missingId = 2131296690;
-                                if (((TextView) f_2.e(inflate, 2131296690)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131296690)) != null) {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                     buildDialog.setView(constraintLayout2);
                                     Window window = buildDialog.getWindow();

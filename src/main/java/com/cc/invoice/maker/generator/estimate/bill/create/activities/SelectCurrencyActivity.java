@@ -25,11 +25,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.core.BackPressHandler;
@@ -75,7 +76,7 @@ public final class SelectCurrencyActivity extends PanelController {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 34) {
             setTheme(2132017719);
-            f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(2132017718);
         }
@@ -83,50 +84,50 @@ public final class SelectCurrencyActivity extends PanelController {
         // first required view that is absent.
         View inflate = getLayoutInflater().inflate(2131492908, null, false);
         int missingId = 2131296395;
-        ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(inflate, 2131296395);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296395);
         if (constraintLayout != null) {
             missingId = 2131296449;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) f_2.e(inflate, 2131296449);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296449);
             if (constraintLayout2 != null) {
                 missingId = 2131296555;
-                ImageView imageView = (ImageView) f_2.e(inflate, 2131296555);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296555);
                 if (imageView != null) {
                     missingId = 2131296563;
-                    RecyclerView recyclerView = (RecyclerView) f_2.e(inflate, 2131296563);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296563);
                     if (recyclerView != null) {
                         missingId = 2131297018;
-                        TextView textView = (TextView) f_2.e(inflate, 2131297018);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297018);
                         if (textView != null) {
                             missingId = 2131297022;
-                            ImageView imageView2 = (ImageView) f_2.e(inflate, 2131297022);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297022);
                             if (imageView2 != null) {
                                 missingId = 2131297130;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) f_2.e(inflate, 2131297130);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131297130);
                                 if (lottieAnimationView != null) {
                                     missingId = 2131297182;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) f_2.e(inflate, 2131297182);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297182);
                                     if (constraintLayout3 != null) {
                                         missingId = 2131297188;
-                                        TextView textView2 = (TextView) f_2.e(inflate, 2131297188);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297188);
                                         if (textView2 != null) {
                                             missingId = 2131297209;
-                                            ImageView imageView3 = (ImageView) f_2.e(inflate, 2131297209);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297209);
                                             if (imageView3 != null) {
                                                 missingId = 2131297210;
-                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) f_2.e(inflate, 2131297210);
+                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297210);
                                                 if (constraintLayout4 != null) {
                                                     missingId = 2131297211;
-                                                    EditText editText = (EditText) f_2.e(inflate, 2131297211);
+                                                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131297211);
                                                     if (editText != null) {
                                                         missingId = 2131297212;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) f_2.e(inflate, 2131297212);
+                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131297212);
                                                         if (relativeLayout != null) {
                                                             missingId = 2131297242;
-                                                            TextView textView3 = (TextView) f_2.e(inflate, 2131297242);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297242);
                                                             if (textView3 != null) {
                                                                 ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
                                                                 missingId = 2131297454;
-                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) f_2.e(inflate, 2131297454);
+                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297454);
                                                                 if (constraintLayout6 != null) {
                                                                     this.binding = new MainContentBinding(constraintLayout5, constraintLayout, constraintLayout2, imageView, recyclerView, textView, imageView2, lottieAnimationView, constraintLayout3, textView2, imageView3, constraintLayout4, editText, relativeLayout, textView3, constraintLayout5, constraintLayout6);
                                                                     setContentView(constraintLayout5);

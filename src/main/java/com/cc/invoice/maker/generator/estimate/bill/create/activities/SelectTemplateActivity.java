@@ -14,13 +14,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ProgressItemBinding;
 
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
@@ -65,42 +66,42 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
         // not pick up its attributes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             setTheme(R.style.Base_Theme_InvoiceMaker_U_V1);
-            f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(R.style.Base_Theme_InvoiceMaker_U_V0);
         }
 
         // Inflate the layout and look up every view the binding needs
         View rootView = getLayoutInflater().inflate(2131492909, null, false);
-        ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(rootView, 2131296449);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296449);
         if (constraintLayout == null) {
             // Every required view is checked here. A missing ID fails at once with the resource
             // name instead of causing a null dereference later.
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131296449)));
         }
-        AppCompatButton appCompatButton = (AppCompatButton) f_2.e(rootView, 2131297000);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131297000);
         if (appCompatButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297000)));
         }
-        TextView textView = (TextView) f_2.e(rootView, 2131297216);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131297216);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297216)));
         }
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        RecyclerView recyclerView = (RecyclerView) f_2.e(rootView, 2131297251);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297251);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297251)));
         }
-        TextView textView2 = (TextView) f_2.e(rootView, 2131297305);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131297305);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297305)));
         }
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) f_2.e(rootView, 2131297454);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297454);
         if (constraintLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297454)));

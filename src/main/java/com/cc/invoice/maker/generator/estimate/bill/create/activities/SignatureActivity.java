@@ -14,11 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.MainContentBinding;
 
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.classes.DrawSignCanvas;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -60,87 +61,87 @@ public final class SignatureActivity extends AppCompatActivity implements Signat
         // The theme is set before inflation so the inflated views use its attributes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             setTheme(R.style.Base_Theme_InvoiceMaker_U_V1);
-            f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(R.style.Base_Theme_InvoiceMaker_U_V0);
         }
 
         // Inflate the layout and look up every view the binding needs
         View rootView = getLayoutInflater().inflate(2131492910, null, false);
-        TextView textView = (TextView) f_2.e(rootView, 2131296363);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296363);
         if (textView == null) {
             // Every required view is checked. A missing ID fails at once with the resource name
             // instead of causing a null dereference later.
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131296363)));
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) f_2.e(rootView, 2131296395);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296395);
         if (constraintLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131296395)));
         }
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) f_2.e(rootView, 2131296477);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296477);
         if (constraintLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131296477)));
         }
-        DrawSignCanvas drawSignView = (DrawSignCanvas) f_2.e(rootView, 2131296637);
+        DrawSignCanvas drawSignView = (DrawSignCanvas) ViewBindings.findChildViewById(rootView, 2131296637);
         if (drawSignView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131296637)));
         }
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        ImageView imageView = (ImageView) f_2.e(rootView, 2131297147);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131297147);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297147)));
         }
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) f_2.e(rootView, 2131297148);
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297148);
         if (constraintLayout3 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297148)));
         }
-        ImageView imageView2 = (ImageView) f_2.e(rootView, 2131297155);
+        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131297155);
         if (imageView2 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297155)));
         }
-        ConstraintLayout constraintLayout4 = (ConstraintLayout) f_2.e(rootView, 2131297186);
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297186);
         if (constraintLayout4 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297186)));
         }
-        TextView textView2 = (TextView) f_2.e(rootView, 2131297187);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131297187);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297187)));
         }
-        ConstraintLayout constraintLayout5 = (ConstraintLayout) f_2.e(rootView, 2131297298);
+        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297298);
         if (constraintLayout5 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297298)));
         }
-        ConstraintLayout constraintLayout6 = (ConstraintLayout) f_2.e(rootView, 2131297301);
+        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297301);
         if (constraintLayout6 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297301)));
         }
-        ConstraintLayout constraintLayout7 = (ConstraintLayout) f_2.e(rootView, 2131297454);
+        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297454);
         if (constraintLayout7 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297454)));
         }
-        ImageView imageView3 = (ImageView) f_2.e(rootView, 2131297483);
+        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, 2131297483);
         if (imageView3 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297483)));
         }
-        ConstraintLayout constraintLayout8 = (ConstraintLayout) f_2.e(rootView, 2131297484);
+        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297484);
         if (constraintLayout8 == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297484)));
         }
-        View view = f_2.e(rootView, 2131297497);
+        View view = ViewBindings.findChildViewById(rootView, 2131297497);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131297497)));

@@ -28,10 +28,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.core.BackPressHandler;
@@ -78,7 +79,7 @@ public final class SubscriptionActivity extends PanelController {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 34) {
             setTheme(2132017719);
-            f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(2132017718);
         }
@@ -93,191 +94,191 @@ public final class SubscriptionActivity extends PanelController {
         int i = 2131296394;
         // Results compared against null and then dropped are presence checks only. The layout must
         // contain every one of these IDs, or onCreate throws before anything is wired.
-        if ((TextView) f_2.e(inflate, 2131296394) != null) {
+        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296394) != null) {
             i = 2131296417;
             // From here, results kept in locals are passed to the binding constructor. The rest
             // are checked only for presence.
-            ConstraintLayout purchaseLayout = (ConstraintLayout) f_2.e(inflate, 2131296417);
+            ConstraintLayout purchaseLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296417);
             if (purchaseLayout != null) {
                 i = 2131296524;
-                if ((ConstraintLayout) f_2.e(inflate, 2131296524) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296524) != null) {
                     i = 2131296525;
-                    TextView titleText = (TextView) f_2.e(inflate, 2131296525);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, 2131296525);
                     if (titleText != null) {
                         i = 2131296585;
-                        TextView subtitleText = (TextView) f_2.e(inflate, 2131296585);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(inflate, 2131296585);
                         if (subtitleText != null) {
                             i = 2131296606;
-                            TextView policyText = (TextView) f_2.e(inflate, 2131296606);
+                            TextView policyText = (TextView) ViewBindings.findChildViewById(inflate, 2131296606);
                             if (policyText != null) {
                                 i = 2131296706;
-                                if ((CardView) f_2.e(inflate, 2131296706) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(inflate, 2131296706) != null) {
                                     i = 2131296716;
-                                    if ((CardView) f_2.e(inflate, 2131296716) != null) {
+                                    if ((CardView) ViewBindings.findChildViewById(inflate, 2131296716) != null) {
                                         i = 2131296734;
-                                        if ((CardView) f_2.e(inflate, 2131296734) != null) {
+                                        if ((CardView) ViewBindings.findChildViewById(inflate, 2131296734) != null) {
                                             i = 2131296782;
-                                            if ((ImageView) f_2.e(inflate, 2131296782) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296782) != null) {
                                                 i = 2131296783;
-                                                if ((ImageView) f_2.e(inflate, 2131296783) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296783) != null) {
                                                     i = 2131296784;
-                                                    if ((ImageView) f_2.e(inflate, 2131296784) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296784) != null) {
                                                         i = 2131296785;
-                                                        if ((ImageView) f_2.e(inflate, 2131296785) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296785) != null) {
                                                             i = 2131296786;
-                                                            if ((ImageView) f_2.e(inflate, 2131296786) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296786) != null) {
                                                                 i = 2131296787;
-                                                                if ((ImageView) f_2.e(inflate, 2131296787) != null) {
+                                                                if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296787) != null) {
                                                                     i = 2131296798;
-                                                                    ImageView closeImage = (ImageView) f_2.e(inflate, 2131296798);
+                                                                    ImageView closeImage = (ImageView) ViewBindings.findChildViewById(inflate, 2131296798);
                                                                     if (closeImage != null) {
                                                                         i = 2131296799;
-                                                                        if ((ImageView) f_2.e(inflate, 2131296799) != null) {
+                                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296799) != null) {
                                                                             i = 2131296800;
-                                                                            if ((ImageView) f_2.e(inflate, 2131296800) != null) {
+                                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296800) != null) {
                                                                                 i = 2131296896;
-                                                                                LottieAnimationView lottieAnimation = (LottieAnimationView) f_2.e(inflate, 2131296896);
+                                                                                LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296896);
                                                                                 if (lottieAnimation != null) {
                                                                                     i = 2131296898;
-                                                                                    if ((ConstraintLayout) f_2.e(inflate, 2131296898) != null) {
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296898) != null) {
                                                                                         i = 2131296899;
-                                                                                        if ((ConstraintLayout) f_2.e(inflate, 2131296899) != null) {
+                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296899) != null) {
                                                                                             i = 2131296900;
-                                                                                            if ((ConstraintLayout) f_2.e(inflate, 2131296900) != null) {
+                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296900) != null) {
                                                                                                 i = 2131296901;
-                                                                                                if ((ConstraintLayout) f_2.e(inflate, 2131296901) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296901) != null) {
                                                                                                     i = 2131296902;
-                                                                                                    if ((ConstraintLayout) f_2.e(inflate, 2131296902) != null) {
+                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296902) != null) {
                                                                                                         i = 2131296903;
-                                                                                                        if ((ConstraintLayout) f_2.e(inflate, 2131296903) != null) {
+                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296903) != null) {
                                                                                                             i = 2131296904;
-                                                                                                            ConstraintLayout weeklyCard = (ConstraintLayout) f_2.e(inflate, 2131296904);
+                                                                                                            ConstraintLayout weeklyCard = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296904);
                                                                                                             if (weeklyCard != null) {
                                                                                                                 i = 2131296905;
-                                                                                                                if ((ConstraintLayout) f_2.e(inflate, 2131296905) != null) {
+                                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296905) != null) {
                                                                                                                     i = 2131296906;
-                                                                                                                    if ((ConstraintLayout) f_2.e(inflate, 2131296906) != null) {
+                                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296906) != null) {
                                                                                                                         i = 2131296907;
-                                                                                                                        ConstraintLayout monthlyCard = (ConstraintLayout) f_2.e(inflate, 2131296907);
+                                                                                                                        ConstraintLayout monthlyCard = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296907);
                                                                                                                         if (monthlyCard != null) {
                                                                                                                             // The inflated root is cast to ConstraintLayout. The
                                                                                                                             // layout's top-level element must stay that type, or
                                                                                                                             // this cast throws ClassCastException.
                                                                                                                             ConstraintLayout root = (ConstraintLayout) inflate;
                                                                                                                             i = 2131296914;
-                                                                                                                            if ((ConstraintLayout) f_2.e(inflate, 2131296914) != null) {
+                                                                                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296914) != null) {
                                                                                                                                 i = 2131296949;
-                                                                                                                                ConstraintLayout footerLayout = (ConstraintLayout) f_2.e(inflate, 2131296949);
+                                                                                                                                ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296949);
                                                                                                                                 if (footerLayout != null) {
                                                                                                                                     i = 2131296951;
-                                                                                                                                    if ((Guideline) f_2.e(inflate, 2131296951) != null) {
+                                                                                                                                    if ((Guideline) ViewBindings.findChildViewById(inflate, 2131296951) != null) {
                                                                                                                                         i = 2131296952;
-                                                                                                                                        if ((Guideline) f_2.e(inflate, 2131296952) != null) {
+                                                                                                                                        if ((Guideline) ViewBindings.findChildViewById(inflate, 2131296952) != null) {
                                                                                                                                             i = 2131296958;
-                                                                                                                                            ConstraintLayout planLayout = (ConstraintLayout) f_2.e(inflate, 2131296958);
+                                                                                                                                            ConstraintLayout planLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296958);
                                                                                                                                             if (planLayout != null) {
                                                                                                                                                 i = 2131297086;
-                                                                                                                                                TextView planTitle = (TextView) f_2.e(inflate, 2131297086);
+                                                                                                                                                TextView planTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131297086);
                                                                                                                                                 if (planTitle != null) {
                                                                                                                                                     i = 2131297087;
-                                                                                                                                                    TextView planSubtitle = (TextView) f_2.e(inflate, 2131297087);
+                                                                                                                                                    TextView planSubtitle = (TextView) ViewBindings.findChildViewById(inflate, 2131297087);
                                                                                                                                                     if (planSubtitle != null) {
                                                                                                                                                         i = 2131297097;
-                                                                                                                                                        if ((Guideline) f_2.e(inflate, 2131297097) != null) {
+                                                                                                                                                        if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297097) != null) {
                                                                                                                                                             i = 2131297098;
-                                                                                                                                                            if ((Guideline) f_2.e(inflate, 2131297098) != null) {
+                                                                                                                                                            if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297098) != null) {
                                                                                                                                                                 i = 2131297099;
-                                                                                                                                                                if ((Guideline) f_2.e(inflate, 2131297099) != null) {
+                                                                                                                                                                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297099) != null) {
                                                                                                                                                                     i = 2131297100;
-                                                                                                                                                                    if ((Guideline) f_2.e(inflate, 2131297100) != null) {
+                                                                                                                                                                    if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297100) != null) {
                                                                                                                                                                         i = 2131297101;
-                                                                                                                                                                        TextView monthlyPrice = (TextView) f_2.e(inflate, 2131297101);
+                                                                                                                                                                        TextView monthlyPrice = (TextView) ViewBindings.findChildViewById(inflate, 2131297101);
                                                                                                                                                                         if (monthlyPrice != null) {
                                                                                                                                                                             i = 2131297102;
-                                                                                                                                                                            TextView weeklyPrice = (TextView) f_2.e(inflate, 2131297102);
+                                                                                                                                                                            TextView weeklyPrice = (TextView) ViewBindings.findChildViewById(inflate, 2131297102);
                                                                                                                                                                             if (weeklyPrice != null) {
                                                                                                                                                                                 i = 2131297103;
-                                                                                                                                                                                TextView monthlyPriceText = (TextView) f_2.e(inflate, 2131297103);
+                                                                                                                                                                                TextView monthlyPriceText = (TextView) ViewBindings.findChildViewById(inflate, 2131297103);
                                                                                                                                                                                 if (monthlyPriceText != null) {
                                                                                                                                                                                     i = 2131297104;
-                                                                                                                                                                                    TextView weeklyPriceText = (TextView) f_2.e(inflate, 2131297104);
+                                                                                                                                                                                    TextView weeklyPriceText = (TextView) ViewBindings.findChildViewById(inflate, 2131297104);
                                                                                                                                                                                     if (weeklyPriceText != null) {
                                                                                                                                                                                         i = 2131297114;
-                                                                                                                                                                                        if ((Guideline) f_2.e(inflate, 2131297114) != null) {
+                                                                                                                                                                                        if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297114) != null) {
                                                                                                                                                                                             i = 2131297115;
-                                                                                                                                                                                            if ((Guideline) f_2.e(inflate, 2131297115) != null) {
+                                                                                                                                                                                            if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297115) != null) {
                                                                                                                                                                                                 i = 2131297116;
-                                                                                                                                                                                                if ((Guideline) f_2.e(inflate, 2131297116) != null) {
+                                                                                                                                                                                                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297116) != null) {
                                                                                                                                                                                                     i = 2131297117;
-                                                                                                                                                                                                    if ((Guideline) f_2.e(inflate, 2131297117) != null) {
+                                                                                                                                                                                                    if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297117) != null) {
                                                                                                                                                                                                         i = 2131297119;
-                                                                                                                                                                                                        TextView tvFeatureText = (TextView) f_2.e(inflate, 2131297119);
+                                                                                                                                                                                                        TextView tvFeatureText = (TextView) ViewBindings.findChildViewById(inflate, 2131297119);
                                                                                                                                                                                                         if (tvFeatureText != null) {
                                                                                                                                                                                                             i = 2131297165;
-                                                                                                                                                                                                            TextView infoText = (TextView) f_2.e(inflate, 2131297165);
+                                                                                                                                                                                                            TextView infoText = (TextView) ViewBindings.findChildViewById(inflate, 2131297165);
                                                                                                                                                                                                             if (infoText != null) {
                                                                                                                                                                                                                 i = 2131297166;
-                                                                                                                                                                                                                if ((Guideline) f_2.e(inflate, 2131297166) != null) {
+                                                                                                                                                                                                                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297166) != null) {
                                                                                                                                                                                                                     i = 2131297167;
-                                                                                                                                                                                                                    if ((Guideline) f_2.e(inflate, 2131297167) != null) {
+                                                                                                                                                                                                                    if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297167) != null) {
                                                                                                                                                                                                                         i = 2131297168;
-                                                                                                                                                                                                                        TextView noteText = (TextView) f_2.e(inflate, 2131297168);
+                                                                                                                                                                                                                        TextView noteText = (TextView) ViewBindings.findChildViewById(inflate, 2131297168);
                                                                                                                                                                                                                         if (noteText != null) {
                                                                                                                                                                                                                             i = 2131297169;
-                                                                                                                                                                                                                            if ((Guideline) f_2.e(inflate, 2131297169) != null) {
+                                                                                                                                                                                                                            if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297169) != null) {
                                                                                                                                                                                                                                 i = 2131297170;
-                                                                                                                                                                                                                                if ((Guideline) f_2.e(inflate, 2131297170) != null) {
+                                                                                                                                                                                                                                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297170) != null) {
                                                                                                                                                                                                                                     i = 2131297196;
-                                                                                                                                                                                                                                    if ((ScrollView) f_2.e(inflate, 2131297196) != null) {
+                                                                                                                                                                                                                                    if ((ScrollView) ViewBindings.findChildViewById(inflate, 2131297196) != null) {
                                                                                                                                                                                                                                         i = 2131297213;
-                                                                                                                                                                                                                                        if ((CardView) f_2.e(inflate, 2131297213) != null) {
+                                                                                                                                                                                                                                        if ((CardView) ViewBindings.findChildViewById(inflate, 2131297213) != null) {
                                                                                                                                                                                                                                             i = 2131297303;
-                                                                                                                                                                                                                                            if ((CardView) f_2.e(inflate, 2131297303) != null) {
+                                                                                                                                                                                                                                            if ((CardView) ViewBindings.findChildViewById(inflate, 2131297303) != null) {
                                                                                                                                                                                                                                                 i = 2131297340;
-                                                                                                                                                                                                                                                if ((Guideline) f_2.e(inflate, 2131297340) != null) {
+                                                                                                                                                                                                                                                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297340) != null) {
                                                                                                                                                                                                                                                     i = 2131297341;
-                                                                                                                                                                                                                                                    if ((Guideline) f_2.e(inflate, 2131297341) != null) {
+                                                                                                                                                                                                                                                    if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297341) != null) {
                                                                                                                                                                                                                                                         i = 2131297342;
-                                                                                                                                                                                                                                                        if ((TextView) f_2.e(inflate, 2131297342) != null) {
+                                                                                                                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131297342) != null) {
                                                                                                                                                                                                                                                             i = 2131297413;
-                                                                                                                                                                                                                                                            if ((TextView) f_2.e(inflate, 2131297413) != null) {
+                                                                                                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131297413) != null) {
                                                                                                                                                                                                                                                                 i = 2131297414;
-                                                                                                                                                                                                                                                                if ((TextView) f_2.e(inflate, 2131297414) != null) {
+                                                                                                                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131297414) != null) {
                                                                                                                                                                                                                                                                     i = 2131297415;
-                                                                                                                                                                                                                                                                    if ((TextView) f_2.e(inflate, 2131297415) != null) {
+                                                                                                                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131297415) != null) {
                                                                                                                                                                                                                                                                         i = 2131297416;
-                                                                                                                                                                                                                                                                        if ((TextView) f_2.e(inflate, 2131297416) != null) {
+                                                                                                                                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131297416) != null) {
                                                                                                                                                                                                                                                                             i = 2131297417;
-                                                                                                                                                                                                                                                                            if ((TextView) f_2.e(inflate, 2131297417) != null) {
+                                                                                                                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131297417) != null) {
                                                                                                                                                                                                                                                                                 i = 2131297418;
-                                                                                                                                                                                                                                                                                if ((TextView) f_2.e(inflate, 2131297418) != null) {
+                                                                                                                                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131297418) != null) {
                                                                                                                                                                                                                                                                                     i = 2131297436;
-                                                                                                                                                                                                                                                                                    if ((CardView) f_2.e(inflate, 2131297436) != null) {
+                                                                                                                                                                                                                                                                                    if ((CardView) ViewBindings.findChildViewById(inflate, 2131297436) != null) {
                                                                                                                                                                                                                                                                                         i = 2131297445;
-                                                                                                                                                                                                                                                                                        if ((TextView) f_2.e(inflate, 2131297445) != null) {
+                                                                                                                                                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131297445) != null) {
                                                                                                                                                                                                                                                                                             i = 2131297466;
-                                                                                                                                                                                                                                                                                            if ((Guideline) f_2.e(inflate, 2131297466) != null) {
+                                                                                                                                                                                                                                                                                            if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297466) != null) {
                                                                                                                                                                                                                                                                                                 i = 2131297467;
-                                                                                                                                                                                                                                                                                                if ((Guideline) f_2.e(inflate, 2131297467) != null) {
+                                                                                                                                                                                                                                                                                                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297467) != null) {
                                                                                                                                                                                                                                                                                                     i = 2131297479;
-                                                                                                                                                                                                                                                                                                    if ((TextView) f_2.e(inflate, 2131297479) != null) {
+                                                                                                                                                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131297479) != null) {
                                                                                                                                                                                                                                                                                                         i = 2131297480;
-                                                                                                                                                                                                                                                                                                        if ((TextView) f_2.e(inflate, 2131297480) != null) {
+                                                                                                                                                                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131297480) != null) {
                                                                                                                                                                                                                                                                                                             i = 2131297481;
-                                                                                                                                                                                                                                                                                                            if ((LinearLayout) f_2.e(inflate, 2131297481) != null) {
+                                                                                                                                                                                                                                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131297481) != null) {
                                                                                                                                                                                                                                                                                                                 i = 2131297497;
-                                                                                                                                                                                                                                                                                                                View featuresRV = f_2.e(inflate, 2131297497);
+                                                                                                                                                                                                                                                                                                                View featuresRV = ViewBindings.findChildViewById(inflate, 2131297497);
                                                                                                                                                                                                                                                                                                                 if (featuresRV != null) {
                                                                                                                                                                                                                                                                                                                     i = 2131297501;
-                                                                                                                                                                                                                                                                                                                    View spacerView = f_2.e(inflate, 2131297501);
+                                                                                                                                                                                                                                                                                                                    View spacerView = ViewBindings.findChildViewById(inflate, 2131297501);
                                                                                                                                                                                                                                                                                                                     if (spacerView != null) {
                                                                                                                                                                                                                                                                                                                         i = 2131297518;
-                                                                                                                                                                                                                                                                                                                        ConstraintLayout startTrialBtn = (ConstraintLayout) f_2.e(inflate, 2131297518);
+                                                                                                                                                                                                                                                                                                                        ConstraintLayout startTrialBtn = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297518);
                                                                                                                                                                                                                                                                                                                         if (startTrialBtn != null) {
                                                                                                                                                                                                                                                                                                                             i = 2131297519;
-                                                                                                                                                                                                                                                                                                                            if ((Guideline) f_2.e(inflate, 2131297519) != null) {
+                                                                                                                                                                                                                                                                                                                            if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297519) != null) {
                                                                                                                                                                                                                                                                                                                                 i = 2131297520;
-                                                                                                                                                                                                                                                                                                                                if ((Guideline) f_2.e(inflate, 2131297520) != null) {
+                                                                                                                                                                                                                                                                                                                                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131297520) != null) {
                                                                                                                                                                                                                                                                                                                                     // The argument order must match the binding's
                                                                                                                                                                                                                                                                                                                                     // constructor. The inflated root is passed twice, as
                                                                                                                                                                                                                                                                                                                                     // the first argument and again as the tenth.

@@ -30,13 +30,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.V_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -156,7 +157,7 @@ public final class TaxHistoryActivity extends PanelController implements History
         if (Build.VERSION.SDK_INT >= 34) {
             this.setTheme(2132017719);
             Window window = this.getWindow();
-            f_2.n(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
             this.setTheme(2132017718);
         }
@@ -166,55 +167,55 @@ public final class TaxHistoryActivity extends PanelController implements History
         int missingId = 2131296350;
         // This view and the ones at 2131296360 and 2131297209 are only checked for presence; they
         // are not stored in the binding.
-        if (f_2.e(inflatedView, 2131296350) != null) {
+        if (ViewBindings.findChildViewById(inflatedView, 2131296350) != null) {
             missingId = 2131296359;
-            ConstraintLayout topLayout = (ConstraintLayout) f_2.e(inflatedView, 2131296359);
+            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, 2131296359);
             if (topLayout != null) {
                 missingId = 2131296360;
-                if (f_2.e(inflatedView, 2131296360) != null) {
+                if (ViewBindings.findChildViewById(inflatedView, 2131296360) != null) {
                     missingId = 2131296395;
-                    ConstraintLayout middleLayout = (ConstraintLayout) f_2.e(inflatedView, 2131296395);
+                    ConstraintLayout middleLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, 2131296395);
                     if (middleLayout != null) {
                         missingId = 2131296449;
-                        ConstraintLayout contentLayout = (ConstraintLayout) f_2.e(inflatedView, 2131296449);
+                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, 2131296449);
                         if (contentLayout != null) {
                             missingId = 2131296555;
-                            ImageView leftIcon = (ImageView) f_2.e(inflatedView, 2131296555);
+                            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(inflatedView, 2131296555);
                             if (leftIcon != null) {
                                 missingId = 2131297022;
-                                ImageView rightIcon = (ImageView) f_2.e(inflatedView, 2131297022);
+                                ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(inflatedView, 2131297022);
                                 if (rightIcon != null) {
                                     missingId = 2131297023;
-                                    TextView titleText = (TextView) f_2.e(inflatedView, 2131297023);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflatedView, 2131297023);
                                     if (titleText != null) {
                                         missingId = 2131297130;
-                                        LottieAnimationView loadingAnimation = (LottieAnimationView) f_2.e(inflatedView,
+                                        LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(inflatedView,
                                                 2131297130);
                                         if (loadingAnimation != null) {
                                             missingId = 2131297209;
-                                            if (f_2.e(inflatedView, 2131297209) != null) {
+                                            if (ViewBindings.findChildViewById(inflatedView, 2131297209) != null) {
                                                 missingId = 2131297210;
-                                                ConstraintLayout searchLayout = (ConstraintLayout) f_2.e(inflatedView,
+                                                ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView,
                                                         2131297210);
                                                 if (searchLayout != null) {
                                                     missingId = 2131297211;
-                                                    EditText inputField = (EditText) f_2.e(inflatedView, 2131297211);
+                                                    EditText inputField = (EditText) ViewBindings.findChildViewById(inflatedView, 2131297211);
                                                     if (inputField != null) {
                                                         missingId = 2131297212;
-                                                        RelativeLayout searchContainer = (RelativeLayout) f_2.e(
+                                                        RelativeLayout searchContainer = (RelativeLayout) ViewBindings.findChildViewById(
                                                                 inflatedView, 2131297212);
                                                         if (searchContainer != null) {
                                                             missingId = 2131297215;
-                                                            TextView emptyText = (TextView) f_2.e(inflatedView,
+                                                            TextView emptyText = (TextView) ViewBindings.findChildViewById(inflatedView,
                                                                     2131297215);
                                                             if (emptyText != null) {
                                                                 missingId = 2131297382;
-                                                                RecyclerView recyclerView = (RecyclerView) f_2.e(
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(
                                                                         inflatedView, 2131297382);
                                                                 if (recyclerView != null) {
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
                                                                     missingId = 2131297454;
-                                                                    ConstraintLayout footerLayout = (ConstraintLayout) f_2.e(
+                                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(
                                                                             inflatedView, 2131297454);
                                                                     if (footerLayout != null) {
                                                                         // rootLayout fills two constructor slots, the root

@@ -29,11 +29,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import result.ResultCallback;
@@ -84,7 +85,7 @@ public final class TemplateActivity extends PanelController implements TemplateS
         if (Build.VERSION.SDK_INT >= 34) {
             this.setTheme(2132017719);
             Window window = this.getWindow();
-            f_2.n(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
             this.setTheme(2132017718);
         }
@@ -92,27 +93,27 @@ public final class TemplateActivity extends PanelController implements TemplateS
         View inflatedView = this.getLayoutInflater().inflate(2131492915, null, false);
         // ID of the view being looked up; reported when that view is missing from the layout
         int missingId = 2131296395;
-        ConstraintLayout backLayout = (ConstraintLayout) f_2.e(inflatedView, 2131296395);
+        ConstraintLayout backLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, 2131296395);
         if (backLayout != null) {
             missingId = 2131296449;
-            ConstraintLayout headerLayout = (ConstraintLayout) f_2.e(inflatedView, 2131296449);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, 2131296449);
             if (headerLayout != null) {
                 missingId = 2131297130;
-                LottieAnimationView lottieView = (LottieAnimationView) f_2.e(inflatedView, 2131297130);
+                LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(inflatedView, 2131297130);
                 if (lottieView != null) {
                     missingId = 2131297216;
-                    TextView titleText = (TextView) f_2.e(inflatedView, 2131297216);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflatedView, 2131297216);
                     if (titleText != null) {
                         missingId = 2131297240;
-                        AppCompatButton applyButton = (AppCompatButton) f_2.e(inflatedView, 2131297240);
+                        AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(inflatedView, 2131297240);
                         if (applyButton != null) {
                             missingId = 2131297251;
-                            RecyclerView templateGrid = (RecyclerView) f_2.e(inflatedView, 2131297251);
+                            RecyclerView templateGrid = (RecyclerView) ViewBindings.findChildViewById(inflatedView, 2131297251);
                             if (templateGrid != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) inflatedView;
                                 // Unlike the other lookups, missingId is set only after this check
                                 // fails (at 576); the error still names 2131297454.
-                                ConstraintLayout bottomLayout = (ConstraintLayout) f_2.e(inflatedView, 2131297454);
+                                ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, 2131297454);
                                 if (bottomLayout != null) {
                                     this.binding = new TemplateScreenBinding(rootLayout, backLayout, headerLayout,
                                             lottieView, titleText, applyButton, templateGrid, rootLayout, bottomLayout);

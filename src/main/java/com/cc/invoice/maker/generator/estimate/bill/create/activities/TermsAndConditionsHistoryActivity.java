@@ -24,10 +24,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.subscription.AppPrefs;
 
@@ -98,7 +100,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
         // further down.
         if (Build.VERSION.SDK_INT >= 34) {
             setTheme(R.style.Theme_MyInvoices_android_15);
-            com.bumptech.glide.f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         } else {
             setTheme(R.style.Theme_MyInvoices);
         }
@@ -115,7 +117,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.infoIcon;
 
             ImageView infoIcon = (ImageView)
-                    com.bumptech.glide.f_2.e(rootView, R.id.infoIcon);
+                    ViewBindings.findChildViewById(rootView, R.id.infoIcon);
 
             if (infoIcon == null) {
                 break bindViews;
@@ -124,7 +126,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.infoView;
 
             ConstraintLayout infoView = (ConstraintLayout)
-                    com.bumptech.glide.f_2.e(rootView, R.id.infoView);
+                    ViewBindings.findChildViewById(rootView, R.id.infoView);
 
             if (infoView == null) {
                 break bindViews;
@@ -133,7 +135,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.headerView;
 
             TextView controlBtn = (TextView)
-                    com.bumptech.glide.f_2.e(rootView, R.id.headerView);
+                    ViewBindings.findChildViewById(rootView, R.id.headerView);
 
             if (controlBtn == null) {
                 break bindViews;
@@ -142,7 +144,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.mainContainerLayout;
 
             ConstraintLayout mainContainerLayout = (ConstraintLayout)
-                    com.bumptech.glide.f_2.e(rootView, R.id.mainContainerLayout);
+                    ViewBindings.findChildViewById(rootView, R.id.mainContainerLayout);
 
             if (mainContainerLayout == null) {
                 break bindViews;
@@ -151,7 +153,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.footerContainerLayout;
 
             ConstraintLayout footerContainerLayout = (ConstraintLayout)
-                    com.bumptech.glide.f_2.e(rootView, R.id.footerContainerLayout);
+                    ViewBindings.findChildViewById(rootView, R.id.footerContainerLayout);
 
             if (footerContainerLayout == null) {
                 break bindViews;
@@ -160,7 +162,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.newTabsBtn;
 
             ConstraintLayout newTabsBtn = (ConstraintLayout)
-                    com.bumptech.glide.f_2.e(rootView, R.id.newTabsBtn);
+                    ViewBindings.findChildViewById(rootView, R.id.newTabsBtn);
 
             if (newTabsBtn == null) {
                 break bindViews;
@@ -169,7 +171,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.leftTabsConstraint;
 
             TextView leftTabsText = (TextView)
-                    com.bumptech.glide.f_2.e(rootView, R.id.leftTabsConstraint);
+                    ViewBindings.findChildViewById(rootView, R.id.leftTabsConstraint);
 
             if (leftTabsText == null) {
                 break bindViews;
@@ -178,7 +180,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.termsRecyclerView;
 
             RecyclerView termsRecyclerView = (RecyclerView)
-                    com.bumptech.glide.f_2.e(rootView, R.id.termsRecyclerView);
+                    ViewBindings.findChildViewById(rootView, R.id.termsRecyclerView);
 
             if (termsRecyclerView == null) {
                 break bindViews;
@@ -192,7 +194,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             missingId = R.id.saveBtn;
 
             ConstraintLayout saveBtn = (ConstraintLayout)
-                    com.bumptech.glide.f_2.e(rootView, R.id.saveBtn);
+                    ViewBindings.findChildViewById(rootView, R.id.saveBtn);
 
             if (saveBtn == null) {
                 break bindViews;

@@ -32,6 +32,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
@@ -184,60 +185,60 @@ public final class ClientFragment extends ScreenState implements HistoryScreenSt
         // exception after the nested checks names exactly that ID.
         View viewInflate = getLayoutInflater().inflate(2131492965, container, false);
         int i = 2131296396;
-        ImageView imageView = (ImageView) com.bumptech.glide.f_2.e(viewInflate, 2131296396);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131296396);
         if (imageView != null) {
             i = 2131296476;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(viewInflate, 2131296476);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296476);
             if (constraintLayout != null) {
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
                 i = 2131296489;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.f_2.e(viewInflate, 2131296489);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131296489);
                 if (recyclerView != null) {
                     i = 2131296500;
-                    TextView textView = (TextView) com.bumptech.glide.f_2.e(viewInflate, 2131296500);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296500);
                     if (textView != null) {
                         i = 2131296533;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.f_2.e(viewInflate, 2131296533);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131296533);
                         if (constraintLayout3 != null) {
                             i = 2131296535;
                             // This child and a few others are only checked for presence and are
                             // not kept in the binding, but their absence still fails inflation.
-                            if (((RelativeLayout) com.bumptech.glide.f_2.e(viewInflate, 2131296535)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296535)) != null) {
                                 i = 2131296536;
-                                if (((RelativeLayout) com.bumptech.glide.f_2.e(viewInflate, 2131296536)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131296536)) != null) {
                                     i = 2131296537;
-                                    FloatingActionButton floatingActionButton = (FloatingActionButton) com.bumptech.glide.f_2.e(viewInflate, 2131296537);
+                                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(viewInflate, 2131296537);
                                     if (floatingActionButton != null) {
                                         i = 2131296538;
-                                        TextView textView2 = (TextView) com.bumptech.glide.f_2.e(viewInflate, 2131296538);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131296538);
                                         if (textView2 != null) {
                                             i = 2131296554;
-                                            if (((ImageView) com.bumptech.glide.f_2.e(viewInflate, 2131296554)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, 2131296554)) != null) {
                                                 i = 2131297012;
-                                                ImageView imageView2 = (ImageView) com.bumptech.glide.f_2.e(viewInflate, 2131297012);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131297012);
                                                 if (imageView2 != null) {
                                                     i = 2131297013;
-                                                    TextView textView3 = (TextView) com.bumptech.glide.f_2.e(viewInflate, 2131297013);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297013);
                                                     if (textView3 != null) {
                                                         i = 2131297108;
-                                                        TextView textView4 = (TextView) com.bumptech.glide.f_2.e(viewInflate, 2131297108);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297108);
                                                         if (textView4 != null) {
                                                             i = 2131297130;
-                                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.f_2.e(viewInflate, 2131297130);
+                                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflate, 2131297130);
                                                             if (lottieAnimationView != null) {
                                                                 i = 2131297209;
-                                                                ImageView imageView3 = (ImageView) com.bumptech.glide.f_2.e(viewInflate, 2131297209);
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131297209);
                                                                 if (imageView3 != null) {
                                                                     i = 2131297210;
-                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.f_2.e(viewInflate, 2131297210);
+                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131297210);
                                                                     if (constraintLayout4 != null) {
                                                                         i = 2131297211;
-                                                                        EditText editText = (EditText) com.bumptech.glide.f_2.e(viewInflate, 2131297211);
+                                                                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131297211);
                                                                         if (editText != null) {
                                                                             i = 2131297212;
-                                                                            if (((RelativeLayout) com.bumptech.glide.f_2.e(viewInflate, 2131297212)) != null) {
+                                                                            if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, 2131297212)) != null) {
                                                                                 i = 2131297454;
-                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) com.bumptech.glide.f_2.e(viewInflate, 2131297454);
+                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, 2131297454);
                                                                                 if (constraintLayout5 != null) {
                                                                                     // The root ConstraintLayout is passed twice, once as
                                                                                     // the root and once as a named child, so both fields

@@ -34,6 +34,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -107,63 +108,63 @@ public final class InvoiceFragment extends ScreenState {
         View view = getLayoutInflater().inflate(2131492966, viewGroup, false);
         // Binds the layout's views; the id of the first missing one ends up in the exception
         int missingId = 2131296396;
-        ImageView firstImage = (ImageView) com.bumptech.glide.f_2.e(view, 2131296396);
+        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131296396);
         if (firstImage != null) {
             missingId = 2131296476;
-            ConstraintLayout firstLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296476);
+            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296476);
             if (firstLayout != null) {
                 missingId = 2131296533;
-                ConstraintLayout secondLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296533);
+                ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296533);
                 if (secondLayout != null) {
                     missingId = 2131296534;
-                    FloatingActionButton addButton = (FloatingActionButton) com.bumptech.glide.f_2.e(view, 2131296534);
+                    FloatingActionButton addButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131296534);
                     if (addButton != null) {
                         missingId = 2131296535;
-                        ConstraintLayout thirdLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296535);
+                        ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296535);
                         if (thirdLayout != null) {
                             missingId = 2131296536;
-                            ConstraintLayout fourthLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296536);
+                            ConstraintLayout fourthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296536);
                             if (fourthLayout != null) {
                                 missingId = 2131296554;
-                                ImageView secondImage = (ImageView) com.bumptech.glide.f_2.e(view, 2131296554);
+                                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131296554);
                                 if (secondImage != null) {
                                     missingId = 2131296713;
-                                    ImageView thirdImage = (ImageView) com.bumptech.glide.f_2.e(view, 2131296713);
+                                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131296713);
                                     if (thirdImage != null) {
                                         // The inflated root itself must be a ConstraintLayout,
                                         // otherwise this cast throws ClassCastException.
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         missingId = 2131296827;
-                                        if ((TextView) com.bumptech.glide.f_2.e(view, 2131296827) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131296827) != null) {
                                             missingId = 2131297130;
-                                            LottieAnimationView animationView = (LottieAnimationView) com.bumptech.glide.f_2.e(view,
+                                            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view,
                                                     2131297130);
                                             if (animationView != null) {
                                                 missingId = 2131297209;
-                                                ImageView fourthImage = (ImageView) com.bumptech.glide.f_2.e(view, 2131297209);
+                                                ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, 2131297209);
                                                 if (fourthImage != null) {
                                                     missingId = 2131297210;
-                                                    ConstraintLayout fifthLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view,
+                                                    ConstraintLayout fifthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                             2131297210);
                                                     if (fifthLayout != null) {
                                                         missingId = 2131297211;
-                                                        EditText searchField = (EditText) com.bumptech.glide.f_2.e(view,
+                                                        EditText searchField = (EditText) ViewBindings.findChildViewById(view,
                                                                 2131297211);
                                                         if (searchField != null) {
                                                             missingId = 2131297212;
-                                                            ConstraintLayout sixthLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view,
+                                                            ConstraintLayout sixthLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                     2131297212);
                                                             if (sixthLayout != null) {
                                                                 missingId = 2131297358;
-                                                                TabLayout tabLayout = (TabLayout) com.bumptech.glide.f_2.e(view,
+                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view,
                                                                         2131297358);
                                                                 if (tabLayout != null) {
                                                                     missingId = 2131297454;
-                                                                    ConstraintLayout seventhLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view,
+                                                                    ConstraintLayout seventhLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                             2131297454);
                                                                     if (seventhLayout != null) {
                                                                         missingId = 2131297509;
-                                                                        ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.f_2.e(view,
+                                                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view,
                                                                                 2131297509);
                                                                         if (viewPager != null) {
                                                                             // root is passed twice because the binding takes the

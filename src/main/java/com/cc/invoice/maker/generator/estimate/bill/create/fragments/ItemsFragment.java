@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
@@ -189,65 +190,65 @@ public final class ItemsFragment extends ScreenState implements DialogClickListe
         // missingId is updated before each lookup, so the error names the view that failed. For
         // example, if itemsRecycler is absent, the message ends with that ID's resource name.
         int missingId = R.id.GenereteAIButton;
-        ImageView imageView = (ImageView) com.bumptech.glide.f_2.e(inflate, R.id.GenereteAIButton);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.GenereteAIButton);
         if (imageView != null) {
             missingId = R.id.addItemLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.addItemLayout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.addItemLayout);
             if (constraintLayout != null) {
                 missingId = R.id.aiOrAddItemContainer;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.aiOrAddItemContainer);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.aiOrAddItemContainer);
                 if (constraintLayout2 != null) {
                     missingId = R.id.aiOrAddItemContainer2;
-                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.f_2.e(inflate, R.id.aiOrAddItemContainer2);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.aiOrAddItemContainer2);
                     if (relativeLayout != null) {
                         missingId = R.id.aiOrAddItemContainer3;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) com.bumptech.glide.f_2.e(inflate, R.id.aiOrAddItemContainer3);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.aiOrAddItemContainer3);
                         if (relativeLayout2 != null) {
                             missingId = R.id.cancelBtn;
-                            TextView textView = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.cancelBtn);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancelBtn);
                             if (textView != null) {
                                 missingId = R.id.fab;
-                                FloatingActionButton floatingActionButton = (FloatingActionButton) com.bumptech.glide.f_2.e(inflate, R.id.fab);
+                                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fab);
                                 if (floatingActionButton != null) {
                                     missingId = R.id.fragment;
                                     // This view must exist or inflation fails, although the result
                                     // is not kept. The same holds for the RelativeLayout lookups.
-                                    if ((ImageView) com.bumptech.glide.f_2.e(inflate, R.id.fragment) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.fragment) != null) {
                                         // A layout whose root is not a ConstraintLayout fails here
                                         // with ClassCastException, not the missing-view error.
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
                                         missingId = R.id.itemsRecycler;
-                                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.f_2.e(inflate, R.id.itemsRecycler);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.itemsRecycler);
                                         if (recyclerView != null) {
                                             missingId = R.id.noItemDesc;
-                                            TextView textView2 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.noItemDesc);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.noItemDesc);
                                             if (textView2 != null) {
                                                 missingId = R.id.noItemTitle;
-                                                TextView textView3 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.noItemTitle);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.noItemTitle);
                                                 if (textView3 != null) {
                                                     missingId = R.id.noItemsIcon;
-                                                    ImageView imageView2 = (ImageView) com.bumptech.glide.f_2.e(inflate, R.id.noItemsIcon);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.noItemsIcon);
                                                     if (imageView2 != null) {
                                                         missingId = R.id.noItemsTitle;
-                                                        TextView textView4 = (TextView) com.bumptech.glide.f_2.e(inflate, R.id.noItemsTitle);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.noItemsTitle);
                                                         if (textView4 != null) {
                                                             missingId = R.id.nodata;
-                                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.f_2.e(inflate, R.id.nodata);
+                                                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.nodata);
                                                             if (lottieAnimationView != null) {
                                                                 missingId = R.id.premiumIcon;
-                                                                ImageView imageView3 = (ImageView) com.bumptech.glide.f_2.e(inflate, R.id.premiumIcon);
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.premiumIcon);
                                                                 if (imageView3 != null) {
                                                                     missingId = R.id.searchItemLayout;
-                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.searchItemLayout);
+                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.searchItemLayout);
                                                                     if (constraintLayout4 != null) {
                                                                         missingId = R.id.searchView;
-                                                                        EditText editText = (EditText) com.bumptech.glide.f_2.e(inflate, R.id.searchView);
+                                                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.searchView);
                                                                         if (editText != null) {
                                                                             missingId = R.id.seaview2;
-                                                                            RelativeLayout relativeLayout3 = (RelativeLayout) com.bumptech.glide.f_2.e(inflate, R.id.seaview2);
+                                                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.seaview2);
                                                                             if (relativeLayout3 != null) {
                                                                                 missingId = R.id.seaview3;
-                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) com.bumptech.glide.f_2.e(inflate, R.id.seaview3);
+                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.seaview3);
                                                                                 if (constraintLayout5 != null) {
                                                                                     this.binding = new ItemsFragmentBinding(constraintLayout3, imageView, constraintLayout, constraintLayout2, textView, floatingActionButton, constraintLayout3, recyclerView, textView2, textView3, imageView2, textView4, lottieAnimationView, imageView3, constraintLayout4, editText, constraintLayout5);
                                                                                     ConstraintLayout root = getBinding().root;

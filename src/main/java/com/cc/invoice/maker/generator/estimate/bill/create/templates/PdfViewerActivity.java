@@ -45,8 +45,10 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -141,7 +143,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
             // attributes from the theme that is active at that moment.
             setTheme(2132017719);
 
-            com.bumptech.glide.f_2.n(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         } else {
 
@@ -152,7 +154,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
         // Every view of the layout is required; a missing one ends with its resource name.
         View view = getLayoutInflater().inflate(2131492906, null, false);
 
-        ConstraintLayout backButton = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296395);
+        ConstraintLayout backButton = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296395);
 
         if (backButton == null) {
 
@@ -160,7 +162,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ConstraintLayout headerLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296449);
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296449);
 
         if (headerLayout == null) {
 
@@ -168,7 +170,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ImageView shareIcon = (ImageView) com.bumptech.glide.f_2.e(view, 2131296652);
+        ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296652);
 
         if (shareIcon == null) {
 
@@ -176,7 +178,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ConstraintLayout shareButton = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296654);
+        ConstraintLayout shareButton = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296654);
 
         if (shareButton == null) {
 
@@ -184,7 +186,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        TextView shareLabel = (TextView) com.bumptech.glide.f_2.e(view, 2131296659);
+        TextView shareLabel = (TextView) ViewBindings.findChildViewById(view, 2131296659);
 
         if (shareLabel == null) {
 
@@ -192,7 +194,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ImageView saveIcon = (ImageView) com.bumptech.glide.f_2.e(view, 2131296693);
+        ImageView saveIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296693);
 
         if (saveIcon == null) {
 
@@ -200,7 +202,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ConstraintLayout saveButton = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296694);
+        ConstraintLayout saveButton = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296694);
 
         if (saveButton == null) {
 
@@ -208,7 +210,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        TextView saveLabel = (TextView) com.bumptech.glide.f_2.e(view, 2131296695);
+        TextView saveLabel = (TextView) ViewBindings.findChildViewById(view, 2131296695);
 
         if (saveLabel == null) {
 
@@ -216,7 +218,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ImageView statusIcon = (ImageView) com.bumptech.glide.f_2.e(view, 2131296917);
+        ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296917);
 
         if (statusIcon == null) {
 
@@ -224,7 +226,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ConstraintLayout statusBadge = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131296918);
+        ConstraintLayout statusBadge = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296918);
 
         if (statusBadge == null) {
 
@@ -232,7 +234,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        TextView statusText = (TextView) com.bumptech.glide.f_2.e(view, 2131296919);
+        TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131296919);
 
         if (statusText == null) {
 
@@ -240,7 +242,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        PDFView pdfViewItem = (PDFView) com.bumptech.glide.f_2.e(view, 2131297083);
+        PDFView pdfViewItem = (PDFView) ViewBindings.findChildViewById(view, 2131297083);
 
         if (pdfViewItem == null) {
 
@@ -252,7 +254,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
         // layout's top element to be a ConstraintLayout.
         ConstraintLayout root = (ConstraintLayout) view;
 
-        ConstraintLayout pdfContainer = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131297118);
+        ConstraintLayout pdfContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297118);
 
         if (pdfContainer == null) {
 
@@ -260,7 +262,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ConstraintLayout shareLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131297269);
+        ConstraintLayout shareLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297269);
 
         if (shareLayout == null) {
 
@@ -268,7 +270,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        TextView invoiceNumberView = (TextView) com.bumptech.glide.f_2.e(view, 2131297394);
+        TextView invoiceNumberView = (TextView) ViewBindings.findChildViewById(view, 2131297394);
 
         if (invoiceNumberView == null) {
 
@@ -276,7 +278,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
         }
 
-        ConstraintLayout toolbarLayout = (ConstraintLayout) com.bumptech.glide.f_2.e(view, 2131297454);
+        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297454);
 
         if (toolbarLayout == null) {
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutine.ContinuationImpl;
@@ -55,7 +56,7 @@ public final class ClientInfoSaveCoroutine extends ContinuationImpl implements F
       AlertDialog dialog = this.dialog;
       InvoiceTable invoiceTable = this.invoiceTable;
       FeedbackAdapter host = this.host;
-      com.google.android.gms.internal.play_billing.L_2.r(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          // Each PDF outcome (no record, no file, failed delete) is only logged. The flow carries

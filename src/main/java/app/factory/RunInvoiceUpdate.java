@@ -1,5 +1,6 @@
 package app.factory;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.ContinuationImpl;
@@ -10,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.menu.StatementPool;
 import app.sqlite.SqliteStatement;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import com.google.android.gms.internal.play_billing.L_2;
 
 /**
  * Coroutine body that runs the DAO's pooled invoice-update statement once in a transaction; it
@@ -37,7 +37,7 @@ public final class RunInvoiceUpdate extends ContinuationImpl implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         InvoiceDao invoiceDao = this.viewModel.repository.invoiceDao;
         DatabaseTransaction database = invoiceDao.database;
         // Checked before the statement is taken and the blocking transaction opened.

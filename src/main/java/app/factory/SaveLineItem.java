@@ -1,5 +1,6 @@
 package app.factory;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.ContinuationImpl;
@@ -10,7 +11,6 @@ import app.invoice.ItemInfo;
 import kotlinx.coroutines.CoroutineScope;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import com.google.android.gms.internal.play_billing.L_2;
 
 /**
  * Coroutine body that hands one ItemInfo to the DAO's lineItemAdapter inside a transaction and
@@ -41,7 +41,7 @@ public final class SaveLineItem extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         InvoiceRepository invoiceRepository = this.viewModel.repository;
         ItemInfo itemInfo = this.itemInfo;
         InvoiceDao invoiceDao = invoiceRepository.invoiceDao;

@@ -1,5 +1,6 @@
 package app.factory;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.ContinuationImpl;
@@ -10,7 +11,6 @@ import app.invoice.TermsAndConditionsInfo;
 import kotlinx.coroutines.CoroutineScope;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import com.google.android.gms.internal.play_billing.L_2;
 
 /**
  * Coroutine body that hands one TermsAndConditionsInfo to the DAO's termsInfoAdapter within a
@@ -42,7 +42,7 @@ public final class SaveTermsInfo extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         InvoiceRepository invoiceRepository = this.viewModel.repository;
         TermsAndConditionsInfo termsAndConditionsInfo = this.termsAndConditionsInfo;
         InvoiceDao invoiceDao = invoiceRepository.invoiceDao;

@@ -1,5 +1,6 @@
 package app.factory;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.ContinuationImpl;
@@ -11,7 +12,6 @@ import app.menu.StatementPool;
 import app.sqlite.SqliteStatement;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import com.google.android.gms.internal.play_billing.L_2;
 
 /**
  * Coroutine body that writes a new status onto the invoice with the given number, using the DAO's
@@ -47,7 +47,7 @@ public final class UpdateInvoiceStatus extends ContinuationImpl implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         InvoiceRepository invoiceRepository = this.viewModel.repository;
         InvoiceDao invoiceDao = invoiceRepository.invoiceDao;
         DatabaseTransaction database = invoiceDao.database;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import com.google.android.gms.internal.play_billing.L_2;
+import kotlin.ResultKt;
 
 /**
  * Suspend block run against mutable preferences. Each invoke builds a fresh copy through create,
@@ -39,7 +39,7 @@ public final class CacheKeyUpdate extends runtime.ContinuationImpl implements fu
     // Stores the value under the key, or removes the key when the value is null, then persists.
     @Override
     public final Object invokeSuspend(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         datastore.MutablePreferences preferences = (datastore.MutablePreferences) this.cache;
         datastore.PreferenceKey preferenceKey = this.key;
         Object newValue = this.value;

@@ -10,6 +10,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFrag
 
 import app.adapter.DialogDismissClickListener;
 import app.binding.ActionSheetBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +46,7 @@ public final class CustomDateDialogContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         SettingFragment fragment = this.fragment;
         int i = SettingFragment.DEFAULT_FLAG;
         AlertDialog buildDialog = new AlertDialog.Builder(fragment.M()).create();

@@ -1,5 +1,7 @@
 package app.invoice.ui;
 
+import kotlin.ResultKt;
+
 /**
  * The body does nothing after the call on its input and returns h5.h_2.a. n always builds a new
  * instance with 2 as its first argument.
@@ -20,7 +22,7 @@ public final class EmptyCoroutine extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         return h5.h_2.a;
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.FeedbackActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class FeedbackLaunchContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         SettingFragment settingFragment = this.fragment;
         Intent intent = new Intent(settingFragment.M(), FeedbackActivity.class);
         ActivityResultLauncher feedbackLauncher = settingFragment.feedbackresultLauncher;

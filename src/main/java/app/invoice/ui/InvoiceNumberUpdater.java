@@ -2,6 +2,7 @@ package app.invoice.ui;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.InvoiceFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import runtime.ContinuationImpl;
@@ -37,7 +38,7 @@ public final class InvoiceNumberUpdater extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         // pageCount must be an integral type for %d. For example, 7 gives "INV007", 1234 gives
         // "INV1234", and -5 gives "INV-05" because the sign counts toward the width.

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class PrivacyPolicyContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         // Whichever installed app handles https URIs is asked to show the page.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/privacy-policy/"));
         this.fragment.Q(intent);

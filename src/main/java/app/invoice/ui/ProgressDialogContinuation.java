@@ -6,6 +6,7 @@ import android.view.Window;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +40,7 @@ public final class ProgressDialogContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         Dialog rateDialog = new RateDialog(this.fragment.L());
         Window window = rateDialog.getWindow();
         if (window != null) {

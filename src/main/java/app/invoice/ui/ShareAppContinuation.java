@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class ShareAppContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         SettingFragment fragment = this.fragment;
         Context context = fragment.j();
         String packageName = null;

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +68,7 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         int defaultTabIndex = InvoiceFragment.DEFAULT_TAB_INDEX;
         InvoiceFragment fragment = this.fragment;
         Context context = fragment.M();

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ public final class TermsAndConditionsLaunchContinuation extends SuspendLambda im
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         SettingFragment settingFragment = this.fragment;
         Intent intent = new Intent(settingFragment.M(), TermsAndConditionsHistoryActivity.class);
         TermsPreferences termsPreferences = settingFragment.termsAndConditionsPreferences;

@@ -5,10 +5,10 @@ import app.invoice.InvoiceTable;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class BuildInvoiceJob extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
         CreateInvoiceViewModel createInvoiceViewModel = createInvoiceActivity.viewModel;
         InvoiceTable invoiceTableLoadInvoiceById = null;

@@ -3,6 +3,7 @@ package app.invoice.ui2;
 import app.invoice.BusinessInfo;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +59,7 @@ public final class BusinessExitCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
         BusinessInfo businessInfo = this.businessDetails;
         BusinessActivity businessActivity = this.activity;

@@ -3,9 +3,10 @@ package app.invoice.ui2;
 import app.invoice.AddItemTable;
 import app.invoice.ItemInfo;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import java.util.ArrayList;
+
+import kotlin.ResultKt;
 
 /**
  * Turns every ItemInfo in Data.getItemList() into an AddItemTable tied to the current invoice id.
@@ -27,7 +28,7 @@ public final class ConvertItemsJob extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         Iterable<ItemInfo> itemList = Data.getItemList();
         ArrayList arrayList = new ArrayList(i5.j_2.Z(itemList));

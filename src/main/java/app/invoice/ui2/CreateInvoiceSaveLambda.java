@@ -3,6 +3,7 @@ package app.invoice.ui2;
 import android.net.Uri;
 
 import app.analytics.AnalyticsLogger;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.dispatch.MainCoroutineDispatchers;
 import functions.Function2;
@@ -14,7 +15,6 @@ import runtime.KotlinIntrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import java.io.File;
 
@@ -46,7 +46,7 @@ public final class CreateInvoiceSaveLambda extends ContinuationImpl implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         long createdAt = Data.createdAt;
         int defaultValue = CreateInvoiceActivity.DEFAULT_VALUE;

@@ -16,6 +16,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 import app.invoice.AddPdfPathTable;
 import app.invoice.InvoiceTable;
 import app.job.CoroutineDispatchers;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.analytics.AnalyticsLogger;
 import kotlin.coroutines.Continuation;
@@ -25,6 +26,7 @@ import files.FileUtils;
 import functions.Function2;
 import runtime.KotlinIntrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.util.ColumnIndexUtil;
 
@@ -62,7 +64,7 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         PreviewActivity previewActivity = this.activity;
         // isReady is cleared before any work, so a second trigger during this export shows the
         // toast instead of exporting twice. Nothing in this method sets it back.
@@ -118,20 +120,20 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    com.google.android.gms.internal.play_billing.L_2.d(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th2;
                                 }
                             }
-                            com.google.android.gms.internal.play_billing.L_2.d(fileOutputStream, null);
+                            CloseableKt.closeFinally(fileOutputStream, null);
                         } catch (Throwable th3) {
                             try {
                                 throw th3;
                             } catch (Throwable th4) {
-                                com.google.android.gms.internal.play_billing.L_2.d(openInputStream, th3);
+                                CloseableKt.closeFinally(openInputStream, th3);
                                 throw th4;
                             }
                         }
-                        com.google.android.gms.internal.play_billing.L_2.d(openInputStream, null);
+                        CloseableKt.closeFinally(openInputStream, null);
                     }
                     // Data.logoUri must be set and have a path. Its parent directory becomes the
                     // destination of the second copy.

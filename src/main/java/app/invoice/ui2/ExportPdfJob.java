@@ -9,12 +9,13 @@ import app.invoice.InvoiceTable;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -38,7 +39,7 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            L_2.r(obj);
+            ResultKt.throwOnFailure(obj);
             ContentResolver contentResolver = this.resolver;
             InputStream inputStreamOpenInputStream = contentResolver.openInputStream(this.sourceUri);
             // If either stream is null the copy is skipped, and the rest of the method still runs.
@@ -53,21 +54,21 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                L_2.d(outputStreamOpenOutputStream, th);
+                                CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                                 throw th2;
                             }
                         }
-                        L_2.d(outputStreamOpenOutputStream, null);
+                        CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
                     }
                 } catch (Throwable th3) {
                     try {
                         throw th3;
                     } catch (Throwable th4) {
-                        L_2.d(inputStreamOpenInputStream, th3);
+                        CloseableKt.closeFinally(inputStreamOpenInputStream, th3);
                         throw th4;
                     }
                 }
-                L_2.d(inputStreamOpenInputStream, null);
+                CloseableKt.closeFinally(inputStreamOpenInputStream, null);
             }
             Data.INSTANCE.getClass();
             Uri uri2 = Data.logoUri;

@@ -2,6 +2,7 @@ package app.invoice.ui2;
 
 import android.content.Intent;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
@@ -36,7 +37,7 @@ public final class IntroSkipRedirect extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object runStep(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         Intro2Activity intro2Activity = this.activity;
         // currentIntro is stored as 3 before leaving. apply() writes the preference
         // asynchronously.

@@ -9,6 +9,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 import app.binding.InvoiceFormBinding;
 import app.invoice.AddInvoiceTable;
 import app.ui3.DateFormatPreferences;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +48,7 @@ public final class InvoiceDataLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit self = Unit.INSTANCE;
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         long invoiceId = Data.createdAt;
         InvoiceInfoActivity activity = this.activity;

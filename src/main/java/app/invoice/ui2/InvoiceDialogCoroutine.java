@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import app.coroutine.ContinuationImpl;
@@ -48,7 +49,7 @@ public final class InvoiceDialogCoroutine extends ContinuationImpl implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         // Each run replaces the activity's saveDialog with a new dialog. Any earlier dialog is no
         // longer referenced there.

@@ -1,5 +1,6 @@
 package app.invoice.ui2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.Intro2Activity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -39,7 +40,7 @@ public final class InvoiceNumberSeeder extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object runStep(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         Data.Companion.getClass();
         // The counter must be written first, because the number below is read back from
         // Data.pageCount.

@@ -20,6 +20,7 @@ import app.binding.PageDetailBinding2;
 import app.binding.PageListBinding;
 import app.binding.PageSummaryBinding;
 import app.binding.ScreenBinding;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.resources.Drawables;
 import functions.Function2;
@@ -60,7 +61,7 @@ public final class InvoiceTemplateCoroutine extends ContinuationImpl implements 
     public final Object invokeSuspend(Object obj) {
         ViewBinding binding;
         int i;
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         // The name must not be null, because hashCode() below would throw a NullPointerException
         // before the switch runs.

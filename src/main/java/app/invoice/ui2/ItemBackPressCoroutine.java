@@ -8,6 +8,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoAc
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,7 +70,7 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
         ItemInfo itemInfo = this.itemDetails;
         String total = this.total;

@@ -1,5 +1,6 @@
 package app.invoice.ui2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import app.coroutine.ContinuationImpl;
@@ -36,7 +37,7 @@ public final class ItemHistoryFinishCoroutine extends ContinuationImpl implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         // Data.currencyName is a shared marker. When it equals "iteminfolayout", the screen
         // finishes without setting RESULT_OK. Any other value, including the add-tax marker,

@@ -8,6 +8,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import app.binding.InvoiceDetailBinding;
 import app.ui.ItemAdapter;
 import recycler.RecyclerAdapter;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +45,7 @@ public final class ItemsListSetupCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit self = Unit.INSTANCE;
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         List list = Data.getItemList();
         CreateInvoiceActivity activity = this.activity;

@@ -3,6 +3,7 @@ package app.invoice.ui2;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import functions.TwoArgFunction;
@@ -37,7 +38,7 @@ public final class LastInvoiceNumberRestorer extends SuspendBlock implements Two
 
     @Override
     public final Object runStep(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         // The value is 0 when last_invoice_number has never been saved.
         int lastNumber = ((SharedPreferences) this.preferencesHolder.preferences).getInt("last_invoice_number", 0);
         Data.Companion.getClass();

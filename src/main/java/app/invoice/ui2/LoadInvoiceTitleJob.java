@@ -1,5 +1,6 @@
 package app.invoice.ui2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.CoroutineLambda;
@@ -43,7 +44,7 @@ public final class LoadInvoiceTitleJob extends CoroutineLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         CreateInvoiceViewModel createInvoiceViewModel = createInvoiceActivity.viewModel;
         String str = null;

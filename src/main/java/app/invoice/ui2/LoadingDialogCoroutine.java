@@ -13,6 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +46,7 @@ public final class LoadingDialogCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         createInvoiceActivity.discardDialog = new AlertDialog.Builder(createInvoiceActivity).create();
         Dialog dialog = createInvoiceActivity.discardDialog;

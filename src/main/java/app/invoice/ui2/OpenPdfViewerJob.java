@@ -8,8 +8,8 @@ import app.invoice.AddPdfPathTable;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.templates.PdfViewerActivity;
-import com.google.android.gms.internal.play_billing.L_2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class OpenPdfViewerJob extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
         Dialog dialog = createInvoiceActivity.discardDialog;
         if (dialog != null) {

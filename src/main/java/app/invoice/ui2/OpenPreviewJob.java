@@ -7,8 +7,8 @@ import app.invoice.AddInvoiceTable;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
-import com.google.android.gms.internal.play_billing.L_2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class OpenPreviewJob extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
         Dialog dialog = createInvoiceActivity.saveDialog;
         // saveDialog is null when it was never created, and then dismissal is skipped.

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         BusinessHistoryActivity businessHistoryActivity = this.activity;
         Intrinsics.checkNotNullParameter(businessHistoryActivity, "context");
         SharedPreferences sharedPreferences = businessHistoryActivity.getSharedPreferences("BusinessPrefs", 0);

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ public final class SaveErrorToastCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         // Duration 0 is Toast.LENGTH_SHORT. An exception with no message appends the text "null",
         // because Java string concatenation renders null that way.
         Toast.makeText(this.activity, "Error saving invoice: " + this.error.getMessage(), 0).show();

@@ -4,6 +4,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.insert.InvoiceDao;
@@ -38,7 +39,7 @@ public final class SaveInvoiceCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         CreateInvoiceViewModel viewModel = this.activity.viewModel;
         if (viewModel == null) {
             KotlinIntrinsics.throwUninitialized("viewModel");

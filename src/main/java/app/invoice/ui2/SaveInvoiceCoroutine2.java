@@ -4,6 +4,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.invoice.AddInvoiceTable;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class SaveInvoiceCoroutine2 extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         AddInvoiceTable addInvoiceTable;
         String string;
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         AddInvoiceTable addInvoiceTable2 = Data.printSettings;
         CreateInvoiceActivity createInvoiceActivity = this.activity;

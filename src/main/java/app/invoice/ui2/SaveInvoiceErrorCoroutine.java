@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that reports a failed invoice save in a toast. It holds only the activity and the
  * exception.
@@ -20,7 +22,7 @@ public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
 
 	@Override
 	public final Object p(Object $result) {
-		com.google.android.gms.internal.play_billing.L_2.r($result);
+		ResultKt.throwOnFailure($result);
 		CreateInvoiceActivity createInvoiceActivity = this.activity;
 		String str = "Error saving invoice: " + this.error.getMessage();
 		// Duration 0 is Toast.LENGTH_SHORT. A null exception message shows up as "null" in the

@@ -2,11 +2,13 @@ package app.invoice.ui2;
 
 import android.graphics.pdf.PdfDocument;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.CoroutineLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import java.io.FileOutputStream;
@@ -41,7 +43,7 @@ public final class SavePdfJob extends CoroutineLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            com.google.android.gms.internal.play_billing.L_2.r(result);
+            ResultKt.throwOnFailure(result);
             Data.INSTANCE.getClass();
             // Data.outputFile is read when the job runs, so it must be set before then.
             // FileOutputStream creates or truncates the file.
@@ -51,13 +53,13 @@ public final class SavePdfJob extends CoroutineLambda implements Function2 {
             } catch (Throwable error) {
                 try {
                     // The write error is rethrown after the finally block hands the stream and the
-                    // error to L_2.d. The success path passes null instead.
+                    // error to CloseableKt.closeFinally. The success path passes null instead.
                     throw error;
                 } finally {
-                    com.google.android.gms.internal.play_billing.L_2.d(fileOutputStream, error);
+                    CloseableKt.closeFinally(fileOutputStream, error);
                 }
             }
-            com.google.android.gms.internal.play_billing.L_2.d(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including checked I/O errors, reaches the caller without being wrapped.

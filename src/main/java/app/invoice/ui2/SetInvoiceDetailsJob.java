@@ -1,5 +1,6 @@
 package app.invoice.ui2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import internal.CoroutineLambda;
@@ -42,7 +43,7 @@ public final class SetInvoiceDetailsJob extends CoroutineLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         Data.INSTANCE.getClass();
         boolean showLogo = Data.showLogo;
         CreateInvoiceActivity createInvoiceActivity = this.activity;

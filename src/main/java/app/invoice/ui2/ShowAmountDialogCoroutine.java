@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         AlertDialog dialog = new AlertDialog.Builder(createInvoiceActivity).create();
         View inflate = createInvoiceActivity.getLayoutInflater().inflate(R.layout.holidays, null, false);

@@ -3,7 +3,8 @@ package app.invoice.ui2;
 import android.widget.Toast;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
-import com.google.android.gms.internal.play_billing.L_2;
+
+import kotlin.ResultKt;
 
 /**
  * Shows a save failure as a short toast (0 is Toast.LENGTH_SHORT). It touches the UI, so it must
@@ -22,7 +23,7 @@ public final class ShowSaveErrorJob extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append("Error saving invoice: ");
         // getMessage() may be null, and then the toast reads "Error saving invoice: null".

@@ -1,5 +1,6 @@
 package app.invoice.ui2;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class SignatureCanvasPoster extends ContinuationImpl implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         SignatureActivity activity = this.activity;
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             DrawSignCanvas drawSignCanvas = (DrawSignCanvas) activity.getBinding().drawSignCanvas;

@@ -3,6 +3,7 @@ package app.invoice.ui2;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
 
 import app.binding.CardBinding;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import app.invoice.SignatureInfo;
 import androidx.appcompat.app.AlertDialog;
@@ -52,7 +53,7 @@ public final class SignatureDismissCoroutine2 extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit self = Unit.INSTANCE;
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         SignatureInfo signatureInfo = this.entry;
         // A null entry, or one whose signatureId equals entryId, takes the closing branch; only an
         // existing entry with a different id shows footerLayout (0 is VISIBLE) and hides

@@ -30,6 +30,7 @@ import app.util.CursorUtil;
 import collections.ListUtils;
 import app.util.RegexMatchResult;
 import app.text.StringUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -73,7 +74,7 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit self = Unit.INSTANCE;
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity activity = this.activity;
         CreateInvoiceViewModel viewModel = activity.viewModel;
         // The result is dereferenced at once, so an invoice with this id must exist.

@@ -5,6 +5,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 
 import app.analytics.AnalyticsLogger;
 import app.factory.DeleteItemsByKeyCoroutine;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +47,7 @@ public final class TemplateNameSaver extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit self = Unit.INSTANCE;
-        com.google.android.gms.internal.play_billing.L_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         CreateInvoiceViewModel viewModel = this.activity.viewModel;
         AnalyticsLogger.launch(androidx.lifecycle.O_2.d(viewModel), null, new DeleteItemsByKeyCoroutine(viewModel, this.templateName, this.invoiceId), 3);
         return self;

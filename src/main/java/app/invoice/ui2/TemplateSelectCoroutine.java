@@ -27,6 +27,7 @@ import app.binding.Template8Binding;
 import app.binding.Template9Binding;
 import app.resources.Drawables;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -60,7 +61,7 @@ public final class TemplateSelectCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.google.android.gms.internal.play_billing.L_2.r(result);
+        ResultKt.throwOnFailure(result);
         Data.INSTANCE.getClass();
         // Read on every run, so a change to Data.defaultTemplateName is picked up on the next run.
         // It must be non-null, because the switch calls hashCode on it.

@@ -3,10 +3,12 @@ package app.invoice.ui2;
 import android.graphics.pdf.PdfDocument;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
-import com.google.android.gms.internal.play_billing.L_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes the document to Data.outputFile, which must be set before this job runs.
@@ -25,7 +27,7 @@ public final class WritePdfJob extends m5.g_2 implements s5.p_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            L_2.r(obj);
+            ResultKt.throwOnFailure(obj);
             Data.INSTANCE.getClass();
             File file = Data.outputFile;
             // A file already at that path is overwritten.
@@ -36,11 +38,11 @@ public final class WritePdfJob extends m5.g_2 implements s5.p_2 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    L_2.d(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th2;
                 }
             }
-            L_2.d(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return h5.h_2.a;
         } catch (Throwable th) {
             // Any failure, checked or not, leaves through rethrow as the same Throwable.

@@ -91,6 +91,8 @@ import app.util.ColumnIndexUtil;
 import app.invoice.ui2.ActivityCallback;
 import app.invoice.ui2.CallbackDispatcher;
 
+import kotlin.io.CloseableKt;
+
 /**
  * The screen shows one invoice PDF, along with the status badge, save and share actions and the
  * back handling for that invoice.
@@ -595,16 +597,16 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
                                     try {
                                         ColumnIndexUtil.copyStream(inputStream, outputStream, 8192);
                                     } catch (Throwable th) {
-                                        com.google.android.gms.internal.play_billing.L_2.d(outputStream, th);
+                                        CloseableKt.closeFinally(outputStream, th);
                                         throw th;
                                     }
-                                    com.google.android.gms.internal.play_billing.L_2.d(outputStream, null);
+                                    CloseableKt.closeFinally(outputStream, null);
                                 }
                             } catch (Throwable th2) {
-                                com.google.android.gms.internal.play_billing.L_2.d(inputStream, th2);
+                                CloseableKt.closeFinally(inputStream, th2);
                                 throw th2;
                             }
-                            com.google.android.gms.internal.play_billing.L_2.d(inputStream, null);
+                            CloseableKt.closeFinally(inputStream, null);
                         }
                     } catch (IOException e) {
 
@@ -633,15 +635,15 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
                                 try {
                                     ColumnIndexUtil.copyStream(inputStream2, fileOutputStream, 8192);
                                 } catch (Throwable th3) {
-                                    com.google.android.gms.internal.play_billing.L_2.d(fileOutputStream, th3);
+                                    CloseableKt.closeFinally(fileOutputStream, th3);
                                     throw th3;
                                 }
-                                com.google.android.gms.internal.play_billing.L_2.d(fileOutputStream, null);
+                                CloseableKt.closeFinally(fileOutputStream, null);
                             } catch (Throwable th4) {
-                                com.google.android.gms.internal.play_billing.L_2.d(inputStream2, th4);
+                                CloseableKt.closeFinally(inputStream2, th4);
                                 throw th4;
                             }
-                            com.google.android.gms.internal.play_billing.L_2.d(inputStream2, null);
+                            CloseableKt.closeFinally(inputStream2, null);
                         }
                         Log.d("InvoicePagesInformation", "PDF file saved to: " + file2.getAbsolutePath());
                     } catch (IOException e2) {

@@ -4,6 +4,8 @@ import app.invoice.InvoiceTable;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders invoice rows for the sort dialog (SortFilterClickListener). Each field, direction and list
  * pair has its own mode; the four modes of a group (all, paid, unpaid, overdue lists) compare
@@ -24,19 +26,19 @@ public final class ModeComparator implements Comparator {
         InvoiceTable second = (InvoiceTable) obj2;
         int mode = this.mode;
         if (mode < 6) {
-            return com.bumptech.glide.e_2.o(first.totalAmount, second.totalAmount);
+            return ComparisonsKt.compareValues(first.totalAmount, second.totalAmount);
         } else if (mode < 10) {
-            return com.bumptech.glide.e_2.o(second.totalAmount, first.totalAmount);
+            return ComparisonsKt.compareValues(second.totalAmount, first.totalAmount);
         } else if (mode < 14) {
-            return com.bumptech.glide.e_2.o(first.clientName, second.clientName);
+            return ComparisonsKt.compareValues(first.clientName, second.clientName);
         } else if (mode < 18) {
-            return com.bumptech.glide.e_2.o(second.clientName, first.clientName);
+            return ComparisonsKt.compareValues(second.clientName, first.clientName);
         } else if (mode < 22) {
-            return com.bumptech.glide.e_2.o(first.creationDate, second.creationDate);
+            return ComparisonsKt.compareValues(first.creationDate, second.creationDate);
         } else if (mode < 26) {
-            return com.bumptech.glide.e_2.o(second.creationDate, first.creationDate);
+            return ComparisonsKt.compareValues(second.creationDate, first.creationDate);
         } else {
-            return com.bumptech.glide.e_2.o(first.invoiceNumber, second.invoiceNumber);
+            return ComparisonsKt.compareValues(first.invoiceNumber, second.invoiceNumber);
         }
     }
 }

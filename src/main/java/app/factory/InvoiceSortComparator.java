@@ -7,6 +7,8 @@ import app.invoice.InvoiceTable;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Compares invoice rows by the field selected with the sort key; the higher keys
  * compare longs, views by their top edge and, by default, messages by their time.
@@ -31,31 +33,31 @@ public final class InvoiceSortComparator implements Comparator {
             case 0:
                 // Keys 0 to 3 and key 9 are identical: invoice number with the second row passed
                 // first, the reverse of key 5.
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
             case 1:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
             case 2:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
             case 3:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
             case 4:
                 // Keys 4 to 7 pass the rows in argument order; keys 8 to 11 pass the same fields
                 // with the rows swapped.
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj).clientName, ((InvoiceTable) obj2).clientName);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj).clientName, ((InvoiceTable) obj2).clientName);
             case 5:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj).invoiceNumber, ((InvoiceTable) obj2).invoiceNumber);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj).invoiceNumber, ((InvoiceTable) obj2).invoiceNumber);
             case 6:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj).creationDate, ((InvoiceTable) obj2).creationDate);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj).creationDate, ((InvoiceTable) obj2).creationDate);
             case 7:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj).totalAmount, ((InvoiceTable) obj2).totalAmount);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj).totalAmount, ((InvoiceTable) obj2).totalAmount);
             case 8:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj2).clientName, ((InvoiceTable) obj).clientName);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj2).clientName, ((InvoiceTable) obj).clientName);
             case 9:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj2).invoiceNumber, ((InvoiceTable) obj).invoiceNumber);
             case 10:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj2).creationDate, ((InvoiceTable) obj).creationDate);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj2).creationDate, ((InvoiceTable) obj).creationDate);
             case 11:
-                return com.bumptech.glide.e_2.o(((InvoiceTable) obj2).totalAmount, ((InvoiceTable) obj).totalAmount);
+                return ComparisonsKt.compareValues(((InvoiceTable) obj2).totalAmount, ((InvoiceTable) obj).totalAmount);
             case 12:
                 return Long.compare((Long) obj, (Long) obj2);
             case 13:
@@ -63,7 +65,7 @@ public final class InvoiceSortComparator implements Comparator {
                 // 10 = 30.
                 return ((View) obj).getTop() - ((View) obj2).getTop();
             default:
-                return com.bumptech.glide.e_2.o(((Message) obj).getWhen(), ((Message) obj2).getWhen());
+                return ComparisonsKt.compareValues(((Message) obj).getWhen(), ((Message) obj2).getWhen());
         }
     }
 }

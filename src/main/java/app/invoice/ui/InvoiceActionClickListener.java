@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.binding.MainScreenBinding;
 import app.factory.RunInvoiceUpdate;
 import app.job.CoroutineDispatchers;
@@ -158,13 +160,13 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 int i3 = InvoiceFragment.DEFAULT_TAB_INDEX;
                 KotlinIntrinsics.checkParameterNotNull(invoiceFragment, "this$0");
                 AnalyticsLogger.logEvent(invoiceFragment.M(), "home_filter");
-                AnalyticsLogger.launch(com.bumptech.glide.e_2.y(invoiceFragment.o()), null, new SortDialogCoroutine(invoiceFragment, null), 3);
+                AnalyticsLogger.launch(LifecycleOwnerKt.getLifecycleScope(invoiceFragment.o()), null, new SortDialogCoroutine(invoiceFragment, null), 3);
                 return;
             case 3:
                 int i4 = InvoiceFragment.DEFAULT_TAB_INDEX;
                 KotlinIntrinsics.checkParameterNotNull(invoiceFragment, "this$0");
                 AnalyticsLogger.logEvent(invoiceFragment.M(), "home_search");
-                AnalyticsLogger.launch(com.bumptech.glide.e_2.y(invoiceFragment.o()), null, new SignatureInfoEntity(invoiceFragment, null), 3);
+                AnalyticsLogger.launch(LifecycleOwnerKt.getLifecycleScope(invoiceFragment.o()), null, new SignatureInfoEntity(invoiceFragment, null), 3);
                 AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.main), null, new EmptyCoroutine(2, null), 3);
                 return;
             // Closing search resets the text, the filter and the list together, then hides the

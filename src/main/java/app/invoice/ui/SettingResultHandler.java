@@ -1,6 +1,7 @@
 package app.invoice.ui;
 
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -210,7 +211,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         return;
                     }
                     // Only reached when no business was found.
-                    k5.h_2.O(com.bumptech.glide.e_2.y(owner), null, new DelayedStatusText(owner, null), 3);
+                    k5.h_2.O(LifecycleOwnerKt.getLifecycleScope(owner), null, new DelayedStatusText(owner, null), 3);
                     return;
                 }
                 return;

@@ -9,6 +9,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -87,7 +89,7 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                     try {
                         // Only the launch call sits inside this try; the job receives both the
                         // source and the new entry URI.
-                        AnalyticsLogger.launch(com.bumptech.glide.e_2.y(previewActivity), null, new ExportPdfJob(contentResolver, this.sourceUri, previewActivity, insert, null), 3);
+                        AnalyticsLogger.launch(LifecycleOwnerKt.getLifecycleScope(previewActivity), null, new ExportPdfJob(contentResolver, this.sourceUri, previewActivity, insert, null), 3);
                     } catch (Exception e) {
                         // only I/O failures are logged, anything else propagates
                         if (!(e instanceof IOException)) {

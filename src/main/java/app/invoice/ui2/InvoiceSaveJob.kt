@@ -2,6 +2,7 @@ package app.invoice.ui2
 
 import android.net.Uri
 import android.util.Log
+import androidx.lifecycle.lifecycleScope
 import app.factory.InsertRowA
 import app.factory.InsertRowB
 import app.factory.InsertRowG
@@ -57,7 +58,7 @@ suspend fun invoiceSaveJob(activity: PreviewActivity) {
     Data.printSettings = AddInvoiceTable(invoiceNumberValue, Data.createdAt, invoiceNumber, creationDate, dueDate, customerNameFinal)
 
     // launch returns at once, so the signature save below does not wait for this coroutine.
-    com.bumptech.glide.e_2.y(activity).launch(block = PreviewSaveInvoiceCoroutine(activity))
+    activity.lifecycleScope.launch(block = PreviewSaveInvoiceCoroutine(activity))
     val existingSignature = model.getAddSignatureByInvoiceId(Data.createdAt)
     val signatureTableId = if (Data.showLogo && existingSignature != null) existingSignature.signatureTableId else 0
     // This is the Data.taxSettings object itself, not a copy. The fields set below change the

@@ -3,6 +3,8 @@ package app.invoice.ui2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.analytics.AnalyticsLogger;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
@@ -41,7 +43,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // In mode 0 the controller must be a CreateInvoiceActivity, otherwise this cast
                 // throws.
                 CreateInvoiceActivity createInvoiceActivity = (CreateInvoiceActivity) panelController;
-                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.e_2.y(createInvoiceActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(createInvoiceActivity);
                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // The job is started in a scope taken from the activity and runs on the main
                 // dispatcher, since it works with the view.
@@ -55,7 +57,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 // In any mode other than 0, the controller must be a PreviewActivity, otherwise
                 // this cast throws.
                 PreviewActivity previewActivity = (PreviewActivity) panelController;
-                androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.e_2.y(previewActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(previewActivity);
                 CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 AnalyticsLogger.startJob(scope, MainCoroutineDispatchers.main, new PreviewRenderContinuation(previewActivity, view, extra, null), 2);
                 return;

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
@@ -126,7 +128,7 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
         }
         // Remaining invoice fields are filled by a separate coroutine that this body does not wait
         // for.
-        AnalyticsLogger.launch(com.bumptech.glide.e_2.y(activity), null, new InvoiceFieldsUpdateCoroutine(activity, invoiceById, null), 3);
+        AnalyticsLogger.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new InvoiceFieldsUpdateCoroutine(activity, invoiceById, null), 3);
         activity.getBinding().paymentText.setText(invoiceById.grandItemSubtotal);
         String str5 = invoiceById.templatePath;
         Data.defaultTemplateName = str5;

@@ -1,21 +1,8 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import kotlin.comparisons.ComparisonsKt;
-
-/** Kotlin's compareValues and the lifecycleScope extension under their short names. */
+/**
+ * Kept only as the superclass that TypedTask names; its compareValues and lifecycleScope forwards
+ * are gone, their callers call ComparisonsKt.compareValues and LifecycleOwnerKt.getLifecycleScope.
+ */
 public class e_2 {
-
-    /** compareValues: nulls first, then natural order. */
-    public static int o(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    /** lifecycleScope. */
-    public static LifecycleCoroutineScope y(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
 }

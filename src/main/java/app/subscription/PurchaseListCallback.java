@@ -9,6 +9,8 @@ import com.android.billingclient.api.Purchase;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import s5.l_2;
 
 /**
@@ -24,7 +26,7 @@ public final class PurchaseListCallback implements l_2 {
 
     @Override
     public final Object k(Object result) {
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 List<Purchase> list = (List) result;

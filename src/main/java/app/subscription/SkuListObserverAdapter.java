@@ -4,6 +4,7 @@ import androidx.lifecycle.C_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import s5.p_2;
@@ -23,7 +24,7 @@ public final class SkuListObserverAdapter implements p_2 {
 
     @Override
     public final Object j(Object code, Object skus) {
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int type = this.type;
         C_2 observer = this.observer;
         Integer responseCode = (Integer) code;

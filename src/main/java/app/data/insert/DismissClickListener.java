@@ -13,6 +13,8 @@ import android.os.Bundle;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 import r0.A_2;
 
 /**
@@ -52,7 +54,7 @@ public final class DismissClickListener implements Callable {
                 } finally {
                     roomDatabase.j();
                 }
-                return h5.h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 v0_2 serviceWrapper = (v0_2) target;
                 serviceWrapper.c.f0();

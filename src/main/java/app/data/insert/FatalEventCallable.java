@@ -10,6 +10,8 @@ import app.menu.d_2;
 import r0.A_2;
 import app.sqlite.f_2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 needs an InvoiceDao target; every other kind needs an l_2 target and uses value as the
  * timestamp.
@@ -45,7 +47,7 @@ public final class FatalEventCallable implements Callable {
                     try {
                         acquire.C();
                         invoiceDao.db.m();
-                        return h5.h_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         invoiceDao.db.j();
                     }

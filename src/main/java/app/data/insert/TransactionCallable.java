@@ -6,6 +6,8 @@ import java.util.concurrent.Callable;
 
 import database.DatabaseTransaction;
 
+import kotlin.Unit;
+
 public final class TransactionCallable implements Callable<Object> {
     // 0 inserts the signature and returns its row id, anything else runs the signature adapter.
     public final int id;
@@ -48,9 +50,9 @@ public final class TransactionCallable implements Callable<Object> {
                 try {
                     invoiceDao.signatureDeleteAdapter.handle(signatureInfo);
                     databaseTransaction1.markSuccessful();
-                    // This path returns h5.h_2.a, not a Long, so callers must not cast the result
+                    // This path returns Unit.INSTANCE, not a Long, so callers must not cast the result
                     // as a row id.
-                    return h5.h_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     databaseTransaction1.end();
                 }

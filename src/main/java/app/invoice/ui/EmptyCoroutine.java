@@ -1,16 +1,17 @@
 package app.invoice.ui;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
- * The body does nothing after the call on its input and returns h5.h_2.a. n always builds a new
+ * The body does nothing after the call on its input and returns Unit.INSTANCE. n always builds a new
  * instance with 2 as its first argument.
  */
 public final class EmptyCoroutine extends m5.g_2 implements s5.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         EmptyCoroutine coroutine = (EmptyCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -23,7 +24,7 @@ public final class EmptyCoroutine extends m5.g_2 implements s5.p_2 {
     @Override
     public final Object p(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return h5.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyCoroutine(int arity, kotlin.coroutines.Continuation continuation) {

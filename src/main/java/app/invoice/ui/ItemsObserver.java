@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class ItemsObserver implements s5.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ItemsFragment itemsFragment = this.fragment;
         switch (kind) {

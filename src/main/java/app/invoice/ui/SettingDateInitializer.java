@@ -6,9 +6,9 @@ import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFrag
 
 import app.binding.HeaderCardBinding;
 import app.ui3.DateFormatPreferences;
-import h5.h_2;
 import s5.a_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class SettingDateInitializer implements a_2 {
     HeaderCardBinding headerCardBinding = fragment.binding;
     if (headerCardBinding != null) {
       headerCardBinding.captionView.setText(selectedDate);
-      return h_2.a;
+      return Unit.INSTANCE;
     }
     Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;

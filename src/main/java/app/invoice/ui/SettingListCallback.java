@@ -2,11 +2,11 @@ package app.invoice.ui;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 
-import h5.h_2;
 import s5.l_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class SettingListCallback implements l_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int action = this.action;
         SettingFragment settingFragment = this.fragment;
         List list = (List) obj;

@@ -35,6 +35,7 @@ import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +56,7 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
         // A new instance is made through n for this completion. Its body runs at once with the
         // same value that is then returned.
         SortDialogCoroutine coroutine = (SortDialogCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -254,7 +255,7 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                                 selectedAdapter.e();
                                                                 ((AppCompatButton) binding.onboardingTitle).setOnClickListener(new SortFilterClickListener(filterFields, fragment, orderOptions, binding, sharedPreferences, dialog));
                                                                 ((ConstraintLayout) binding.container).setOnClickListener(new DialogDismissClickListener(dialog, 3));
-                                                                return h5.h_2.a;
+                                                                return Unit.INSTANCE;
                                                             }
                                                             Intrinsics.throwUninitializedPropertyAccessException("sortedInvoicebyFilterRecyclerView");
                                                             throw null;

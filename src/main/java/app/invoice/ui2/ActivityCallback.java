@@ -40,6 +40,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Shared callback for several screens; {@code kind} selects the handler and
  * {@code owner} is the activity or fragment it works on.
@@ -63,7 +65,7 @@ public final class ActivityCallback implements CurrencyChangeListener {
      */
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.owner;
         switch (this.kind) {
             case 0:

@@ -9,6 +9,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class BuildInvoiceJob extends m5.g_2 implements s5.p_2 {
     public BuildInvoiceJob(CreateInvoiceActivity createInvoiceActivity, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.invoiceActivity = createInvoiceActivity; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((BuildInvoiceJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((BuildInvoiceJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new BuildInvoiceJob(this.invoiceActivity, continuation); }
@@ -91,6 +92,6 @@ public final class BuildInvoiceJob extends m5.g_2 implements s5.p_2 {
         invoiceTableLoadInvoiceById = new InvoiceTable(Data.createdAt, strValueOf, strValueOf2, str3, str, strValueOf3, str4, amountText, strValueOf4, strValueOf5, string2, str5,
                 createInvoiceActivity.getBinding().lastFieldInput.getText().toString());
         Data.itemSettings = invoiceTableLoadInvoiceById;
-        return h5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import app.factory.SaveBusinessInfo;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -33,7 +34,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 List list = (List) obj;

@@ -7,6 +7,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import java.util.ArrayList;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Turns every ItemInfo in Data.getItemList() into an AddItemTable tied to the current invoice id.
@@ -21,7 +22,7 @@ public final class ConvertItemsJob extends m5.g_2 implements s5.p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) { return ((ConvertItemsJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((ConvertItemsJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new ConvertItemsJob(2, continuation); }
@@ -43,6 +44,6 @@ public final class ConvertItemsJob extends m5.g_2 implements s5.p_2 {
         }
         // An empty item list gives an empty selection, never null.
         Data.selectedItems = arrayList;
-        return h5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

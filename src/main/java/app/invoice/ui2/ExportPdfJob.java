@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -31,7 +32,7 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
     public ExportPdfJob(ContentResolver contentResolver, Uri uri, PreviewActivity previewActivity, Uri uri2, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.resolver = contentResolver; this.sourceUri = uri; this.previewActivity = previewActivity; this.targetUri = uri2; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((ExportPdfJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((ExportPdfJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new ExportPdfJob(this.resolver, this.sourceUri, this.previewActivity, this.targetUri, continuation); }
@@ -140,7 +141,7 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
             } else {
                 t2.a_2.b(Log.e("checkthetemplatePath", "PDF file path is null"));
             }
-            return h5.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -10,6 +10,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.templates.PdfViewerActivity;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class OpenPdfViewerJob extends m5.g_2 implements s5.p_2 {
     }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((OpenPdfViewerJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((OpenPdfViewerJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new OpenPdfViewerJob(this.invoiceActivity, continuation); }
@@ -57,6 +58,6 @@ public final class OpenPdfViewerJob extends m5.g_2 implements s5.p_2 {
         // finish() comes after startActivity, so the viewer is already launched when this screen
         // closes.
         createInvoiceActivity.finish();
-        return h5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

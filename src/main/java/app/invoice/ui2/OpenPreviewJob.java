@@ -9,6 +9,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewAct
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class OpenPreviewJob extends m5.g_2 implements s5.p_2 {
     }
     @Override // s5.p_2
     public final Object j(Object obj, Object obj2) {
-        return ((OpenPreviewJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a);
+        return ((OpenPreviewJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class OpenPreviewJob extends m5.g_2 implements s5.p_2 {
         Intrinsics.checkNotNull(addInvoiceTable);
         intent.putExtra("InvoiceNumber", addInvoiceTable.invoiceNumber);
         createInvoiceActivity.startActivity(intent);
-        return h5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHi
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
     public final Object j(Object obj, Object obj2) {
         // j builds a fresh instance through n and runs its body on that instance, not on this one.
         ResetBusinessSelection resetBusinessSelection = (ResetBusinessSelection) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         resetBusinessSelection.p(unit);
         return unit;
     }
@@ -60,6 +61,6 @@ public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
         intent.putExtra("BUSINESS_NAME", Data.invoiceDate);
         businessHistoryActivity.setResult(-1, intent);
         businessHistoryActivity.finish();
-        return h5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports a failed invoice save in a toast. It holds only the activity and the
@@ -28,7 +29,7 @@ public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
 		// Duration 0 is Toast.LENGTH_SHORT. A null exception message shows up as "null" in the
 		// text.
 		Toast.makeText(createInvoiceActivity, str, 0).show();
-		return h5.h_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -38,6 +39,6 @@ public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
 
 	@Override
 	public final Object j(Object p1, Object p2) {
-		return ((SaveInvoiceErrorCoroutine) n(p1, (kotlin.coroutines.Continuation) p2)).p(h5.h_2.a);
+		return ((SaveInvoiceErrorCoroutine) n(p1, (kotlin.coroutines.Continuation) p2)).p(Unit.INSTANCE);
 	}
 }

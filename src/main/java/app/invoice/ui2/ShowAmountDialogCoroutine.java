@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ShowAmountDialogCoroutine showAmountDialogCoroutine = (ShowAmountDialogCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = h5.h_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         showAmountDialogCoroutine.p(unit);
         return unit;
     }
@@ -157,7 +158,7 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
                                                     appCompatButton2.setOnClickListener(new DialogClickListener(createInvoiceActivity, amountDialogBinding, dialog, 2));
                                                     imageView.setOnClickListener(new ActionClickListener(0, amountDialogBinding));
                                                     appCompatButton.setOnClickListener(new DismissDialogClickListener(dialog, 10));
-                                                    return h5.h_2.a;
+                                                    return Unit.INSTANCE;
                                                 }
                                             }
                                         }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Shows a save failure as a short toast (0 is Toast.LENGTH_SHORT). It touches the UI, so it must
@@ -16,7 +17,7 @@ public final class ShowSaveErrorJob extends m5.g_2 implements s5.p_2 {
     public ShowSaveErrorJob(PreviewActivity previewActivity, Exception exc, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.previewActivity = previewActivity; this.saveError = exc; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((ShowSaveErrorJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((ShowSaveErrorJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new ShowSaveErrorJob(this.previewActivity, this.saveError, continuation); }
@@ -29,6 +30,6 @@ public final class ShowSaveErrorJob extends m5.g_2 implements s5.p_2 {
         // getMessage() may be null, and then the toast reads "Error saving invoice: null".
         sb.append(this.saveError.getMessage());
         Toast.makeText(this.previewActivity, sb.toString(), 0).show();
-        return h5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.adapter.SelectionListAdapter;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,6 +94,6 @@ public final class TermsHistoryCallback implements s5.l_2 {
             this.activity.setResult(-1, intent);
             this.activity.finish();
         }
-        return h5.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -19,7 +20,7 @@ public final class WritePdfJob extends m5.g_2 implements s5.p_2 {
     public WritePdfJob(PdfDocument pdfDocument, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.document = pdfDocument; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((WritePdfJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(h5.h_2.a); }
+    public final Object j(Object obj, Object obj2) { return ((WritePdfJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new WritePdfJob(this.document, continuation); }
@@ -43,7 +44,7 @@ public final class WritePdfJob extends m5.g_2 implements s5.p_2 {
                 }
             }
             CloseableKt.closeFinally(fileOutputStream, null);
-            return h5.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any failure, checked or not, leaves through rethrow as the same Throwable.
             throw rethrow(th);

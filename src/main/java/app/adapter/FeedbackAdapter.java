@@ -40,6 +40,7 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 import app.resources.Drawables;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -327,7 +328,7 @@ public final class FeedbackAdapter extends RecyclerAdapter {
         File file = new File(this.context.getCacheDir(), a1.m_2.n(fileName, ".pdf"));
         try (InputStream inputStream = openInputStream;
              FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-            t2.a_2.n(inputStream, fileOutputStream, 8192);
+            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
             return file;
         } catch (IOException e) {
             // Thrown unchecked, as only FileNotFoundException is declared

@@ -11,12 +11,13 @@ import app.invoice.TermsAndConditionsInfo;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import r0.D_2;
 
-import t2.a_2;
 import y4.k_2;
 
 /**
@@ -133,15 +134,15 @@ public final class CursorReadCallable implements Callable {
                 try {
                     // The call() reader for kind 12 looks up this same set of names, lowercase s
                     // in "Business shipping Address" included, so the two must stay in step.
-                    int idIndex = a_2.x(cursor, "Business Id");
-                    int imageIndex = a_2.x(cursor, "Business Image");
-                    int nameIndex = a_2.x(cursor, "Business Name");
-                    int emailIndex = a_2.x(cursor, "Business Email");
-                    int phoneIndex = a_2.x(cursor, "Business Phone");
-                    int addressIndex = a_2.x(cursor, "Business Address");
-                    int shippingIndex = a_2.x(cursor, "Business shipping Address");
-                    int websiteIndex = a_2.x(cursor, "Business Website");
-                    int tagLineIndex = a_2.x(cursor, "Business Tag Line");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business Id");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business Image");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business Name");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business Email");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business Phone");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business Address");
+                    int shippingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business shipping Address");
+                    int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business Website");
+                    int tagLineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Business Tag Line");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Only the text columns get an isNull check; id and the other numeric
@@ -166,15 +167,15 @@ public final class CursorReadCallable implements Callable {
                 Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
                 ArrayList list;
                 try {
-                    int idIndex = a_2.x(cursor, "Client Id");
-                    int nameIndex = a_2.x(cursor, "Client Name");
-                    int emailIndex = a_2.x(cursor, "Client Email");
-                    int phoneIndex = a_2.x(cursor, "Client Phone");
-                    int billingIndex = a_2.x(cursor, "Client Billing Address");
-                    int shippingIndex = a_2.x(cursor, "Client shipping Address");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Client Id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Client Name");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Client Email");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Client Phone");
+                    int billingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Client Billing Address");
+                    int shippingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Client shipping Address");
                     // Kind 13 in call() looks up the same "Cleint Details" string, so the list and
                     // single-row client readers must use identical names.
-                    int detailsIndex = a_2.x(cursor, "Cleint Details");
+                    int detailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Cleint Details");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -195,18 +196,18 @@ public final class CursorReadCallable implements Callable {
                 Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
                 ArrayList list;
                 try {
-                    int idIndex = a_2.x(cursor, "Item Id");
-                    int nameIndex = a_2.x(cursor, "Item Name");
-                    int priceIndex = a_2.x(cursor, "Item Price");
-                    int quantityIndex = a_2.x(cursor, "Item Quantity");
-                    int unitIndex = a_2.x(cursor, "Item Unit");
-                    int discountIndex = a_2.x(cursor, "Item Discount");
-                    int discountSelectionIndex = a_2.x(cursor, "Discount Selection");
-                    int taxRateIndex = a_2.x(cursor, "Item Tax Rate");
-                    int billingIndex = a_2.x(cursor, "Item Billing Address");
-                    int detailIndex = a_2.x(cursor, "Item Detail");
-                    int subtotalIndex = a_2.x(cursor, "Item Subtotal");
-                    int subtotalFormattedIndex = a_2.x(cursor, "Item Subtotal Formatted");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Name");
+                    int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Price");
+                    int quantityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Quantity");
+                    int unitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Unit");
+                    int discountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Discount");
+                    int discountSelectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Discount Selection");
+                    int taxRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Tax Rate");
+                    int billingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Billing Address");
+                    int detailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Detail");
+                    int subtotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Subtotal");
+                    int subtotalFormattedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Subtotal Formatted");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -235,9 +236,9 @@ public final class CursorReadCallable implements Callable {
                 Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
                 ArrayList list;
                 try {
-                    int idIndex = a_2.x(cursor, "Tax Id");
-                    int nameIndex = a_2.x(cursor, "Tax Name");
-                    int amountIndex = a_2.x(cursor, "Tax Amount");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Tax Id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Tax Name");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Tax Amount");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -254,8 +255,8 @@ public final class CursorReadCallable implements Callable {
                 Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
                 ArrayList list;
                 try {
-                    int idIndex = a_2.x(cursor, "Terms Id");
-                    int termsIndex = a_2.x(cursor, "Terms and Conditions");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Terms Id");
+                    int termsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Terms and Conditions");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -271,11 +272,11 @@ public final class CursorReadCallable implements Callable {
                 Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
                 ArrayList list;
                 try {
-                    int idIndex = a_2.x(cursor, "Signature Id");
-                    int nameIndex = a_2.x(cursor, "Signature Name");
-                    int pathIndex = a_2.x(cursor, "Signature Path");
-                    int dateIndex = a_2.x(cursor, "Date Created");
-                    int defaultIndex = a_2.x(cursor, "Is Default");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Signature Id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Signature Name");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Signature Path");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Date Created");
+                    int defaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Is Default");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -301,19 +302,19 @@ public final class CursorReadCallable implements Callable {
                     // Only Id is numeric; totals, amounts, dates and currency stay as strings.
                     // "discount Type" with lowercase d and "CurrencyName" without a space are kept
                     // exactly as written.
-                    int idIndex = a_2.x(cursor, "Id");
-                    int numberIndex = a_2.x(cursor, "Invoice Number");
-                    int creationDateIndex = a_2.x(cursor, "Creation Date");
-                    int clientNameIndex = a_2.x(cursor, "Client Name");
-                    int statusIndex = a_2.x(cursor, "Invoice Status");
-                    int totalIndex = a_2.x(cursor, "Total Amount");
-                    int templateIndex = a_2.x(cursor, "Selected Template");
-                    int shippingIndex = a_2.x(cursor, "Invoice Shipping Amount");
-                    int discountIndex = a_2.x(cursor, "Invoice Discount Amount");
-                    int discountTypeIndex = a_2.x(cursor, "discount Type");
-                    int currencyIndex = a_2.x(cursor, "Currency");
-                    int currencyNameIndex = a_2.x(cursor, "CurrencyName");
-                    int grandSubtotalIndex = a_2.x(cursor, "Grand Item Subtotal");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+                    int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Invoice Number");
+                    int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Creation Date");
+                    int clientNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Client Name");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Invoice Status");
+                    int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Total Amount");
+                    int templateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Selected Template");
+                    int shippingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Invoice Shipping Amount");
+                    int discountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Invoice Discount Amount");
+                    int discountTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "discount Type");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Currency");
+                    int currencyNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CurrencyName");
+                    int grandSubtotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Grand Item Subtotal");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -356,11 +357,11 @@ public final class CursorReadCallable implements Callable {
                 roomSqlQuery = this.query;
                 Cursor invoiceCursor = k_2.Z(invoiceDao.db, roomSqlQuery);
                 try {
-                    int idIndex = a_2.x(invoiceCursor, "Id");
-                    int numberIndex = a_2.x(invoiceCursor, "Invoice Number");
-                    int creationDateIndex = a_2.x(invoiceCursor, "Creation Date");
-                    int dueDateIndex = a_2.x(invoiceCursor, "Due Date");
-                    int titleIndex = a_2.x(invoiceCursor, "Invoice Title");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(invoiceCursor, "Id");
+                    int numberIndex = CursorUtil.getColumnIndexOrThrow(invoiceCursor, "Invoice Number");
+                    int creationDateIndex = CursorUtil.getColumnIndexOrThrow(invoiceCursor, "Creation Date");
+                    int dueDateIndex = CursorUtil.getColumnIndexOrThrow(invoiceCursor, "Due Date");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(invoiceCursor, "Invoice Title");
                     InvoiceInfo invoiceInfo = null;
                     if (invoiceCursor.moveToFirst()) {
                         long id = invoiceCursor.getLong(idIndex);
@@ -405,15 +406,15 @@ public final class CursorReadCallable implements Callable {
                 roomSqlQuery = this.query;
                 Cursor businessCursor = k_2.Z(this.database.db, roomSqlQuery);
                 try {
-                    int idIndex = a_2.x(businessCursor, "Business Id");
-                    int imageIndex = a_2.x(businessCursor, "Business Image");
-                    int nameIndex = a_2.x(businessCursor, "Business Name");
-                    int emailIndex = a_2.x(businessCursor, "Business Email");
-                    int phoneIndex = a_2.x(businessCursor, "Business Phone");
-                    int addressIndex = a_2.x(businessCursor, "Business Address");
-                    int shippingIndex = a_2.x(businessCursor, "Business shipping Address");
-                    int websiteIndex = a_2.x(businessCursor, "Business Website");
-                    int tagLineIndex = a_2.x(businessCursor, "Business Tag Line");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Id");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Image");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Name");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Email");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Phone");
+                    int addressIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Address");
+                    int shippingIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business shipping Address");
+                    int websiteIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Website");
+                    int tagLineIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Tag Line");
                     BusinessInfo businessInfo = null;
                     if (businessCursor.moveToFirst()) {
                         long id = businessCursor.getLong(idIndex);
@@ -436,13 +437,13 @@ public final class CursorReadCallable implements Callable {
                 roomSqlQuery = this.query;
                 Cursor clientCursor = k_2.Z(this.database.db, roomSqlQuery);
                 try {
-                    int idIndex = a_2.x(clientCursor, "Client Id");
-                    int nameIndex = a_2.x(clientCursor, "Client Name");
-                    int emailIndex = a_2.x(clientCursor, "Client Email");
-                    int phoneIndex = a_2.x(clientCursor, "Client Phone");
-                    int billingIndex = a_2.x(clientCursor, "Client Billing Address");
-                    int shippingIndex = a_2.x(clientCursor, "Client shipping Address");
-                    int detailsIndex = a_2.x(clientCursor, "Cleint Details");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Client Id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Client Name");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Client Email");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Client Phone");
+                    int billingIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Client Billing Address");
+                    int shippingIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Client shipping Address");
+                    int detailsIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Cleint Details");
                     ClientInfo clientInfo = null;
                     if (clientCursor.moveToFirst()) {
                         long id = clientCursor.getLong(idIndex);
@@ -463,9 +464,9 @@ public final class CursorReadCallable implements Callable {
                 roomSqlQuery = this.query;
                 Cursor taxCursor = k_2.Z(this.database.db, roomSqlQuery);
                 try {
-                    int idIndex = a_2.x(taxCursor, "Tax Id");
-                    int nameIndex = a_2.x(taxCursor, "Tax Name");
-                    int amountIndex = a_2.x(taxCursor, "Tax Amount");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(taxCursor, "Tax Id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(taxCursor, "Tax Name");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(taxCursor, "Tax Amount");
                     TaxInfo taxInfo = null;
                     if (taxCursor.moveToFirst()) {
                         long id = taxCursor.getLong(idIndex);
@@ -482,11 +483,11 @@ public final class CursorReadCallable implements Callable {
                 roomSqlQuery = this.query;
                 Cursor signatureCursor = k_2.Z(this.database.db, roomSqlQuery);
                 try {
-                    int idIndex = a_2.x(signatureCursor, "Signature Id");
-                    int nameIndex = a_2.x(signatureCursor, "Signature Name");
-                    int pathIndex = a_2.x(signatureCursor, "Signature Path");
-                    int dateIndex = a_2.x(signatureCursor, "Date Created");
-                    int defaultIndex = a_2.x(signatureCursor, "Is Default");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(signatureCursor, "Signature Id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(signatureCursor, "Signature Name");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(signatureCursor, "Signature Path");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(signatureCursor, "Date Created");
+                    int defaultIndex = CursorUtil.getColumnIndexOrThrow(signatureCursor, "Is Default");
                     SignatureInfo signatureInfo = null;
                     if (signatureCursor.moveToFirst()) {
                         long id = signatureCursor.getLong(idIndex);
@@ -504,8 +505,8 @@ public final class CursorReadCallable implements Callable {
                 roomSqlQuery = this.query;
                 Cursor termsCursor = k_2.Z(this.database.db, roomSqlQuery);
                 try {
-                    int idIndex = a_2.x(termsCursor, "Terms Id");
-                    int termsIndex = a_2.x(termsCursor, "Terms and Conditions");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(termsCursor, "Terms Id");
+                    int termsIndex = CursorUtil.getColumnIndexOrThrow(termsCursor, "Terms and Conditions");
                     TermsAndConditionsInfo termsAndConditionsInfo = null;
                     if (termsCursor.moveToFirst()) {
                         long id = termsCursor.getLong(idIndex);

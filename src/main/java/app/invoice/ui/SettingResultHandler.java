@@ -2,6 +2,7 @@ package app.invoice.ui;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.room.util.CursorUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -239,11 +240,11 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     // The finally block closes the cursor and releases the query on every exit,
                     // including the early returns and any exception while reading.
                     try {
-                        int idIndex = t2.a_2.x(cursor, "Signature Id");
-                        int nameIndex = t2.a_2.x(cursor, "Signature Name");
-                        int pathIndex = t2.a_2.x(cursor, "Signature Path");
-                        int dateIndex = t2.a_2.x(cursor, "Date Created");
-                        int defaultIndex = t2.a_2.x(cursor, "Is Default");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Signature Id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Signature Name");
+                        int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Signature Path");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Date Created");
+                        int defaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Is Default");
                         // Only the first row is read. With no row, signatureInfo stays null.
                         if (cursor.moveToFirst()) {
                             long signatureId = cursor.getLong(idIndex);

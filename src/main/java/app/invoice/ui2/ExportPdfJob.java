@@ -16,6 +16,7 @@ import java.io.OutputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -50,7 +51,7 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
                     OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uri);
                     if (outputStreamOpenOutputStream != null) {
                         try {
-                            new Long(t2.a_2.n(inputStreamOpenInputStream, outputStreamOpenOutputStream, 8192));
+                            new Long(ByteStreamsKt.copyTo(inputStreamOpenInputStream, outputStreamOpenOutputStream, 8192));
                         } catch (Throwable th) {
                             try {
                                 throw th;

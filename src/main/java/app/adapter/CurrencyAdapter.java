@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.CurrencyItemBinding;
@@ -66,28 +67,28 @@ public final class CurrencyAdapter extends RecyclerAdapter {
         if (Intrinsics.areEqual(item.code, owner.selectedCurrency)) {
             currencyItemBinding.selectionIcon.setImageResource(Drawables.selected_currency_icon);
             currencyItemBinding.rowLayout.setBackgroundResource(Drawables.selected_business_info);
-            currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131035016));
-            currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131035016));
-            ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131035016));
+            currencyItemBinding.codeView.setTextColor(ContextCompat.getColor(owner.context, 2131035016));
+            currencyItemBinding.symbolView.setTextColor(ContextCompat.getColor(owner.context, 2131035016));
+            ((TextView) currencyItemBinding.nameView).setTextColor(ContextCompat.getColor(owner.context, 2131035016));
         } else {
             currencyItemBinding.selectionIcon.setImageResource(Drawables.unselected_currency_icon);
             currencyItemBinding.rowLayout.setBackgroundResource(2131035055);
-            currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131034201));
-            currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131034200));
-            ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131034201));
+            currencyItemBinding.codeView.setTextColor(ContextCompat.getColor(owner.context, 2131034201));
+            currencyItemBinding.symbolView.setTextColor(ContextCompat.getColor(owner.context, 2131034200));
+            ((TextView) currencyItemBinding.nameView).setTextColor(ContextCompat.getColor(owner.context, 2131034201));
         }
         if (Intrinsics.areEqual(item.code, owner.defaultCurrency) || Intrinsics.areEqual(item.name, owner.defaultCurrency)) {
             currencyItemBinding.selectionIcon.setImageResource(Drawables.selected_currency_icon);
             currencyItemBinding.rowLayout.setBackgroundResource(Drawables.selected_business_info);
-            currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131035016));
-            currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131035016));
-            ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131035016));
+            currencyItemBinding.codeView.setTextColor(ContextCompat.getColor(owner.context, 2131035016));
+            currencyItemBinding.symbolView.setTextColor(ContextCompat.getColor(owner.context, 2131035016));
+            ((TextView) currencyItemBinding.nameView).setTextColor(ContextCompat.getColor(owner.context, 2131035016));
         } else {
             currencyItemBinding.selectionIcon.setImageResource(Drawables.unselected_currency_icon);
             currencyItemBinding.rowLayout.setBackgroundResource(2131035055);
-            currencyItemBinding.codeView.setTextColor(C.b_2.a(owner.context, 2131034201));
-            currencyItemBinding.symbolView.setTextColor(C.b_2.a(owner.context, 2131034200));
-            ((TextView) currencyItemBinding.nameView).setTextColor(C.b_2.a(owner.context, 2131034201));
+            currencyItemBinding.codeView.setTextColor(ContextCompat.getColor(owner.context, 2131034201));
+            currencyItemBinding.symbolView.setTextColor(ContextCompat.getColor(owner.context, 2131034200));
+            ((TextView) currencyItemBinding.nameView).setTextColor(ContextCompat.getColor(owner.context, 2131034201));
         }
         // The handler keeps the bind-time position and item, so after the list changes a row must
         // be bound again before its click reports the new index.

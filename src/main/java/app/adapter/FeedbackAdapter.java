@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.viewbinding.ViewBindings;
 
@@ -201,17 +202,17 @@ public final class FeedbackAdapter extends RecyclerAdapter {
                     // The shown text is replaced by a resource string, which overrides the raw
                     // status set above.
                     statusView.setText(2131952282);
-                    statusView.setTextColor(C.b_2.a(context, 2131035050));
+                    statusView.setTextColor(ContextCompat.getColor(context, 2131035050));
                     invoiceItemBinding.statusIcon.setImageResource(Drawables.unpaid_icon);
                 } else if (Intrinsics.areEqual(invoiceTable.invoiceStatus, context.getResources().getString(2131952126))) {
                     invoiceItemBinding.statusBackground.setBackgroundResource(Drawables.overdue_bg);
                     statusView.setText(2131952126);
-                    statusView.setTextColor(C.b_2.a(context, 2131034989));
+                    statusView.setTextColor(ContextCompat.getColor(context, 2131034989));
                     invoiceItemBinding.statusIcon.setImageResource(Drawables.overdue_icon);
                 } else {
                     invoiceItemBinding.statusBackground.setBackgroundResource(Drawables.paid_bg);
                     statusView.setText(2131952127);
-                    statusView.setTextColor(C.b_2.a(context, 2131034993));
+                    statusView.setTextColor(ContextCompat.getColor(context, 2131034993));
                     invoiceItemBinding.statusIcon.setImageResource(Drawables.checked_filter_icon);
                 }
                 // Both handlers keep this row's InvoiceTable rather than its position.

@@ -29,6 +29,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import app.analytics.AnalyticsLogger;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.internal.measurement.v2_2;
@@ -389,7 +391,7 @@ public final class TaskRunnable implements Runnable {
                 l2.b_2 connectionResult = response.r;
                 if (connectionResult.r == 0) {
                     o2.y_2 resolveResponse = response.s;
-                    k5.h_2.s(resolveResponse);
+                    AnalyticsLogger.checkNotNull(resolveResponse);
                     connectionResult = resolveResponse.s;
                     if (connectionResult.r == 0) {
                         n2.o_2 serviceConnection = coordinator.i;
@@ -443,7 +445,7 @@ public final class TaskRunnable implements Runnable {
                     n2.A_2 lifecycleHelper = (n2.A_2) this.target;
                     Activity activity = lifecycleHelper.a();
                     PendingIntent pendingIntent = connectionResult.s;
-                    k5.h_2.s(pendingIntent);
+                    AnalyticsLogger.checkNotNull(pendingIntent);
                     int clientId = ((n2.z_2) this.argument).a;
                     int requestCode = GoogleApiActivity.r;
                     Intent intent = new Intent(activity, GoogleApiActivity.class);
@@ -940,7 +942,7 @@ public final class TaskRunnable implements Runnable {
                 if (event.s.a() == null) {
                     T1_2 host = serviceWrapper.c;
                     String eventAppId = event.q;
-                    k5.h_2.s(eventAppId);
+                    AnalyticsLogger.checkNotNull(eventAppId);
                     Z1_2 appData = host.R(eventAppId);
                     // An event whose app id has no data in host is dropped without logging.
                     if (appData != null) {
@@ -949,7 +951,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     T1_2 host = serviceWrapper.c;
                     String eventAppId = event.q;
-                    k5.h_2.s(eventAppId);
+                    AnalyticsLogger.checkNotNull(eventAppId);
                     Z1_2 appData = host.R(eventAppId);
                     if (appData != null) {
                         host.M(event, appData);

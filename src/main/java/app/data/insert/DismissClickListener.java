@@ -7,6 +7,7 @@ import C2.Z1_2;
 import C2.k_2;
 import C2.m_2;
 import C2.v0_2;
+import app.analytics.AnalyticsLogger;
 import app.invoice.AddItemTable;
 
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class DismissClickListener implements Callable {
                 T1_2 measurementHost = (T1_2) target;
                 Z1_2 requestInfo = (Z1_2) argument;
                 String appId = requestInfo.q;
-                k5.h_2.s(appId);
+                AnalyticsLogger.checkNotNull(appId);
                 D0_2 consentSettings = measurementHost.L(appId);
                 C0_2 consentType = C0_2.ANALYTICS_STORAGE;
                 String appInstanceId;

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ItemInfoActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ItemsFragment
+import app.analytics.AnalyticsLogger
 import app.subscription.AppPrefs
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +27,7 @@ class ItemsClickListener(
             0 -> {
                 com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.successState.value =
                     false
-                k5.h_2.Q(
+                AnalyticsLogger.logEvent(
                     fragment.requireContext(),
                     "hitem_Plus"
                 )
@@ -59,7 +60,7 @@ class ItemsClickListener(
             }
 
             2 -> {
-                k5.h_2.Q(
+                AnalyticsLogger.logEvent(
                     fragment.requireContext(),
                     "hitem_search"
                 )

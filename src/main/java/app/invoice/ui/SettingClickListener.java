@@ -17,6 +17,7 @@ import app.binding.DateDialogBinding;
 import app.subscription.AppPrefs;
 import app.ui3.NumberFormatPreferences;
 import app.adapter.DialogDismissClickListener;
+import app.analytics.AnalyticsLogger;
 import app.invoice.ui2.DialogClickListener;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
@@ -71,7 +72,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 int businessFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                k5.h_2.Q(settingFragment.M(), "stg_bus_info_clk");
+                AnalyticsLogger.logEvent(settingFragment.M(), "stg_bus_info_clk");
                 Data.INSTANCE.getClass();
                 // Data.currencyName is a single shared static that cases 2 to 5 each overwrite
                 // with their own row tag. It is set before the launch, so it already holds this
@@ -147,7 +148,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 int currencyFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                k5.h_2.Q(settingFragment.M(), "stg_currecny_clk");
+                AnalyticsLogger.logEvent(settingFragment.M(), "stg_currecny_clk");
                 Data.INSTANCE.getClass();
                 Data.currencyName = "settingCurrencyinfolayout";
                 Intent currencyIntent = new Intent(settingFragment.M(), SelectCurrencyActivity.class);
@@ -165,23 +166,23 @@ public final class SettingClickListener implements View.OnClickListener {
             case 5:
                 int termsFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                k5.h_2.Q(settingFragment.M(), "stg_terms_clk");
+                AnalyticsLogger.logEvent(settingFragment.M(), "stg_terms_clk");
                 Data.INSTANCE.getClass();
                 Data.currencyName = "termsandconditionsinfo";
                 // itemList is filled by SettingListCallback action 0. An empty list and a
                 // non-empty list start different continuations, both launched the same way.
                 if (settingFragment.itemList.isEmpty()) {
                     kotlinx.coroutines.CoroutineDispatcher emptyTermsDispatcher = B5.H_2.a;
-                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new CustomDateDialogContinuation(settingFragment, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new CustomDateDialogContinuation(settingFragment, null), 3);
                     return;
                 }
                 kotlinx.coroutines.CoroutineDispatcher termsDispatcher = B5.H_2.a;
-                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsAndConditionsLaunchContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsAndConditionsLaunchContinuation(settingFragment, null), 3);
                 return;
             case 6:
                 int numberFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                k5.h_2.Q(settingFragment.M(), "stg_Number_clk");
+                AnalyticsLogger.logEvent(settingFragment.M(), "stg_Number_clk");
                 AlertDialog.Builder numberDialogBuilder = new AlertDialog.Builder(settingFragment.M());
                 AlertDialog numberDialog = numberDialogBuilder.create();
                 // Views are looked up one at a time. requiredId always holds the ID of the lookup
@@ -352,25 +353,25 @@ public final class SettingClickListener implements View.OnClickListener {
                 kotlinx.coroutines.CoroutineDispatcher feedbackDispatcher = B5.H_2.a;
                 // Cases 7, 8, 9 and the default only start a continuation; all their work happens
                 // there, not in this listener.
-                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new FeedbackLaunchContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new FeedbackLaunchContinuation(settingFragment, null), 3);
                 return;
             case 8:
                 int progressFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher progressDispatcher = B5.H_2.a;
-                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ProgressDialogContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ProgressDialogContinuation(settingFragment, null), 3);
                 return;
             case 9:
                 int shareFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher shareDispatcher = B5.H_2.a;
-                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ShareAppContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ShareAppContinuation(settingFragment, null), 3);
                 return;
             default:
                 int privacyFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher privacyDispatcher = B5.H_2.a;
-                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new PrivacyPolicyContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new PrivacyPolicyContinuation(settingFragment, null), 3);
                 return;
         }
     }

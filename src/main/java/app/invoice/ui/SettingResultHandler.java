@@ -12,6 +12,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import app.analytics.AnalyticsLogger;
 import app.binding.HeaderCardBinding;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CropperActivity;
@@ -107,7 +108,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     String fileName = FileNameHelper.concat("Signature_", new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault()).format(new Date()), ".png");
                     SignatureInfo croppedSignature = new SignatureInfo(fileName, String.valueOf(stringValue), System.currentTimeMillis());
                     B5.H_2.a.getClass();
-                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SaveSignatureJob(owner, croppedSignature, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SaveSignatureJob(owner, croppedSignature, null), 3);
                     return;
                 }
                 return;
@@ -212,7 +213,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         return;
                     }
                     // Only reached when no business was found.
-                    k5.h_2.O(LifecycleOwnerKt.getLifecycleScope(owner), null, new DelayedStatusText(owner, null), 3);
+                    AnalyticsLogger.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, new DelayedStatusText(owner, null), 3);
                     return;
                 }
                 return;
@@ -304,7 +305,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         owner.selectedImageUri = Uri.fromFile(new File(filePath));
                         SignatureInfo drawnSignature = new SignatureInfo(0L, System.currentTimeMillis(), String.valueOf(stringValue), String.valueOf(owner.selectedImageUri), false);
                         B5.H_2.a.getClass();
-                        k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SaveSignatureWithDataJob(owner, drawnSignature, null), 3);
+                        AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SaveSignatureWithDataJob(owner, drawnSignature, null), 3);
                         return;
                     }
                     return;

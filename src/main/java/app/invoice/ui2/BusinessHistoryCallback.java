@@ -9,6 +9,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 
 import app.adapter.SelectionListAdapter;
+import app.analytics.AnalyticsLogger;
 import app.invoice.BusinessInfo;
 import app.factory.SaveBusinessInfo;
 
@@ -80,7 +81,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                         // When opened from that screen, an empty list resets the stored selection
                         // to defaults before finishing; the reset also finishes. Otherwise the
                         // screen just closes.
-                        k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ResetBusinessSelection(this.activity, null), 3);
+                        AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ResetBusinessSelection(this.activity, null), 3);
                     }
                 }
                 return unit;
@@ -100,7 +101,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                     }
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
-                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveBusinessInfo(createInvoiceViewModel, businessInfo, null), 2);
+                        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveBusinessInfo(createInvoiceViewModel, businessInfo, null), 2);
                         this.activity.getBinding().searchInput.getText().clear();
                         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("BusinessPrefs", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

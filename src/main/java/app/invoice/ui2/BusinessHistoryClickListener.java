@@ -11,6 +11,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHi
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
+import app.analytics.AnalyticsLogger;
 import app.subscription.AppPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,12 +48,12 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
                 this.activity.getBinding().searchInput.getText().clear();
                 ((RelativeLayout) this.activity.getBinding().searchContainer).setBackgroundResource(R.drawable.inactive_edittext_shape);
                 this.activity.getBinding().clearSearchButton.setVisibility(8);
-                k5.h_2.Q(this.activity, "inv_slect_bus_addNew");
+                AnalyticsLogger.logEvent(this.activity, "inv_slect_bus_addNew");
                 Context context = AppPrefs.context;
                 // Non-premium users get the subscription coroutine instead of the add-business
                 // screen.
                 if (!AppPrefs.isPremium()) {
-                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SubscriptionCoroutine(this.activity, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SubscriptionCoroutine(this.activity, null), 3);
                     return;
                 }
                 Data.INSTANCE.getClass();
@@ -69,7 +70,7 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
             default:
                 int i4 = BusinessHistoryActivity.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                k5.h_2.Q(this.activity, "inv_slect_bus_pro");
+                AnalyticsLogger.logEvent(this.activity, "inv_slect_bus_pro");
                 BusinessHistoryActivity businessHistoryActivity = this.activity;
                 businessHistoryActivity.startActivity(new Intent(businessHistoryActivity, SubscriptionActivity.class));
                 return;

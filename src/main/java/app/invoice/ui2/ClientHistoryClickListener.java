@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import app.analytics.AnalyticsLogger;
 import app.core.BackPressHandler;
 import app.resources.Drawables;
 import app.subscription.AppPrefs;
@@ -49,13 +50,13 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
                 binding.getBinding().textInput.getText().clear();
                 binding.getBinding().inputBox.setBackgroundResource(Drawables.inactive_edittext_shape);
                 binding.getBinding().clearButton.setVisibility(8);
-                k5.h_2.Q(binding, "inv_slect_client_addNew");
+                AnalyticsLogger.logEvent(binding, "inv_slect_client_addNew");
                 Context context = AppPrefs.appContext;
                 // Users who are not premium go through ClientHistoryNavigationJob instead of
                 // opening the client form directly.
                 if (!AppPrefs.isPremium()) {
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
-                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ClientHistoryNavigationJob(binding, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ClientHistoryNavigationJob(binding, null), 3);
                     break;
                 } else {
                     Data.INSTANCE.getClass();

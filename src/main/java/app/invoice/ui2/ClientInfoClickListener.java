@@ -3,6 +3,8 @@ package app.invoice.ui2;
 import android.content.Intent;
 import android.view.View;
 
+import app.analytics.AnalyticsLogger;
+
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
 
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * An action of 0 opens the subscription screen and 1 saves through ClientInfoCoroutine. Any other
- * value calls j().b(). Each path first passes its own event name to k5.h_2.Q.
+ * value calls j().b(). Each path first passes its own event name to AnalyticsLogger.logEvent.
  */
 public final class ClientInfoClickListener implements android.view.View.OnClickListener{
     public final int action;
@@ -32,23 +34,23 @@ public final class ClientInfoClickListener implements android.view.View.OnClickL
             case 0:
             {
                 Intrinsics.checkNotNullParameter(binding, "this$0");
-                k5.h_2.Q(binding, "client_info_pro");
+                AnalyticsLogger.logEvent(binding, "client_info_pro");
                 binding.startActivity(new Intent(binding, (Class<?>) SubscriptionActivity.class));
             }
 
             break;
             case 1: {
                 Intrinsics.checkNotNullParameter(binding, "this$0");
-                k5.h_2.Q(binding, "client_info_save");
+                AnalyticsLogger.logEvent(binding, "client_info_save");
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
                 // The save runs in a launched coroutine, so the click returns before the save
                 // finishes.
-                k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ClientInfoCoroutine(binding, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ClientInfoCoroutine(binding, null), 3);
             }
             break;
             default: {
                 Intrinsics.checkNotNullParameter(binding, "this$0");
-                k5.h_2.Q(binding, "client_info_bck");
+                AnalyticsLogger.logEvent(binding, "client_info_bck");
                 binding.j().b();
             }
             break;

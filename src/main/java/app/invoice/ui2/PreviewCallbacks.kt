@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.analytics.AnalyticsLogger
 import app.binding.Template10Binding
 import app.binding.Template11Binding
 import app.binding.Template12Binding
@@ -135,7 +136,7 @@ class PreviewCallbacks(@JvmField val activity: PreviewActivity, @JvmField val ki
                     selectedImagePath?.let {
                         // This is issued before the name is matched, so it still happens when the
                         // match below throws.
-                        k5.h_2.O(CoroutineScope(G5.p_2.a), null, ShowPreviewDialogCoroutine(activity, it, null), 3)
+                        AnalyticsLogger.launch(CoroutineScope(G5.p_2.a), null, ShowPreviewDialogCoroutine(activity, it, null), 3)
                         // Names must match exactly, including ".jpg". The third argument is 0
                         // except for templates 3, 9 and 19, which pass their own number. Any other
                         // name throws IllegalArgumentException out of this callback.

@@ -6,6 +6,7 @@ import android.view.View;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
+import app.analytics.AnalyticsLogger;
 import app.subscription.AppPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,18 +30,18 @@ public final class TermsHistoryClickListener implements View.OnClickListener {
             case 0:
                 int i = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                k5.h_2.Q(this.activity, "stg_term_bck");
+                AnalyticsLogger.logEvent(this.activity, "stg_term_bck");
                 this.activity.j().b();
                 return;
             default:
                 int i2 = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                k5.h_2.Q(this.activity, "stg_term_addNew");
+                AnalyticsLogger.logEvent(this.activity, "stg_term_addNew");
                 Context context = AppPrefs.context;
                 // Non-premium users are sent to the subscription coroutine, and the add dialog
                 // never opens.
                 if (!AppPrefs.isPremium()) {
-                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsSubscriptionCoroutine(this.activity, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsSubscriptionCoroutine(this.activity, null), 3);
                     return;
                 }
                 Data.INSTANCE.getClass();

@@ -8,6 +8,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndConditionsHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 
+import app.analytics.AnalyticsLogger;
 import app.binding.ActionSheetBinding;
 import app.invoice.TermsAndConditionsInfo;
 import app.factory.SaveTermsInfo;
@@ -56,11 +57,11 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 // A lastTermId of 0 means there is no existing term, so a new one is saved through
                 // the coroutine; any other id goes to the view model job.
                 if (this.activity.lastTermId == 0L) {
-                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsSaveCoroutine(this.activity, termsAndConditionsInfo, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsSaveCoroutine(this.activity, termsAndConditionsInfo, null), 3);
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
-                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveTermsInfo(createInvoiceViewModel, termsAndConditionsInfo, null), 2);
+                        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveTermsInfo(createInvoiceViewModel, termsAndConditionsInfo, null), 2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -84,11 +85,11 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 this.dialogView.bodyLayout.setVisibility(8);
                 TermsAndConditionsInfo termsAndConditionsInfo2 = new TermsAndConditionsInfo(this.activity.lastTermId, updatedText);
                 if (this.activity.lastTermId == 0L) {
-                    k5.h_2.O(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsHistorySaveJob(this.activity, termsAndConditionsInfo2, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsHistorySaveJob(this.activity, termsAndConditionsInfo2, null), 3);
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel2 = this.activity.viewModel;
                     if (createInvoiceViewModel2 != null) {
-                        k5.h_2.O(androidx.lifecycle.O_2.d(createInvoiceViewModel2), B5.H_2.b, new SaveTermsInfo(createInvoiceViewModel2, termsAndConditionsInfo2, null), 2);
+                        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel2), B5.H_2.b, new SaveTermsInfo(createInvoiceViewModel2, termsAndConditionsInfo2, null), 2);
                         // Only the update branch of this action rewrites the stored id and text. A
                         // new term saved through TermsHistorySaveJob leaves these preferences
                         // untouched here.

@@ -18,6 +18,7 @@ import app.subscription.AppPrefs;
 import app.ui3.NumberFormatPreferences;
 import app.adapter.DialogDismissClickListener;
 import app.analytics.AnalyticsLogger;
+import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.ui2.DialogClickListener;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
@@ -173,11 +174,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 // non-empty list start different continuations, both launched the same way.
                 if (settingFragment.itemList.isEmpty()) {
                     kotlinx.coroutines.CoroutineDispatcher emptyTermsDispatcher = B5.H_2.a;
-                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new CustomDateDialogContinuation(settingFragment, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new CustomDateDialogContinuation(settingFragment, null), 3);
                     return;
                 }
                 kotlinx.coroutines.CoroutineDispatcher termsDispatcher = B5.H_2.a;
-                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsAndConditionsLaunchContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TermsAndConditionsLaunchContinuation(settingFragment, null), 3);
                 return;
             case 6:
                 int numberFlag = SettingFragment.DEFAULT_FLAG;
@@ -353,25 +354,25 @@ public final class SettingClickListener implements View.OnClickListener {
                 kotlinx.coroutines.CoroutineDispatcher feedbackDispatcher = B5.H_2.a;
                 // Cases 7, 8, 9 and the default only start a continuation; all their work happens
                 // there, not in this listener.
-                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new FeedbackLaunchContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new FeedbackLaunchContinuation(settingFragment, null), 3);
                 return;
             case 8:
                 int progressFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher progressDispatcher = B5.H_2.a;
-                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ProgressDialogContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ProgressDialogContinuation(settingFragment, null), 3);
                 return;
             case 9:
                 int shareFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher shareDispatcher = B5.H_2.a;
-                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ShareAppContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ShareAppContinuation(settingFragment, null), 3);
                 return;
             default:
                 int privacyFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 kotlinx.coroutines.CoroutineDispatcher privacyDispatcher = B5.H_2.a;
-                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new PrivacyPolicyContinuation(settingFragment, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new PrivacyPolicyContinuation(settingFragment, null), 3);
                 return;
         }
     }

@@ -21,6 +21,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 import preferences.CurrencyPreferences;
 import app.data.insert.InvoiceDao;
+import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.AddBusinessTable;
 import app.invoice.AddSignatureTable;
 import app.invoice.BusinessInfo;
@@ -108,7 +109,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     String fileName = FileNameHelper.concat("Signature_", new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault()).format(new Date()), ".png");
                     SignatureInfo croppedSignature = new SignatureInfo(fileName, String.valueOf(stringValue), System.currentTimeMillis());
                     B5.H_2.a.getClass();
-                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SaveSignatureJob(owner, croppedSignature, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new SaveSignatureJob(owner, croppedSignature, null), 3);
                     return;
                 }
                 return;
@@ -305,7 +306,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         owner.selectedImageUri = Uri.fromFile(new File(filePath));
                         SignatureInfo drawnSignature = new SignatureInfo(0L, System.currentTimeMillis(), String.valueOf(stringValue), String.valueOf(owner.selectedImageUri), false);
                         B5.H_2.a.getClass();
-                        AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SaveSignatureWithDataJob(owner, drawnSignature, null), 3);
+                        AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new SaveSignatureWithDataJob(owner, drawnSignature, null), 3);
                         return;
                     }
                     return;

@@ -10,6 +10,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 
 import app.adapter.SelectionListAdapter;
 import app.analytics.AnalyticsLogger;
+import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.BusinessInfo;
 import app.factory.SaveBusinessInfo;
 
@@ -81,7 +82,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                         // When opened from that screen, an empty list resets the stored selection
                         // to defaults before finishing; the reset also finishes. Otherwise the
                         // screen just closes.
-                        AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ResetBusinessSelection(this.activity, null), 3);
+                        AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ResetBusinessSelection(this.activity, null), 3);
                     }
                 }
                 return unit;

@@ -12,6 +12,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.Subscripti
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.analytics.AnalyticsLogger;
+import app.dispatch.MainCoroutineDispatchers;
 import app.subscription.AppPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
                 // Non-premium users get the subscription coroutine instead of the add-business
                 // screen.
                 if (!AppPrefs.isPremium()) {
-                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new SubscriptionCoroutine(this.activity, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new SubscriptionCoroutine(this.activity, null), 3);
                     return;
                 }
                 Data.INSTANCE.getClass();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 import app.core.BackPressHandler;
+import app.dispatch.MainCoroutineDispatchers;
 import app.resources.Drawables;
 import app.subscription.AppPrefs;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientHistoryActivity;
@@ -56,7 +57,7 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
                 // opening the client form directly.
                 if (!AppPrefs.isPremium()) {
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
-                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ClientHistoryNavigationJob(binding, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ClientHistoryNavigationJob(binding, null), 3);
                     break;
                 } else {
                     Data.INSTANCE.getClass();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.analytics.AnalyticsLogger;
+import app.dispatch.MainCoroutineDispatchers;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
@@ -45,7 +46,7 @@ public final class ClientInfoClickListener implements android.view.View.OnClickL
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
                 // The save runs in a launched coroutine, so the click returns before the save
                 // finishes.
-                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new ClientInfoCoroutine(binding, null), 3);
+                AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ClientInfoCoroutine(binding, null), 3);
             }
             break;
             default: {

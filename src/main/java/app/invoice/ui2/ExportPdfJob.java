@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.analytics.AnalyticsLogger;
+import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.AddPdfPathTable;
 import app.invoice.InvoiceTable;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
@@ -138,7 +139,7 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
                     provider2.updatePdfPath(addPdfPathTable2);
                 } else {
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
-                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new PreviewLoadJob(previewActivity, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new PreviewLoadJob(previewActivity, null), 3);
                 }
             } else {
                 t2.a_2.b(Log.e("checkthetemplatePath", "PDF file path is null"));

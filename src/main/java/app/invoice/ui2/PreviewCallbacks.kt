@@ -27,6 +27,7 @@ import app.binding.Template6Binding
 import app.binding.Template7Binding
 import app.binding.Template8Binding
 import app.binding.Template9Binding
+import app.dispatch.MainCoroutineDispatchers
 import app.resources.Drawables
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
@@ -136,7 +137,7 @@ class PreviewCallbacks(@JvmField val activity: PreviewActivity, @JvmField val ki
                     selectedImagePath?.let {
                         // This is issued before the name is matched, so it still happens when the
                         // match below throws.
-                        AnalyticsLogger.launch(CoroutineScope(G5.p_2.a), null, ShowPreviewDialogCoroutine(activity, it, null), 3)
+                        AnalyticsLogger.launch(CoroutineScope(MainCoroutineDispatchers.main), null, ShowPreviewDialogCoroutine(activity, it, null), 3)
                         // Names must match exactly, including ".jpg". The third argument is 0
                         // except for templates 3, 9 and 19, which pass their own number. Any other
                         // name throws IllegalArgumentException out of this callback.

@@ -7,6 +7,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndCo
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.analytics.AnalyticsLogger;
+import app.dispatch.MainCoroutineDispatchers;
 import app.subscription.AppPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class TermsHistoryClickListener implements View.OnClickListener {
                 // Non-premium users are sent to the subscription coroutine, and the add dialog
                 // never opens.
                 if (!AppPrefs.isPremium()) {
-                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsSubscriptionCoroutine(this.activity, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TermsSubscriptionCoroutine(this.activity, null), 3);
                     return;
                 }
                 Data.INSTANCE.getClass();

@@ -10,6 +10,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 
 import app.analytics.AnalyticsLogger;
 import app.binding.ActionSheetBinding;
+import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.TermsAndConditionsInfo;
 import app.factory.SaveTermsInfo;
 import androidx.appcompat.app.AlertDialog;
@@ -57,7 +58,7 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 // A lastTermId of 0 means there is no existing term, so a new one is saved through
                 // the coroutine; any other id goes to the view model job.
                 if (this.activity.lastTermId == 0L) {
-                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsSaveCoroutine(this.activity, termsAndConditionsInfo, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TermsSaveCoroutine(this.activity, termsAndConditionsInfo, null), 3);
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
@@ -85,7 +86,7 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 this.dialogView.bodyLayout.setVisibility(8);
                 TermsAndConditionsInfo termsAndConditionsInfo2 = new TermsAndConditionsInfo(this.activity.lastTermId, updatedText);
                 if (this.activity.lastTermId == 0L) {
-                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(G5.p_2.a), null, new TermsHistorySaveJob(this.activity, termsAndConditionsInfo2, null), 3);
+                    AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TermsHistorySaveJob(this.activity, termsAndConditionsInfo2, null), 3);
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel2 = this.activity.viewModel;
                     if (createInvoiceViewModel2 != null) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.analytics.AnalyticsLogger;
 import app.factory.SaveLineItem;
 import app.invoice.ItemInfo;
+import app.job.CoroutineDispatchers;
 import app.ui.ItemAdapter;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ItemsFragment;
@@ -63,7 +64,7 @@ public final class ItemsObserver implements s5.l_2 {
                 if (createInvoiceViewModel != null) {
                     // The save work is launched without waiting, and the row is removed from the
                     // adapter straight away.
-                    AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveLineItem(createInvoiceViewModel, itemInfo, null), 2);
+                    AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), CoroutineDispatchers.io, new SaveLineItem(createInvoiceViewModel, itemInfo, null), 2);
                     ItemAdapter itemAdapter = itemsFragment.adapter;
                     if (itemAdapter != null) {
                         // Looked up by equality. An item not in the adapter leaves the list

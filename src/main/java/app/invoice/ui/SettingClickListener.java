@@ -20,6 +20,7 @@ import app.adapter.DialogDismissClickListener;
 import app.analytics.AnalyticsLogger;
 import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.ui2.DialogClickListener;
+import app.job.CoroutineDispatchers;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHistoryActivity;
@@ -173,11 +174,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 // itemList is filled by SettingListCallback action 0. An empty list and a
                 // non-empty list start different continuations, both launched the same way.
                 if (settingFragment.itemList.isEmpty()) {
-                    kotlinx.coroutines.CoroutineDispatcher emptyTermsDispatcher = B5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher emptyTermsDispatcher = CoroutineDispatchers.defaultDispatcher;
                     AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new CustomDateDialogContinuation(settingFragment, null), 3);
                     return;
                 }
-                kotlinx.coroutines.CoroutineDispatcher termsDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher termsDispatcher = CoroutineDispatchers.defaultDispatcher;
                 AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new TermsAndConditionsLaunchContinuation(settingFragment, null), 3);
                 return;
             case 6:
@@ -351,7 +352,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7:
                 int feedbackFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                kotlinx.coroutines.CoroutineDispatcher feedbackDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher feedbackDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Cases 7, 8, 9 and the default only start a continuation; all their work happens
                 // there, not in this listener.
                 AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new FeedbackLaunchContinuation(settingFragment, null), 3);
@@ -359,19 +360,19 @@ public final class SettingClickListener implements View.OnClickListener {
             case 8:
                 int progressFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                kotlinx.coroutines.CoroutineDispatcher progressDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher progressDispatcher = CoroutineDispatchers.defaultDispatcher;
                 AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ProgressDialogContinuation(settingFragment, null), 3);
                 return;
             case 9:
                 int shareFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                kotlinx.coroutines.CoroutineDispatcher shareDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher shareDispatcher = CoroutineDispatchers.defaultDispatcher;
                 AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ShareAppContinuation(settingFragment, null), 3);
                 return;
             default:
                 int privacyFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-                kotlinx.coroutines.CoroutineDispatcher privacyDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher privacyDispatcher = CoroutineDispatchers.defaultDispatcher;
                 AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new PrivacyPolicyContinuation(settingFragment, null), 3);
                 return;
         }

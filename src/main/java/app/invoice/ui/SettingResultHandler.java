@@ -27,6 +27,7 @@ import app.invoice.AddSignatureTable;
 import app.invoice.BusinessInfo;
 import app.invoice.SignatureInfo;
 import app.invoice.TermsAndConditionsInfo;
+import app.job.CoroutineDispatchers;
 import app.ui3.TermsPreferences;
 import app.parcel.FileNameHelper;
 
@@ -108,7 +109,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     // ".png", so two crops in the same millisecond get the same name.
                     String fileName = FileNameHelper.concat("Signature_", new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.getDefault()).format(new Date()), ".png");
                     SignatureInfo croppedSignature = new SignatureInfo(fileName, String.valueOf(stringValue), System.currentTimeMillis());
-                    B5.H_2.a.getClass();
+                    CoroutineDispatchers.defaultDispatcher.getClass();
                     AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new SaveSignatureJob(owner, croppedSignature, null), 3);
                     return;
                 }
@@ -305,7 +306,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     if (filePath != null) {
                         owner.selectedImageUri = Uri.fromFile(new File(filePath));
                         SignatureInfo drawnSignature = new SignatureInfo(0L, System.currentTimeMillis(), String.valueOf(stringValue), String.valueOf(owner.selectedImageUri), false);
-                        B5.H_2.a.getClass();
+                        CoroutineDispatchers.defaultDispatcher.getClass();
                         AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new SaveSignatureWithDataJob(owner, drawnSignature, null), 3);
                         return;
                     }

@@ -13,6 +13,7 @@ import app.analytics.AnalyticsLogger;
 import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.BusinessInfo;
 import app.factory.SaveBusinessInfo;
+import app.job.CoroutineDispatchers;
 
 import java.util.Collection;
 import java.util.List;
@@ -102,7 +103,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
                     }
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
-                        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), B5.H_2.b, new SaveBusinessInfo(createInvoiceViewModel, businessInfo, null), 2);
+                        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), CoroutineDispatchers.io, new SaveBusinessInfo(createInvoiceViewModel, businessInfo, null), 2);
                         this.activity.getBinding().searchInput.getText().clear();
                         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("BusinessPrefs", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

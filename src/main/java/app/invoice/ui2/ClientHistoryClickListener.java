@@ -7,6 +7,7 @@ import android.view.View;
 import app.analytics.AnalyticsLogger;
 import app.core.BackPressHandler;
 import app.dispatch.MainCoroutineDispatchers;
+import app.job.CoroutineDispatchers;
 import app.resources.Drawables;
 import app.subscription.AppPrefs;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientHistoryActivity;
@@ -56,7 +57,7 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
                 // Users who are not premium go through ClientHistoryNavigationJob instead of
                 // opening the client form directly.
                 if (!AppPrefs.isPremium()) {
-                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
                     AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ClientHistoryNavigationJob(binding, null), 3);
                     break;
                 } else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 import app.dispatch.MainCoroutineDispatchers;
+import app.job.CoroutineDispatchers;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.ClientInfoActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SubscriptionActivity;
@@ -43,7 +44,7 @@ public final class ClientInfoClickListener implements android.view.View.OnClickL
             case 1: {
                 Intrinsics.checkNotNullParameter(binding, "this$0");
                 AnalyticsLogger.logEvent(binding, "client_info_save");
-                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // The save runs in a launched coroutine, so the click returns before the save
                 // finishes.
                 AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new ClientInfoCoroutine(binding, null), 3);

@@ -8,6 +8,7 @@ import app.analytics.AnalyticsLogger;
 import app.dispatch.MainCoroutineDispatchers;
 import app.invoice.AddPdfPathTable;
 import app.invoice.InvoiceTable;
+import app.job.CoroutineDispatchers;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -138,7 +139,7 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
                     Intrinsics.checkNotNull(addPdfPathTable2);
                     provider2.updatePdfPath(addPdfPathTable2);
                 } else {
-                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = B5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
                     AnalyticsLogger.launch(CoroutineScopeKt.CoroutineScope(MainCoroutineDispatchers.main), null, new PreviewLoadJob(previewActivity, null), 3);
                 }
             } else {

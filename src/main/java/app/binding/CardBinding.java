@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import C0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds eleven views of a card layout. Fields use broad types such as View, ImageView and
  * ConstraintLayout, so both constructors below can fill them from their own argument types.
  */
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -91,7 +90,7 @@ public final class CardBinding implements a_2 {
 
     @NonNull
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

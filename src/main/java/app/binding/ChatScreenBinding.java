@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import C0.a_2;
 
 /**
  * Both constructors take the same fifteen views with the same types and set the same fields. They
  * differ only in parameter order.
  */
-public final class ChatScreenBinding implements a_2 {
+public final class ChatScreenBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout bottomLayout;
@@ -122,7 +121,7 @@ public final class ChatScreenBinding implements a_2 {
 
     @NonNull
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

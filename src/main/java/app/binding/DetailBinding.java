@@ -10,16 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers need no lookups of their
  * own. Every field is final and annotated non-null. inflate calls the constructor only after every
  * required view has been found, so a binding obtained that way never holds a null field.
  */
-public final class DetailBinding implements a_2 {
+public final class DetailBinding implements ViewBinding {
     /**
      * The root of the inflated layout. It is the view that inflate got back from the inflater,
      * cast to RelativeLayout, and not a child found by id.
@@ -213,7 +212,7 @@ public final class DetailBinding implements a_2 {
     @NonNull
     public static DetailBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent and attachToRoot false, the new tree is not attached anywhere. The caller
-        // adds the root, reached through a(), wherever it belongs.
+        // adds the root, reached through getRoot(), wherever it belongs.
         View root = inflater.inflate(2131492982, null, false);
         // id always holds the id of the lookup in progress. It must be assigned before each
         // lookup, because a failed check falls straight through to the throw below, which reads
@@ -455,7 +454,7 @@ public final class DetailBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         // Returns the same root the fields were collected from. The view placed on screen is
         // therefore the parent of every view this binding refers to.
         return rootView;

@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * All fields are final and assigned once in the constructor. headerLayout, sideLayout and
  * bottomBar are declared after the constructor, which Java permits.
  */
-public final class DetailScreenBinding implements a_2 {
+public final class DetailScreenBinding implements ViewBinding {
     public final TextView authorView;
     public final TextView captionTwoView;
     public final TextView codeView;
@@ -406,7 +405,7 @@ public final class DetailScreenBinding implements a_2 {
      * Always returns the RelativeLayout that inflate used as the root.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -10,16 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Holds one reference per view of a single inflated layout. Every field is final and is set only
  * once, by the constructor, and inflate builds an instance only after all required views have been
  * found.
  */
-public final class DetailViewBinding implements a_2 {
+public final class DetailViewBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -179,7 +178,7 @@ public final class DetailViewBinding implements a_2 {
      */
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         return rootLayout;
     }
 

@@ -7,16 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import C0.a_2;
-
 /**
- * Holds the fields of an edit form. Every field is final and set once in the constructor, and a()
+ * Holds the fields of an edit form. Every field is final and set once in the constructor, and getRoot()
  * returns root.
  */
-public final class EditFormBinding implements a_2 {
+public final class EditFormBinding implements ViewBinding {
 
     @NonNull
     public final EditText addressField;
@@ -92,7 +91,7 @@ public final class EditFormBinding implements a_2 {
 
     @NonNull
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

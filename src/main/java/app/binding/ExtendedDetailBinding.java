@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Same shape as DetailBinding, but for a different layout and with one extra field, posterImage.
@@ -21,7 +20,7 @@ import C0.a_2;
  * field is final and annotated non-null, and inflate builds an instance only after all required
  * views have been found.
  */
-public final class ExtendedDetailBinding implements a_2 {
+public final class ExtendedDetailBinding implements ViewBinding {
     /**
      * The root of the inflated layout. It is the view that inflate got back from the inflater,
      * cast to RelativeLayout, and not a child found by id.
@@ -225,7 +224,7 @@ public final class ExtendedDetailBinding implements a_2 {
     @NonNull
     public static ExtendedDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent and attachToRoot false, the new tree is not attached anywhere. The caller
-        // adds the root, reached through a(), wherever it belongs.
+        // adds the root, reached through getRoot(), wherever it belongs.
         View root = inflater.inflate(2131492984, null, false);
         // Views the layout must contain but that are not kept as fields are only checked
         int id = 2131296510;
@@ -478,7 +477,7 @@ public final class ExtendedDetailBinding implements a_2 {
 
     @Override
     @NonNull
-    public final View a() {
+    public final View getRoot() {
         // Returns the same root the fields were collected from. The view placed on screen is
         // therefore the parent of every view this binding refers to.
         return rootView;

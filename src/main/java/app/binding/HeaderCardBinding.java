@@ -7,18 +7,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 
-import C0.a_2;
-
 /**
  * Every field is final and set once in the constructor, so the references stay fixed for the life
  * of the binding. Nothing here checks them for null.
  */
-public final class HeaderCardBinding implements a_2 {
+public final class HeaderCardBinding implements ViewBinding {
   public final LottieAnimationView animationView;
 
   public final ConstraintLayout actionLayout;
@@ -148,7 +147,7 @@ public final class HeaderCardBinding implements a_2 {
    * Always returns the root passed to the constructor.
    */
   @Override
-  public final View a() {
+  public final View getRoot() {
     return root;
   }
 }

@@ -9,15 +9,16 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Instances come only from inflate,
  * which throws rather than return a binding with any field left null.
  */
-public final class InvoiceTemplate6Binding implements C0.a_2 {
+public final class InvoiceTemplate6Binding implements ViewBinding {
     /**
-     * This is the inflated root itself, cast to RelativeLayout, and a() returns it. The layout's
+     * This is the inflated root itself, cast to RelativeLayout, and getRoot() returns it. The layout's
      * top element must therefore be a RelativeLayout.
      */
     public final RelativeLayout rootView;
@@ -136,7 +137,7 @@ public final class InvoiceTemplate6Binding implements C0.a_2 {
     }
 
     /**
-     * Inflates the layout with no parent and without attaching it, so the caller must add a() to a
+     * Inflates the layout with no parent and without attaching it, so the caller must add getRoot() to a
      * container. With a null parent, layout_ attributes on the root element are not turned into
      * LayoutParams. Throws NullPointerException naming the first ID, in check order, that has no
      * view.
@@ -358,7 +359,7 @@ public final class InvoiceTemplate6Binding implements C0.a_2 {
      * Returns the inflated root itself, the same object on every call, never a copy.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -9,15 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Holds the views of one inflated layout as final fields. Every field is non-null once built,
  * because inflate only constructs an instance after every lookup has returned a view.
  */
-public final class ItemDetailBinding implements a_2 {
+public final class ItemDetailBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout rootView;
@@ -176,7 +175,7 @@ public final class ItemDetailBinding implements a_2 {
 
   @NonNull
   @Override
-  public final android.view.View a() {
+  public final android.view.View getRoot() {
       return rootView;
   }
 

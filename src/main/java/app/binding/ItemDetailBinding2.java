@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Typed handle on one inflated layout, with one final field per kept child. Every field is set
  * once and is never null when the instance comes from inflate().
  */
-public final class ItemDetailBinding2 implements a_2 {
+public final class ItemDetailBinding2 implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   public final TextView firstLabel;
@@ -138,7 +137,7 @@ public final class ItemDetailBinding2 implements a_2 {
    * Hands back the inflated root, the same object that inflate() cast to RelativeLayout.
    */
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootLayout;
   }
 
@@ -149,7 +148,7 @@ public final class ItemDetailBinding2 implements a_2 {
    */
   public static ItemDetailBinding2 inflate(LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the root is not attached to any view group. The
-    // caller must add a() to a container itself.
+    // caller must add getRoot() to a container itself.
     View root = inflater.inflate(2131492986, null, false);
     // Declared outside the labelled block so the value set just before a failing lookup is still
     // readable after the break.

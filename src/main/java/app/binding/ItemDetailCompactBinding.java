@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Binding for a second layout with the same set of required ids and widget types. One final field
  * per kept child, all non-null when built through inflate().
  */
-public final class ItemDetailCompactBinding implements a_2 {
+public final class ItemDetailCompactBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   public final TextView firstLabel;
@@ -137,7 +136,7 @@ public final class ItemDetailCompactBinding implements a_2 {
    * Returns the root view that inflate() inflated and cast.
    */
   @Override
-  public final View a() {
+  public final View getRoot() {
     return rootLayout;
   }
 
@@ -148,7 +147,7 @@ public final class ItemDetailCompactBinding implements a_2 {
    */
   public static ItemDetailCompactBinding inflate(LayoutInflater inflater) {
     // The null parent with attachToRoot false leaves the root unattached. The caller is
-    // responsible for placing a() into a container.
+    // responsible for placing getRoot() into a container.
     View root = inflater.inflate(2131492988, null, false);
     // Lives outside the labelled block, so the id of the failing lookup survives the break and
     // reaches the error message.

@@ -9,16 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Same shape as ItemDetailBinding, but it has no subtitle and no check of 2131296510. Here iconOne
  * is looked up with 2131297287, the id ItemDetailBinding stores in iconTwo, so same-named fields
  * do not refer to the same view across the two bindings.
  */
-public final class ItemSummaryBinding implements a_2 {
+public final class ItemSummaryBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -195,7 +194,7 @@ public final class ItemSummaryBinding implements a_2 {
 
         @Override
         @NonNull
-        public final android.view.View a() {
+        public final android.view.View getRoot() {
             // Returns the root given to the constructor, so every call yields the same instance.
             return rootLayout;
         }

@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import C0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding with a single label. a() returns the ConstraintLayout root, not labelView.
+ * Binding with a single label. getRoot() returns the ConstraintLayout root, not labelView.
  */
-public final class LabelRowBinding implements a_2 {
+public final class LabelRowBinding implements ViewBinding {
 
     @NonNull
     public final TextView labelView;
@@ -26,7 +25,7 @@ public final class LabelRowBinding implements a_2 {
 
     @NonNull
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,17 +9,16 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * View binding for a layout with a list, an icon, dividers and text rows.
  */
-public final class LayoutBindingI implements a_2 {
+public final class LayoutBindingI implements ViewBinding {
     
     /**
-     * The inflated layout's outermost view. It is the same object a() returns, and every other
+     * The inflated layout's outermost view. It is the same object getRoot() returns, and every other
      * field was found inside it.
      */
     public final RelativeLayout root;
@@ -263,7 +262,7 @@ public final class LayoutBindingI implements a_2 {
      * Returns the root field. It is non-null for any instance built by inflate.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
 }
 }

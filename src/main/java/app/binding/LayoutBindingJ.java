@@ -9,17 +9,16 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * View binding for a layout with a list, an icon, dividers and text rows.
  */
-public final class LayoutBindingJ implements a_2 {
+public final class LayoutBindingJ implements ViewBinding {
     
     /**
-     * The inflated layout's outermost view. It is the object a() returns, and all other fields are
+     * The inflated layout's outermost view. It is the object getRoot() returns, and all other fields are
      * views found inside it.
      */
     public final RelativeLayout root;
@@ -258,7 +257,7 @@ public final class LayoutBindingJ implements a_2 {
      * Returns the root field, which is non-null for any instance built by inflate.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
 }
 }

@@ -9,15 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Binding for a login form. Only six child views plus root are exposed, but inflate also requires
  * eight more ids to exist in the layout.
  */
-public final class LoginFormBinding implements a_2 {
+public final class LoginFormBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatButton primaryButton;
@@ -122,7 +121,7 @@ public final class LoginFormBinding implements a_2 {
 
     @NonNull
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

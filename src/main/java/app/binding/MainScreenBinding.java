@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-
-import C0.a_2;
 
 /**
  * Several fields are typed as ViewGroup or View rather than concrete widgets, because the two
@@ -26,7 +25,7 @@ import C0.a_2;
  * ViewPager2, and tabContainer is a FrameLayout or a ConstraintLayout. Code using these fields has
  * to check the actual class before casting down.
  */
-public final class MainScreenBinding implements a_2 {
+public final class MainScreenBinding implements ViewBinding {
 
     @NonNull
     public final LottieAnimationView animationView;
@@ -147,7 +146,7 @@ public final class MainScreenBinding implements a_2 {
 
     @NonNull
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * View holder for the alternate detail layout, built by inflate below. It mirrors
@@ -19,10 +18,10 @@ import C0.a_2;
  * avatarImage field, coverImage comes from 2131297287 rather than 2131296894, and 2131296894 is
  * never checked.
  */
-public final class PageDetailAltBinding implements a_2 {
+public final class PageDetailAltBinding implements ViewBinding {
 
     /**
-     * The inflated root itself, cast rather than looked up. It is the object that a() returns.
+     * The inflated root itself, cast rather than looked up. It is the object that getRoot() returns.
      */
     public final RelativeLayout rootLayout;
 
@@ -363,7 +362,7 @@ public final class PageDetailAltBinding implements a_2 {
      * binding came from inflate.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

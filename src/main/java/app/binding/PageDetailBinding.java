@@ -9,20 +9,19 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Holds the views of one inflated layout, built by inflate below. Every field is final and set
  * once in the constructor, and when the object comes from inflate none of them is null, because
  * each one is null-checked before the constructor runs.
  */
-public final class PageDetailBinding implements a_2 {
+public final class PageDetailBinding implements ViewBinding {
 
     /**
      * The inflated root itself. It is cast rather than looked up, so it is the same object that
-     * a() returns.
+     * getRoot() returns.
      */
     public final RelativeLayout rootLayout;
 
@@ -386,7 +385,7 @@ public final class PageDetailBinding implements a_2 {
      * binding was built by inflate.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -10,15 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Holds the views of one inflated layout as final fields. Once built through inflate, every field
  * is non-null, because inflate throws before construction if any required view is absent.
  */
-public final class PageDetailBinding2 implements a_2 {
+public final class PageDetailBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -175,7 +174,7 @@ public final class PageDetailBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import C0.a_2;
-
-public final class PageListBinding implements a_2 {
+public final class PageListBinding implements ViewBinding {
 
     /**
      * Fields are declared in a different order from the constructor parameters. Only the parameter
@@ -108,7 +107,7 @@ public final class PageListBinding implements a_2 {
             @NonNull TextView tagView, @NonNull TextView timeView, @NonNull RelativeLayout bottomBar,
             @NonNull TextView titleView, @NonNull TextView valueView, @NonNull TextView badgeView,
             @NonNull TextView moreView, @NonNull TextView linkView) {
-        // Each argument is stored as given, with no null check. root is also what a() returns.
+        // Each argument is stored as given, with no null check. root is also what getRoot() returns.
         this.root = root;
         this.actionText = actionText;
         this.actionLayout = actionLayout;
@@ -398,7 +397,7 @@ public final class PageListBinding implements a_2 {
      */
     @NonNull
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -10,16 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import C0.a_2;
 
 /**
  * Holds the views of one inflated layout as final fields, with no titleImage field. Every field is
  * non-null once built through inflate, which throws before construction if any required view is
  * missing.
  */
-public final class PageSummaryBinding implements a_2 {
+public final class PageSummaryBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -172,7 +171,7 @@ public final class PageSummaryBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootLayout;
   }
 

@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every field is final and set once in the constructor.
  * When built through inflate, none of them is null.
  */
-public final class ScreenBinding implements C0.a_2 {
+public final class ScreenBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;
@@ -103,7 +104,7 @@ public final class ScreenBinding implements C0.a_2 {
      * itself.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return rootLayout;
     }
 

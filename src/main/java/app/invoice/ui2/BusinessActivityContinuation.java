@@ -1,11 +1,12 @@
 package app.invoice.ui2;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for handleSaveAndNavigate. The fields keep values across resumptions.
  */
-public final class BusinessActivityContinuation extends m5.c_2 {
+public final class BusinessActivityContinuation extends ContinuationImpl {
 	public BusinessActivity G$0;
 	public String L$0;
 	public BusinessActivity L$1;
@@ -19,7 +20,7 @@ public final class BusinessActivityContinuation extends m5.c_2 {
 	}
 
 	@Override
-	public final Object p(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Setting the sign bit of label lets handleSaveAndNavigate tell a resumption apart from a
 		// fresh call.

@@ -36,6 +36,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list and an ascending/descending spinner, both preselected from the "SortingPreferences" store.
  * Each call to p builds the dialog and its option list again from scratch.
  */
-public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
+public final class SortDialogCoroutine extends SuspendLambda implements s5.p_2 {
     public final InvoiceFragment fragment;
 
     public SortDialogCoroutine(InvoiceFragment fragment, kotlin.coroutines.Continuation completion) {
@@ -55,20 +56,20 @@ public final class SortDialogCoroutine extends m5.g_2 implements s5.p_2 {
     public final Object j(Object obj, Object obj2) {
         // A new instance is made through n for this completion. Its body runs at once with the
         // same value that is then returned.
-        SortDialogCoroutine coroutine = (SortDialogCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        SortDialogCoroutine coroutine = (SortDialogCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Only the fragment is carried over, so each run works on its own instance.
         return new SortDialogCoroutine(this.fragment, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         int defaultTabIndex = InvoiceFragment.DEFAULT_TAB_INDEX;
         InvoiceFragment fragment = this.fragment;

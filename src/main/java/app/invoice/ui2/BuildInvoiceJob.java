@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Data.itemSettings. It reads views and shared Data fields, so those must not change while it
  * runs.
  */
-public final class BuildInvoiceJob extends m5.g_2 implements s5.p_2 {
+public final class BuildInvoiceJob extends SuspendLambda implements s5.p_2 {
     public final CreateInvoiceActivity invoiceActivity;
     public BuildInvoiceJob(CreateInvoiceActivity createInvoiceActivity, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.invoiceActivity = createInvoiceActivity; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((BuildInvoiceJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
+    public final Object j(Object obj, Object obj2) { return ((BuildInvoiceJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new BuildInvoiceJob(this.invoiceActivity, continuation); }
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new BuildInvoiceJob(this.invoiceActivity, continuation); }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
         CreateInvoiceViewModel createInvoiceViewModel = createInvoiceActivity.viewModel;

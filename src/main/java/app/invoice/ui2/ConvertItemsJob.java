@@ -8,12 +8,13 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns every ItemInfo in Data.getItemList() into an AddItemTable tied to the current invoice id.
  * The result replaces Data.selectedItems.
  */
-public final class ConvertItemsJob extends m5.g_2 implements s5.p_2 {
+public final class ConvertItemsJob extends SuspendLambda implements s5.p_2 {
     /**
      * n always passes 2 here.
      */
@@ -22,13 +23,13 @@ public final class ConvertItemsJob extends m5.g_2 implements s5.p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) { return ((ConvertItemsJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
+    public final Object j(Object obj, Object obj2) { return ((ConvertItemsJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new ConvertItemsJob(2, continuation); }
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new ConvertItemsJob(2, continuation); }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         Iterable<ItemInfo> itemList = Data.getItemList();

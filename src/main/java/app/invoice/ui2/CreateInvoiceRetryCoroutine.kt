@@ -27,7 +27,7 @@ suspend fun CreateInvoiceActivity.createInvoiceRetryCoroutine(){
     } catch (e: Exception) {
         // Error handling is switched to the main thread.
         withContext(Dispatchers.Main){
-            SaveInvoiceErrorCoroutine(this@createInvoiceRetryCoroutine, e, null).p(Unit)
+            SaveInvoiceErrorCoroutine(this@createInvoiceRetryCoroutine, e, null).invokeSuspend(Unit)
         }
     }
 }

@@ -19,6 +19,7 @@ import java.io.OutputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Copies sourceUri into targetUri, then names a PDF in the folder of Data.logoUri. It points
  * Data.outputFile and Data.logoUri at that file and records its path.
  */
-public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
+public final class ExportPdfJob extends SuspendLambda implements s5.p_2 {
     public final ContentResolver resolver;
     public final Uri sourceUri;
     public final PreviewActivity previewActivity;
@@ -36,13 +37,13 @@ public final class ExportPdfJob extends m5.g_2 implements s5.p_2 {
     public ExportPdfJob(ContentResolver contentResolver, Uri uri, PreviewActivity previewActivity, Uri uri2, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.resolver = contentResolver; this.sourceUri = uri; this.previewActivity = previewActivity; this.targetUri = uri2; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((ExportPdfJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
+    public final Object j(Object obj, Object obj2) { return ((ExportPdfJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new ExportPdfJob(this.resolver, this.sourceUri, this.previewActivity, this.targetUri, continuation); }
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new ExportPdfJob(this.resolver, this.sourceUri, this.previewActivity, this.targetUri, continuation); }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             ContentResolver contentResolver = this.resolver;

@@ -14,5 +14,5 @@ internal suspend fun loadingDialogCoroutine(activity: CreateInvoiceActivity) {
 
 /** Runs ShowAmountDialogCoroutine, for callers that write showAmountDialogCoroutine(activity). */
 internal suspend fun showAmountDialogCoroutine(activity: CreateInvoiceActivity) {
-    ShowAmountDialogCoroutine(activity, null).p(Unit)
+    ShowAmountDialogCoroutine(activity, null).invokeSuspend(Unit)
 }

@@ -11,13 +11,14 @@ import com.cc.invoice.maker.generator.estimate.bill.create.templates.PdfViewerAc
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the discard dialog if it is showing and opens PdfViewerActivity. It then finishes the
  * create screen, so Back does not return to it.
  */
-public final class OpenPdfViewerJob extends m5.g_2 implements s5.p_2 {
+public final class OpenPdfViewerJob extends SuspendLambda implements s5.p_2 {
     public final CreateInvoiceActivity invoiceActivity;
 
     public OpenPdfViewerJob(CreateInvoiceActivity createInvoiceActivity,kotlin.coroutines.Continuation continuation) { super(2,continuation);
@@ -25,13 +26,13 @@ public final class OpenPdfViewerJob extends m5.g_2 implements s5.p_2 {
     }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((OpenPdfViewerJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
+    public final Object j(Object obj, Object obj2) { return ((OpenPdfViewerJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new OpenPdfViewerJob(this.invoiceActivity, continuation); }
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new OpenPdfViewerJob(this.invoiceActivity, continuation); }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
         Dialog dialog = createInvoiceActivity.discardDialog;

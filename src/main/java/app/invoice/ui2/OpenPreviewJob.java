@@ -10,13 +10,14 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the save dialog if it is showing, then opens PreviewActivity with the current invoice
  * number.
  */
-public final class OpenPreviewJob extends m5.g_2 implements s5.p_2 {
+public final class OpenPreviewJob extends SuspendLambda implements s5.p_2 {
     public final CreateInvoiceActivity invoiceActivity;
 
     public OpenPreviewJob(CreateInvoiceActivity createInvoiceActivity,kotlin.coroutines.Continuation continuation)
@@ -26,16 +27,16 @@ public final class OpenPreviewJob extends m5.g_2 implements s5.p_2 {
     }
     @Override // s5.p_2
     public final Object j(Object obj, Object obj2) {
-        return ((OpenPreviewJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE);
+        return ((OpenPreviewJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenPreviewJob(this.invoiceActivity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.invoiceActivity;
         Dialog dialog = createInvoiceActivity.saveDialog;

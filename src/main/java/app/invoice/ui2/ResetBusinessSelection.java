@@ -8,13 +8,14 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the saved business selection to defaults, returns that reset as the screen's result and
  * closes the screen.
  */
-public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
+public final class ResetBusinessSelection extends SuspendLambda implements s5.p_2 {
     public final BusinessHistoryActivity activity;
 
     public ResetBusinessSelection(BusinessHistoryActivity businessHistoryActivity, kotlin.coroutines.Continuation continuation) {
@@ -25,19 +26,19 @@ public final class ResetBusinessSelection extends m5.g_2 implements s5.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // j builds a fresh instance through n and runs its body on that instance, not on this one.
-        ResetBusinessSelection resetBusinessSelection = (ResetBusinessSelection) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        ResetBusinessSelection resetBusinessSelection = (ResetBusinessSelection) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
-        resetBusinessSelection.p(unit);
+        resetBusinessSelection.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetBusinessSelection(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BusinessHistoryActivity businessHistoryActivity = this.activity;
         Intrinsics.checkNotNullParameter(businessHistoryActivity, "context");

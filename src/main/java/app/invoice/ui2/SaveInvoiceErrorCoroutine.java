@@ -6,12 +6,13 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports a failed invoice save in a toast. It holds only the activity and the
  * exception.
  */
-public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
+public final class SaveInvoiceErrorCoroutine extends SuspendLambda implements s5.p_2 {
 	public final CreateInvoiceActivity activity;
 	public final Exception error;
 
@@ -22,7 +23,7 @@ public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
 	}
 
 	@Override
-	public final Object p(Object $result) {
+	public final Object invokeSuspend(Object $result) {
 		ResultKt.throwOnFailure($result);
 		CreateInvoiceActivity createInvoiceActivity = this.activity;
 		String str = "Error saving invoice: " + this.error.getMessage();
@@ -33,12 +34,12 @@ public final class SaveInvoiceErrorCoroutine extends m5.g_2 implements s5.p_2 {
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new SaveInvoiceErrorCoroutine(this.activity, this.error, completion);
 	}
 
 	@Override
 	public final Object j(Object p1, Object p2) {
-		return ((SaveInvoiceErrorCoroutine) n(p1, (kotlin.coroutines.Continuation) p2)).p(Unit.INSTANCE);
+		return ((SaveInvoiceErrorCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 }

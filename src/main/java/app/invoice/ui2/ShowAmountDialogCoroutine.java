@@ -22,13 +22,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows the amount dialog, pre-filled with the activity's amountInput after cleaning
  * and a currency symbol.
  */
-public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
+public final class ShowAmountDialogCoroutine extends SuspendLambda implements s5.p_2 {
     public final CreateInvoiceActivity activity;
 
     public ShowAmountDialogCoroutine(CreateInvoiceActivity createInvoiceActivity, kotlin.coroutines.Continuation continuation) {
@@ -38,19 +39,19 @@ public final class ShowAmountDialogCoroutine extends m5.g_2 implements s5.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ShowAmountDialogCoroutine showAmountDialogCoroutine = (ShowAmountDialogCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        ShowAmountDialogCoroutine showAmountDialogCoroutine = (ShowAmountDialogCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
-        showAmountDialogCoroutine.p(unit);
+        showAmountDialogCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowAmountDialogCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         AlertDialog dialog = new AlertDialog.Builder(createInvoiceActivity).create();

@@ -9,24 +9,25 @@ import java.io.FileOutputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 
 /**
  * Writes the document to Data.outputFile, which must be set before this job runs.
  */
-public final class WritePdfJob extends m5.g_2 implements s5.p_2 {
+public final class WritePdfJob extends SuspendLambda implements s5.p_2 {
 
     public final PdfDocument document;
     public WritePdfJob(PdfDocument pdfDocument, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.document = pdfDocument; }
 
     @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((WritePdfJob) n((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).p(Unit.INSTANCE); }
+    public final Object j(Object obj, Object obj2) { return ((WritePdfJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) { return new WritePdfJob(this.document, continuation); }
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new WritePdfJob(this.document, continuation); }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             Data.INSTANCE.getClass();

@@ -486,7 +486,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     }
 
     suspend fun prepareInvoiceData() {
-        BuildInvoiceJob(this, null).p(Unit)
+        BuildInvoiceJob(this, null).invokeSuspend(Unit)
         // the invoice's own row comes first: a new invoice takes its id, under which every other row is saved
         val invoice = Data.itemSettings!!
         if (Data.createdAt == 0L) {
@@ -494,14 +494,14 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         } else {
             withContext(Dispatchers.IO) { viewModel.updateInvoice(invoice) }
         }
-        ConvertItemsJob(2, null).p(Unit)
+        ConvertItemsJob(2, null).invokeSuspend(Unit)
     }
 
     suspend fun saveInvoiceData() = saveInvoiceData(this)
 
     /** Writes the invoice's line items under its id, in place of those of an earlier save. */
     suspend fun loadItems() {
-        ConvertItemsJob(2, null).p(Unit)
+        ConvertItemsJob(2, null).invokeSuspend(Unit)
         withContext(Dispatchers.IO, DeleteInvoiceByIdCoroutine(viewModel, Data.createdAt))
         Data.selectedItems!!.forEach { item -> withContext(Dispatchers.IO) { viewModel.runInTransactionTask(item) } }
     }
@@ -524,23 +524,23 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
             else File(filesDir, "Invoice_" + Data.invoiceNumber + ".pdf")
         Data.outputFile = file
         withContext(Dispatchers.IO) {
-            WritePdfJob(document, null).p(Unit)
+            WritePdfJob(document, null).invokeSuspend(Unit)
             document?.close()
         }
         Data.logoUri = Uri.fromFile(file)
         if (Data.currencyName == "previewButton") {
-            OpenPreviewJob(this, null).p(Unit)
+            OpenPreviewJob(this, null).invokeSuspend(Unit)
         } else {
             // a saved invoice's PDF is recorded under its row, as the Invoices tab opens it from there
             val stored = withContext(Dispatchers.IO) { viewModel.getAddPdfPathByInvoiceId(Data.createdAt) }
             val path = AddPdfPathTable(stored?.pdfPathId ?: 0L, Data.createdAt, Data.defaultTemplateName, file.path)
             Data.dateSettings = path
             if (stored == null) viewModel.savePdfPath(path) else withContext(Dispatchers.IO) { viewModel.updatePdfPath(path) }
-            OpenPdfViewerJob(this, null).p(Unit)
+            OpenPdfViewerJob(this, null).invokeSuspend(Unit)
         }
     }
 
-    suspend fun buildInvoice() { BuildInvoiceJob(this, null).p(Unit) }
-    suspend fun convertItems() { ConvertItemsJob(2, null).p(Unit) }
+    suspend fun buildInvoice() { BuildInvoiceJob(this, null).invokeSuspend(Unit) }
+    suspend fun convertItems() { ConvertItemsJob(2, null).invokeSuspend(Unit) }
     suspend fun saveDraft() { SaveInvoiceCoroutine2(this, null).invokeSuspend(Unit) }
 }

@@ -22,8 +22,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import s5.l_2;
-import s5.p_2;
 
 /**
  * Billing and premium state of the app. Premium comes only from the purchases the billing client
@@ -193,7 +194,7 @@ public final class AppPrefs {
         queryExtraProducts(queries, owner, observer);
     }
 
-    private static void queryProductDetails(List<ProductQuery> queries, p_2 callback) {
+    private static void queryProductDetails(List<ProductQuery> queries, Function2<Object, Object, Object> callback) {
         config.queryProductDetailsAsync(queries, (billingResult, list) -> {
             for (ProductDetails details : list) {
                 productDetails.put(details.getProductId(), details);
@@ -205,9 +206,9 @@ public final class AppPrefs {
     /** The callback receives the purchases of the type ("inapp" or "subs") the billing answers. */
     public static void queryPurchases(String productType, l_2 callback) {
         config.queryPurchasesAsync(productType, (billingResult, list) -> {
-            new PurchasesCallback(true, new p_2() {
+            new PurchasesCallback(true, new Function2<Object, Object, Object>() {
                 @Override
-                public Object j(Object code, Object purchases) {
+                public Object invoke(Object code, Object purchases) {
                     return callback.k(purchases);
                 }
             }).onPurchasesResponse(billingResult, new ArrayList(list));

@@ -8,12 +8,11 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import s5.p_2;
-
 /**
- * target holds a p_2 callback when built for onPurchasesResponse and a Context when built for d.
+ * target holds a Function2 callback when built for onPurchasesResponse and a Context when built for d.
  * Calling the other method fails the cast with ClassCastException.
  */
 public final class PurchasesCallback implements H2.f_2 {
@@ -26,16 +25,16 @@ public final class PurchasesCallback implements H2.f_2 {
     }
 
     public final void onPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, ArrayList actualSubsMslg) {
-        p_2 callback = (p_2) this.target;
+        Function2<Object, Object, Object> callback = (Function2<Object, Object, Object>) this.target;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.b;
         // A zero code passes null as the error so the receiver accepts the list. Any other code is
         // passed on with the list and also sent to the error handler.
         if (responseCode == 0) {
-            callback.j(null, actualSubsMslg);
+            callback.invoke(null, actualSubsMslg);
         } else {
-            callback.j(Integer.valueOf(responseCode), actualSubsMslg);
+            callback.invoke(Integer.valueOf(responseCode), actualSubsMslg);
             Log.e(AppPrefs.TAG, "ErrorPoint20");
             AppPrefs.handleBillingError(billingResult.b);
         }
@@ -50,7 +49,7 @@ public final class PurchasesCallback implements H2.f_2 {
         edit.apply();
     }
 
-    public PurchasesCallback(boolean enabled, p_2 callback) {
+    public PurchasesCallback(boolean enabled, Function2<Object, Object, Object> callback) {
         this.enabled = enabled;
         this.target = callback;
     }

@@ -5,15 +5,14 @@ import androidx.lifecycle.C_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import s5.p_2;
 
 /**
  * A list reaches observer only when no response code came with it and the list is non-null.
  * Otherwise it is dropped without notice. type only selects the name used in the check.
  */
-public final class SkuListObserverAdapter implements p_2 {
+public final class SkuListObserverAdapter implements Function2<Object, Object, Object> {
     public final int type;
     public final C_2 observer;
 
@@ -23,7 +22,7 @@ public final class SkuListObserverAdapter implements p_2 {
     }
 
     @Override
-    public final Object j(Object code, Object skus) {
+    public final Object invoke(Object code, Object skus) {
         kotlin.Unit unit = Unit.INSTANCE;
         int type = this.type;
         C_2 observer = this.observer;

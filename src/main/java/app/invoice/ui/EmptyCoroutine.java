@@ -3,14 +3,15 @@ package app.invoice.ui;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body does nothing after the call on its input and returns Unit.INSTANCE. n always builds a new
  * instance with 2 as its first argument.
  */
-public final class EmptyCoroutine extends SuspendLambda implements s5.p_2 {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         EmptyCoroutine coroutine = (EmptyCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

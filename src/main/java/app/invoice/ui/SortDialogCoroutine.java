@@ -37,6 +37,7 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list and an ascending/descending spinner, both preselected from the "SortingPreferences" store.
  * Each call to p builds the dialog and its option list again from scratch.
  */
-public final class SortDialogCoroutine extends SuspendLambda implements s5.p_2 {
+public final class SortDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvoiceFragment fragment;
 
     public SortDialogCoroutine(InvoiceFragment fragment, kotlin.coroutines.Continuation completion) {
@@ -53,7 +54,7 @@ public final class SortDialogCoroutine extends SuspendLambda implements s5.p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A new instance is made through n for this completion. Its body runs at once with the
         // same value that is then returned.
         SortDialogCoroutine coroutine = (SortDialogCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Data.itemSettings. It reads views and shared Data fields, so those must not change while it
  * runs.
  */
-public final class BuildInvoiceJob extends SuspendLambda implements s5.p_2 {
+public final class BuildInvoiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity invoiceActivity;
     public BuildInvoiceJob(CreateInvoiceActivity createInvoiceActivity, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.invoiceActivity = createInvoiceActivity; }
 
-    @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((BuildInvoiceJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) { return ((BuildInvoiceJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new BuildInvoiceJob(this.invoiceActivity, continuation); }

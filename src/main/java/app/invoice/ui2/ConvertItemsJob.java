@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns every ItemInfo in Data.getItemList() into an AddItemTable tied to the current invoice id.
  * The result replaces Data.selectedItems.
  */
-public final class ConvertItemsJob extends SuspendLambda implements s5.p_2 {
+public final class ConvertItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * n always passes 2 here.
      */
@@ -23,7 +24,7 @@ public final class ConvertItemsJob extends SuspendLambda implements s5.p_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) { return ((ConvertItemsJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    public final Object invoke(Object obj, Object obj2) { return ((ConvertItemsJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new ConvertItemsJob(2, continuation); }

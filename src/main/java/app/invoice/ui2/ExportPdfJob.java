@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -29,15 +30,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Copies sourceUri into targetUri, then names a PDF in the folder of Data.logoUri. It points
  * Data.outputFile and Data.logoUri at that file and records its path.
  */
-public final class ExportPdfJob extends SuspendLambda implements s5.p_2 {
+public final class ExportPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final Uri sourceUri;
     public final PreviewActivity previewActivity;
     public final Uri targetUri;
     public ExportPdfJob(ContentResolver contentResolver, Uri uri, PreviewActivity previewActivity, Uri uri2, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.resolver = contentResolver; this.sourceUri = uri; this.previewActivity = previewActivity; this.targetUri = uri2; }
 
-    @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((ExportPdfJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) { return ((ExportPdfJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new ExportPdfJob(this.resolver, this.sourceUri, this.previewActivity, this.targetUri, continuation); }

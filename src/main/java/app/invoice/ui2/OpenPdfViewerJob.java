@@ -12,21 +12,22 @@ import com.cc.invoice.maker.generator.estimate.bill.create.templates.PdfViewerAc
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the discard dialog if it is showing and opens PdfViewerActivity. It then finishes the
  * create screen, so Back does not return to it.
  */
-public final class OpenPdfViewerJob extends SuspendLambda implements s5.p_2 {
+public final class OpenPdfViewerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity invoiceActivity;
 
     public OpenPdfViewerJob(CreateInvoiceActivity createInvoiceActivity,kotlin.coroutines.Continuation continuation) { super(2,continuation);
         this.invoiceActivity=createInvoiceActivity;
     }
 
-    @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((OpenPdfViewerJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) { return ((OpenPdfViewerJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new OpenPdfViewerJob(this.invoiceActivity, continuation); }

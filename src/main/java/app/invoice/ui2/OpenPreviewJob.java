@@ -11,13 +11,14 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the save dialog if it is showing, then opens PreviewActivity with the current invoice
  * number.
  */
-public final class OpenPreviewJob extends SuspendLambda implements s5.p_2 {
+public final class OpenPreviewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity invoiceActivity;
 
     public OpenPreviewJob(CreateInvoiceActivity createInvoiceActivity,kotlin.coroutines.Continuation continuation)
@@ -25,8 +26,8 @@ public final class OpenPreviewJob extends SuspendLambda implements s5.p_2 {
         this.invoiceActivity=createInvoiceActivity;
 
     }
-    @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         return ((OpenPreviewJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

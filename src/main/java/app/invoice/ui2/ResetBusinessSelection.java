@@ -9,13 +9,14 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the saved business selection to defaults, returns that reset as the screen's result and
  * closes the screen.
  */
-public final class ResetBusinessSelection extends SuspendLambda implements s5.p_2 {
+public final class ResetBusinessSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BusinessHistoryActivity activity;
 
     public ResetBusinessSelection(BusinessHistoryActivity businessHistoryActivity, kotlin.coroutines.Continuation continuation) {
@@ -24,7 +25,7 @@ public final class ResetBusinessSelection extends SuspendLambda implements s5.p_
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // j builds a fresh instance through n and runs its body on that instance, not on this one.
         ResetBusinessSelection resetBusinessSelection = (ResetBusinessSelection) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;

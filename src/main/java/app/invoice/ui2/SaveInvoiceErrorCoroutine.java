@@ -7,12 +7,13 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports a failed invoice save in a toast. It holds only the activity and the
  * exception.
  */
-public final class SaveInvoiceErrorCoroutine extends SuspendLambda implements s5.p_2 {
+public final class SaveInvoiceErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final CreateInvoiceActivity activity;
 	public final Exception error;
 
@@ -39,7 +40,7 @@ public final class SaveInvoiceErrorCoroutine extends SuspendLambda implements s5
 	}
 
 	@Override
-	public final Object j(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		return ((SaveInvoiceErrorCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -23,13 +23,14 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and shows the amount dialog, pre-filled with the activity's amountInput after cleaning
  * and a currency symbol.
  */
-public final class ShowAmountDialogCoroutine extends SuspendLambda implements s5.p_2 {
+public final class ShowAmountDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateInvoiceActivity activity;
 
     public ShowAmountDialogCoroutine(CreateInvoiceActivity createInvoiceActivity, kotlin.coroutines.Continuation continuation) {
@@ -38,7 +39,7 @@ public final class ShowAmountDialogCoroutine extends SuspendLambda implements s5
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ShowAmountDialogCoroutine showAmountDialogCoroutine = (ShowAmountDialogCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
         showAmountDialogCoroutine.invokeSuspend(unit);

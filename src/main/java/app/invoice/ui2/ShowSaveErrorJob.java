@@ -7,18 +7,19 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewAct
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a save failure as a short toast (0 is Toast.LENGTH_SHORT). It touches the UI, so it must
  * run on the main thread.
  */
-public final class ShowSaveErrorJob extends SuspendLambda implements s5.p_2 {
+public final class ShowSaveErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewActivity previewActivity;
     public final Exception saveError;
     public ShowSaveErrorJob(PreviewActivity previewActivity, Exception exc, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.previewActivity = previewActivity; this.saveError = exc; }
 
-    @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((ShowSaveErrorJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) { return ((ShowSaveErrorJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new ShowSaveErrorJob(this.previewActivity, this.saveError, continuation); }

@@ -11,17 +11,18 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the document to Data.outputFile, which must be set before this job runs.
  */
-public final class WritePdfJob extends SuspendLambda implements s5.p_2 {
+public final class WritePdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PdfDocument document;
     public WritePdfJob(PdfDocument pdfDocument, kotlin.coroutines.Continuation continuation) { super(2, continuation); this.document = pdfDocument; }
 
-    @Override // s5.p_2
-    public final Object j(Object obj, Object obj2) { return ((WritePdfJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) { return ((WritePdfJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) { return new WritePdfJob(this.document, continuation); }

@@ -6,15 +6,15 @@ import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFrag
 
 import app.binding.HeaderCardBinding;
 import app.ui3.DateFormatPreferences;
-import s5.a_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the stored date text into the header caption when called.
  */
-public final class SettingDateInitializer implements a_2 {
+public final class SettingDateInitializer implements Function0<Object> {
   public final String defaultDate;
   public final SettingFragment fragment;
 
@@ -24,7 +24,7 @@ public final class SettingDateInitializer implements a_2 {
   }
 
   @Override
-  public final Object d() {
+  public final Object invoke() {
     int flag = SettingFragment.DEFAULT_FLAG;
     SettingFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -17,14 +17,14 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 
+import functions.CurrencyChangeListener;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-
-import s5.l_2;
 
 /**
  * Billing and premium state of the app. Premium comes only from the purchases the billing client
@@ -204,12 +204,12 @@ public final class AppPrefs {
     }
 
     /** The callback receives the purchases of the type ("inapp" or "subs") the billing answers. */
-    public static void queryPurchases(String productType, l_2 callback) {
+    public static void queryPurchases(String productType, CurrencyChangeListener callback) {
         config.queryPurchasesAsync(productType, (billingResult, list) -> {
             new PurchasesCallback(true, new Function2<Object, Object, Object>() {
                 @Override
                 public Object invoke(Object code, Object purchases) {
-                    return callback.k(purchases);
+                    return callback.invoke(purchases);
                 }
             }).onPurchasesResponse(billingResult, new ArrayList(list));
         });
@@ -258,10 +258,10 @@ public final class AppPrefs {
             return;
         }
         queryPurchases("inapp", new PurchaseListCallback(1));
-        queryPurchases("subs", new l_2() {
+        queryPurchases("subs", new CurrencyChangeListener() {
             @Override
-            public Object k(Object list) {
-                Object result = new PurchaseListCallback(0).k(list);
+            public Object invoke(Object list) {
+                Object result = new PurchaseListCallback(0).invoke(list);
                 for (Purchase purchase : purchases) {
                     if (purchase.b() == 1) {
                         purchaseEvents.setValue(purchase);

@@ -6,18 +6,18 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 
+import functions.CurrencyChangeListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
-import s5.l_2;
-
 /**
  * Handles one purchase list. A type of 0 rebuilds the subscription SKU sets; any other value
  * rebuilds the one-time purchase sets.
  */
-public final class PurchaseListCallback implements l_2 {
+public final class PurchaseListCallback implements CurrencyChangeListener {
     public final int type;
 
     public PurchaseListCallback(int type) {
@@ -25,7 +25,7 @@ public final class PurchaseListCallback implements l_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invoke(Object result) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:

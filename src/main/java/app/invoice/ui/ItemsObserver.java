@@ -11,6 +11,8 @@ import app.ui.ItemAdapter;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ItemsFragment;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 
+import functions.CurrencyChangeListener;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One observer type for three sources, chosen by kind: 0 takes a Boolean, 1 takes an ItemInfo to
  * delete, and any other value takes a new item list.
  */
-public final class ItemsObserver implements s5.l_2 {
+public final class ItemsObserver implements CurrencyChangeListener {
     public final int kind;
     public final ItemsFragment fragment;
 
@@ -32,7 +34,7 @@ public final class ItemsObserver implements s5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ItemsFragment itemsFragment = this.fragment;

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.SettingFragment;
 
-import s5.l_2;
+import functions.CurrencyChangeListener;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives list results for the settings screen. Action 0 fills itemList, 1 sets isFirstLoad, and
  * any other value sets isCurrencyEnabled.
  */
-public final class SettingListCallback implements l_2 {
+public final class SettingListCallback implements CurrencyChangeListener {
     public final int action;
 
     public final SettingFragment fragment;
@@ -24,7 +24,7 @@ public final class SettingListCallback implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         int action = this.action;
         SettingFragment settingFragment = this.fragment;

@@ -15,6 +15,8 @@ import app.invoice.BusinessInfo;
 import app.factory.SaveBusinessInfo;
 import app.job.CoroutineDispatchers;
 
+import functions.CurrencyChangeListener;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -26,7 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Action 0 handles a freshly loaded business list. Any other action handles deleting one business;
  * the adapter built below gets an action-1 instance of this class for that.
  */
-public final class BusinessHistoryCallback implements s5.l_2 {
+public final class BusinessHistoryCallback implements CurrencyChangeListener {
     public final int action;
     public final BusinessHistoryActivity activity;
 
@@ -36,7 +38,7 @@ public final class BusinessHistoryCallback implements s5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:

@@ -8,6 +8,8 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.TermsAndCo
 
 import app.adapter.SelectionListAdapter;
 
+import functions.CurrencyChangeListener;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the terms list into the adapter and restores the selection captured at construction.
  */
-public final class TermsHistoryCallback implements s5.l_2 {
+public final class TermsHistoryCallback implements CurrencyChangeListener {
     public final TermsAndConditionsHistoryActivity activity;
     public final int position;
     public final long termsId;
@@ -29,7 +31,7 @@ public final class TermsHistoryCallback implements s5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         int i = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");

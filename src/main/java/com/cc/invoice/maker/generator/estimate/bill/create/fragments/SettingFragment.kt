@@ -142,17 +142,17 @@ class SettingFragment:ScreenState() {
 
         // Tied to the view lifecycle, so this observer is removed when the view is destroyed.
         viewModel.observeTermsInfo().observe(viewLifecycleOwner) { termsList ->
-            SettingListCallback(this, 0).k(termsList)
+            SettingListCallback(this, 0).invoke(termsList)
         }
 
         // This observer, and the one below, are also tied to the view lifecycle, so they are
         // removed when the view is destroyed.
         viewModel.observeBusinessInfo().observe(viewLifecycleOwner) { businessList ->
-            SettingListCallback(this, 1).k(businessList)
+            SettingListCallback(this, 1).invoke(businessList)
         }
 
         viewModel.observeSignatureInfo().observe(viewLifecycleOwner) { signatureList ->
-            SettingListCallback(this, 2).k(signatureList)
+            SettingListCallback(this, 2).invoke(signatureList)
         }
 
         // These registrations run while the fragment is still CREATED, which the fragment API

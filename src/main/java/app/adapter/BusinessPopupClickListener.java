@@ -56,7 +56,7 @@ public final class BusinessPopupClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(context, "inv_slect_bus_edit");
                 Data.INSTANCE.getClass();
                 // Static flag set before leaving the screen and not reset here.
-                Data.currencyName = "editbusiness";
+                Data.flowSource = "editbusiness";
                 Intent intent = new Intent(context, BusinessActivity.class);
                 // Editing opens BusinessActivity with the id as an extra instead of showing a
                 // dialog.

@@ -21,7 +21,7 @@ import java.io.File;
 
 /**
  * Runs the invoice deletion after confirmation. It removes the invoice's PDF and signature files,
- * then calls saveInvoice and refreshes the list.
+ * then calls deleteInvoice and refreshes the list.
  */
 public final class ClientInfoSaveCoroutine extends ContinuationImpl implements Function2 {
 
@@ -98,7 +98,7 @@ public final class ClientInfoSaveCoroutine extends ContinuationImpl implements F
          CreateInvoiceViewModel factory3 = (CreateInvoiceViewModel) host.listener;
          // Runs only after both file steps, and refreshInvoices follows it before the rows are
          // redrawn.
-         factory3.saveInvoice(invoiceTable);
+         factory3.deleteInvoice(invoiceTable);
 
          CreateInvoiceViewModel factory4 = (CreateInvoiceViewModel) host.listener;
          factory4.refreshInvoices();

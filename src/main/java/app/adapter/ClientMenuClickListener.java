@@ -51,9 +51,9 @@ public final class ClientMenuClickListener implements View.OnClickListener {
             case 0: {
                 Context context = selectionListAdapter.context;
                 AnalyticsLogger.logEvent(context, "inv_slect_client_edit");
-                // Sets the static Data.currencyName before launching the activity. The value stays
+                // Sets the static Data.flowSource before launching the activity. The value stays
                 // set after this click returns.
-                Data.currencyName = "editclient";
+                Data.flowSource = "editclient";
                 Intent intent = new Intent(context, (Class<?>) ClientInfoActivity.class);
                 intent.putExtra("clientId", clientInfo.clientId);
                 context.startActivity(intent);

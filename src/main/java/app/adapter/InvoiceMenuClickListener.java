@@ -68,7 +68,7 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
             Data.INSTANCE.getClass();
             // The editor gets no intent extras. Id, type and number are handed over through Data,
             // so all three must be set before the startActivity call below.
-            Data.createdAt = this.invoiceTable.invoiceId;
+            Data.invoiceId = this.invoiceTable.invoiceId;
             String invoiceType = this.invoiceTable.templatePath;
             // A null invoiceType throws here, before Data.defaultTemplateName is written.
             KotlinIntrinsics.checkNotNullParameter(invoiceType, "<set-?>");
@@ -88,13 +88,13 @@ public final class InvoiceMenuClickListener implements View.OnClickListener {
             CreateInvoiceViewModel factory = (CreateInvoiceViewModel)this.host.listener;
             AddPdfPathTable pdf = factory.getAddPdfPathByInvoiceId(this.invoiceTable.invoiceId);
             Uri pdfUri = null;
-            // When a stored PDF record exists, its file URI replaces Data.logoUri and is shared.
+            // When a stored PDF record exists, its file URI replaces Data.pdfUri and is shared.
             // Without one, the URI stays null and nothing is shared.
             if (pdf != null) {
                File file = new File(pdf.pdfPath);
                Data.INSTANCE.getClass();
                pdfUri = Uri.fromFile(file);
-               Data.logoUri = pdfUri;
+               Data.pdfUri = pdfUri;
             }
 
             String message;

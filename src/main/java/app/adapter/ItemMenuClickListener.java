@@ -56,7 +56,7 @@ public final class ItemMenuClickListener implements View.OnClickListener {
             Data.INSTANCE.getClass();
             // Set before startActivity so the flag is already in place when the item screen
             // starts. The item itself travels only as the itemId extra.
-            Data.currencyName = "edititem";
+            Data.flowSource = "edititem";
             Intent intent = new Intent(context, ItemInfoActivity.class);
             intent.putExtra("itemId", item.itemId);
             context.startActivity(intent);

@@ -68,7 +68,7 @@ public final class TaxPopupClickListener implements View.OnClickListener {
                 Data.INSTANCE.getClass();
                 // This static flag is set before the dialog opens and is not reset here, so any
                 // later reader still sees the edit mode.
-                Data.currencyName = "edittax";
+                Data.flowSource = "edittax";
                 // The adapter's context must be a TaxHistoryActivity. Any other context throws
                 // ClassCastException here.
                 TaxHistoryActivity taxHistoryActivity = (TaxHistoryActivity) context;

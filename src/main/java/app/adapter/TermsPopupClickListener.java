@@ -65,7 +65,7 @@ public final class TermsPopupClickListener implements View.OnClickListener {
                 Data.INSTANCE.getClass();
                 // Static flag set before the dialog and not reset here. The value is used exactly
                 // as spelled.
-                Data.currencyName = "editttermsandconditions";
+                Data.flowSource = "editttermsandconditions";
                 // The adapter's context must be a TermsAndConditionsHistoryActivity, otherwise a
                 // ClassCastException is thrown.
                 TermsAndConditionsHistoryActivity termsAndConditionsHistoryActivity = (TermsAndConditionsHistoryActivity) context;

@@ -85,14 +85,14 @@ public final class BackPressHandler extends BackPressCallback {
                 BusinessActivity businessActivity = (BusinessActivity) this.target;
                 AnalyticsLogger.logEvent(businessActivity, "bus_info_bck");
                 int i = BusinessActivity.DEFAULT_INT;
-                if (!Objects.equals(Data.currencyName, "editbusiness")) businessActivity.finish();
+                if (!Objects.equals(Data.flowSource, "editbusiness")) businessActivity.finish();
                 return;
             case 2:
                 BusinessHistoryActivity businessHistoryActivity = (BusinessHistoryActivity) this.target;
                 AnalyticsLogger.logEvent(businessHistoryActivity, "inv_slect_bus_back");
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = businessHistoryActivity.getSharedPreferences("BusinessPrefs", 0);
-                String valueOf = String.valueOf(Data.invoiceDate);
+                String valueOf = String.valueOf(Data.businessName);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // The stored selection holds selectedBusinessId with position 0, matching the
                 // result below.
@@ -104,7 +104,7 @@ public final class BackPressHandler extends BackPressCallback {
                 edit.apply();
                 Intent intent = new Intent();
                 intent.putExtra("business_id", businessHistoryActivity.selectedBusinessId);
-                intent.putExtra("BUSINESS_NAME", Data.invoiceDate);
+                intent.putExtra("BUSINESS_NAME", Data.businessName);
                 // -1 is Activity.RESULT_OK.
                 businessHistoryActivity.setResult(-1, intent);
                 businessHistoryActivity.finish();
@@ -118,7 +118,7 @@ public final class BackPressHandler extends BackPressCallback {
                 if (j != 0) {
                     SharedPreferences sharedPreferences2 = clientHistoryActivity.getSharedPreferences("ClientPrefs", 0);
                     long j2 = clientHistoryActivity.selectedClientId;
-                    String valueOf2 = String.valueOf(Data.dueDate);
+                    String valueOf2 = String.valueOf(Data.clientName);
                     SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                     edit2.putLong("CLIENT_ID", j2);
                     edit2.putString("CLIENT_Name", valueOf2);
@@ -169,9 +169,9 @@ public final class BackPressHandler extends BackPressCallback {
                 return;
             case 12:
                 SelectCurrencyActivity selectCurrencyActivity = (SelectCurrencyActivity) this.target;
-                // The analytics event name depends on whether Data.currencyName equals this marker
+                // The analytics event name depends on whether Data.flowSource equals this marker
                 // string.
-                boolean c = Objects.equals(Data.currencyName, "Currencyinfolayout");
+                boolean c = Objects.equals(Data.flowSource, "Currencyinfolayout");
                 if (c) {
                     value = "inv_curency_bck";
                 } else {
@@ -192,13 +192,13 @@ public final class BackPressHandler extends BackPressCallback {
                 SignatureHistoryActivity signatureHistoryActivity = (SignatureHistoryActivity) this.target;
                 SharedPreferences sharedPreferences3 = signatureHistoryActivity.getSharedPreferences("SignaturePref", 0);
                 long j3 = signatureHistoryActivity.getSignatureId();
-                String str = Data.address;
+                String str = Data.signatureName;
                 // Null is replaced with an empty string because putString with null removes the
                 // key instead of storing a value.
                 if (str == null) {
                     str = "";
                 }
-                String str2 = Data.phone;
+                String str2 = Data.signaturePath;
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -225,12 +225,12 @@ public final class BackPressHandler extends BackPressCallback {
                 AnalyticsLogger.logEvent(taxHistoryActivity, "inv_slctTax_bck");
                 SharedPreferences sharedPreferences4 = taxHistoryActivity.getSharedPreferences("TaxPrefs", 0);
                 long j4 = taxHistoryActivity.selectedTaxId;
-                String str3 = Data.notes;
+                String str3 = Data.taxName;
                 // Same null handling as the signature branch, so both keys are always written.
                 if (str3 == null) {
                     str3 = "";
                 }
-                String str4 = Data.terms;
+                String str4 = Data.taxAmount;
                 if (str4 == null) {
                     str4 = "";
                 }

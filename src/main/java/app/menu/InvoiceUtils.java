@@ -167,19 +167,19 @@ abstract public class InvoiceUtils {
     }
 
     public static boolean matchesStoredText(String text) {
-        InvoiceTable item = Data.getItemSettings();
+        InvoiceTable item = Data.getCurrentInvoice();
         Intrinsics.checkNotNull(item);
         return Intrinsics.areEqual(item.getGrandItemSubtotal(), text);
     }
 
     public static String getStoredText() {
-        InvoiceTable item = Data.getItemSettings();
+        InvoiceTable item = Data.getCurrentInvoice();
         Intrinsics.checkNotNull(item);
         return item.getGrandItemSubtotal();
     }
 
     public static int getStoredLength() {
-        AddTaxTable settings = Data.getCompanySettings();
+        AddTaxTable settings = Data.getInvoiceTax();
         Intrinsics.checkNotNull(settings);
         return settings.getTaxAmount().length();
     }
@@ -251,7 +251,7 @@ abstract public class InvoiceUtils {
     }
 
     public static String getStoredLabel() {
-        AddInvoiceTable table = Data.getPrintSettings();
+        AddInvoiceTable table = Data.getInvoiceHeader();
         Intrinsics.checkNotNull(table);
         return table.getInvoiceTitle();
     }

@@ -87,15 +87,15 @@ public final class ItemClickHandler implements View.OnClickListener {
                 CreateInvoiceActivity createInvoiceActivity = (CreateInvoiceActivity) ((EditItemInfoListener) itemAdapter.listener);
                 createInvoiceActivity.getClass();
                 Data.INSTANCE.getClass();
-                Data.currencyName = "";
-                // Data.currencyName is written and read here as a flow marker string; case 5 acts
+                Data.flowSource = "";
+                // Data.flowSource is written and read here as a flow marker string; case 5 acts
                 // only while it equals "signatureinfolayout", and this assignment replaces that
                 // value.
-                Data.currencyName = "onedititemclick";
+                Data.flowSource = "onedititemclick";
                 Intent intent = new Intent(createInvoiceActivity, ItemInfoActivity.class);
                 intent.putExtra("item", itemInfo);
                 intent.putExtra("position", position);
-                ActivityResultLauncher launcher = createInvoiceActivity.pickDiscountLauncher;
+                ActivityResultLauncher launcher = createInvoiceActivity.itemeditResultLauncher;
                 // An unset launcher throws UninitializedPropertyAccessException. The throw null
                 // after it is never reached.
                 if (launcher != null) {
@@ -118,8 +118,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 long selectedId = selectionListAdapter.selectedId;
                 Data.INSTANCE.getClass();
-                // BUSINESS_NAME comes from the global Data.invoiceDate, not from businessInfo.
-                String businessName = String.valueOf(Data.invoiceDate);
+                // BUSINESS_NAME comes from the global Data.businessName, not from businessInfo.
+                String businessName = String.valueOf(Data.businessName);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putLong("BUSINESS_ID", selectedId);
                 edit.putString("BUSINESS_NAME", businessName);
@@ -144,8 +144,8 @@ public final class ItemClickHandler implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 long selectedId2 = selectionListAdapter2.selectedId;
                 Data.INSTANCE.getClass();
-                // CLIENT_Name is read from the global Data.dueDate, not from clientInfo.
-                String clientName = String.valueOf(Data.dueDate);
+                // CLIENT_Name is read from the global Data.clientName, not from clientInfo.
+                String clientName = String.valueOf(Data.clientName);
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putLong("CLIENT_ID", selectedId2);
                 // The key is stored with exactly this casing, so readers must use "CLIENT_Name".
@@ -194,17 +194,17 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Data.INSTANCE.getClass();
                 // areEqual is null-safe. If the marker holds anything else, including null, the
                 // click does nothing.
-                if (KotlinIntrinsics.areEqual(Data.currencyName, "signatureinfolayout")) {
+                if (KotlinIntrinsics.areEqual(Data.flowSource, "signatureinfolayout")) {
                     signatureHistoryAdapter.selectedId = signatureInfo.signatureId;
                     Context context3 = signatureHistoryAdapter.context;
                     KotlinIntrinsics.checkNotNullParameter(context3, "context");
                     SharedPreferences sharedPreferences3 = context3.getSharedPreferences("SignaturePref", 0);
                     KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                     long selectedId3 = signatureHistoryAdapter.selectedId;
-                    // SIGNATURE_NAME comes from Data.address and SIGNATURE_PATH from Data.phone,
+                    // SIGNATURE_NAME comes from Data.signatureName and SIGNATURE_PATH from Data.signaturePath,
                     // not from signatureInfo.
-                    String signatureName = String.valueOf(Data.address);
-                    String signaturePath = String.valueOf(Data.phone);
+                    String signatureName = String.valueOf(Data.signatureName);
+                    String signaturePath = String.valueOf(Data.signaturePath);
                     SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                     edit3.putLong("SIGNATURE_ID", selectedId3);
                     edit3.putString("SIGNATURE_NAME", signatureName);
@@ -228,9 +228,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                 long selectedId4 = selectionListAdapter3.selectedId;
                 Data.INSTANCE.getClass();
-                // TAX_NAME comes from Data.notes and TAX_AMOUNT from Data.terms.
-                String taxName = String.valueOf(Data.notes);
-                String taxAmount = String.valueOf(Data.terms);
+                // TAX_NAME comes from Data.taxName and TAX_AMOUNT from Data.taxAmount.
+                String taxName = String.valueOf(Data.taxName);
+                String taxAmount = String.valueOf(Data.taxAmount);
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                 edit4.putLong("TAX_ID", selectedId4);
                 edit4.putString("TAX_NAME", taxName);

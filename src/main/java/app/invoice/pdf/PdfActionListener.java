@@ -59,7 +59,7 @@ public final class PdfActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Uri uri = Data.logoUri;
+                Uri uri = Data.pdfUri;
                 if (uri != null) {
                     activity.sharePdf(activity.copyUriToCache(uri, String.valueOf(this.invoiceNumber)));
                 }

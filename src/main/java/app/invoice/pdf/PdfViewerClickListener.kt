@@ -38,9 +38,9 @@ class PdfViewerClickListener(val activity: PdfViewerActivity, val id: Int) : Vie
               val printManager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager
 
               try {
-                  // A null Data.logoUri makes the !! throw here. The catch shows a short message, so
+                  // A null Data.pdfUri makes the !! throw here. The catch shows a short message, so
                   // the tap prints nothing. Pages are laid out as ISO A4.
-                  printManager.print("Document", PdfPrintAdapter(Data.logoUri!!.path), PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build())
+                  printManager.print("Document", PdfPrintAdapter(Data.pdfUri!!.path), PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4).build())
               } catch (e : Exception) {
                   e.printStackTrace()
                   Toast.makeText(activity, "Unable to print the document", Toast.LENGTH_SHORT).show()
@@ -48,7 +48,7 @@ class PdfViewerClickListener(val activity: PdfViewerActivity, val id: Int) : Vie
           }
           2 -> { AnalyticsLogger.logEvent(activity, "inv_sav_edit")
               val intent = Intent(activity, CreateInvoiceActivity::class.java)
-              intent.putExtra("PDF_PATH", Data.logoUri.toString())
+              intent.putExtra("PDF_PATH", Data.pdfUri.toString())
               activity.startActivity(intent)
               // Finishing removes this viewer from the back stack, so pressing back in the editor
               // does not return here.

@@ -12,7 +12,7 @@ class CheckClientLimitAndNavigate(private val fragment: ClientFragment) {
         // Without premium, the form opens only while fewer than two clients exist: with 0 or 1
         // stored it opens, from 2 on the subscription screen does.
         if (clientCount < 2) {
-            Data.currencyName = "ClientFragment"
+            Data.flowSource = "ClientFragment"
             fragment.startActivity(Intent(fragment.requireContext(), ClientInfoActivity::class.java))
         } else {
             // These flags are set only on the limit path, before the subscription screen starts.

@@ -39,7 +39,7 @@ class ClientFragmentClickListener(
                             }
                         } else {
                             // Same value the free path sets before opening ClientInfoActivity.
-                            Data.currencyName = "ClientFragment"
+                            Data.flowSource = "ClientFragment"
                             fragment.startActivity(
                                 Intent(
                                     fragment.requireContext(),

@@ -14,7 +14,7 @@ class IncrementInvoiceNumber(
     suspend fun execute() {
         // With no stored value the default 0 gives a next number of 1; a stored 41 gives 42.
         val lastInvoiceNumber = preferencesHolder.preferences.getInt("last_invoice_number", 0)
-        Data.pageCount = lastInvoiceNumber + 1
+        Data.invoiceCounter = lastInvoiceNumber + 1
         // The updater changes views, so it runs on Main.
         withContext(Dispatchers.Main) {
             InvoiceNumberUpdater(fragment, null).invokeSuspend(Unit)

@@ -51,16 +51,16 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 Log.d("AlexSubscriptionStatus", "onCreate: " + AppPrefs.isSubscribed());
                 Data.INSTANCE.getClass();
                 Data.loadingState.j(Boolean.FALSE);
-                Data.currencyName = "createInvoice";
+                Data.flowSource = "createInvoice";
                 AnalyticsLogger.logEvent(invoiceFragment.M(), "home_plus_btn");
                 // Reset the draft invoice state before opening the editor
-                Data.createdAt = 0L;
-                Data.updatedAt = 0L;
-                Data.discountSettings = null;
-                Data.shippingSettings = null;
-                Data.signatureSettings = null;
-                Data.logoUri = null;
-                Data.printSettings = null;
+                Data.invoiceId = 0L;
+                Data.pdfPathId = 0L;
+                Data.selectedBusiness = null;
+                Data.selectedTax = null;
+                Data.selectedTerms = null;
+                Data.pdfUri = null;
+                Data.invoiceHeader = null;
                 if (Data.itemList != null) Data.itemList.clear();
                 PreferencesHolder preferencesHolder = new PreferencesHolder(invoiceFragment.M());
                 AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(CoroutineDispatchers.io), null, new InvoiceInfoEntity(preferencesHolder, invoiceFragment, null), 3);
@@ -78,14 +78,14 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 String string = sharedPreferences.getString("selected_currency_symbol", "");
                 String str = sharedPreferences.getString("selected_currency_name", "");
                 // A missing or empty saved symbol resets both the symbol and the default to "₨".
-                // With a saved symbol, defaultCurrencySymbol takes the saved currency name, or "₨"
+                // With a saved symbol, invoiceCurrencyName takes the saved currency name, or "₨"
                 // if that name is missing.
                 if (string != null && string.length() != 0) {
                     Data.currencySymbol = string;
-                    Data.defaultCurrencySymbol = str == null ? "₨" : str;
+                    Data.invoiceCurrencyName = str == null ? "₨" : str;
                 } else {
                     Data.currencySymbol = "₨";
-                    Data.defaultCurrencySymbol = "₨";
+                    Data.invoiceCurrencyName = "₨";
                 }
                 // Saved client, tax, discount and terms selections are removed so the new draft
                 // starts without them.
@@ -96,13 +96,13 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 // apply() changes the in-memory preferences at once and writes to disk later, so
                 // the editor opened below already sees the keys gone.
                 editorEdit.apply();
-                Data.paymentSettings = null;
+                Data.invoiceClient = null;
                 SharedPreferences sharedPreferences3 = invoiceFragment.M().getSharedPreferences("TaxPrefs", 0);
                 KotlinIntrinsics.checkValueNotNull(sharedPreferences3, "getSharedPreferences(...)");
                 SharedPreferences.Editor editorEdit2 = sharedPreferences3.edit();
                 editorEdit2.remove("TAX_ID");
                 editorEdit2.apply();
-                Data.companySettings = null;
+                Data.invoiceTax = null;
                 SharedPreferences sharedPreferences4 = invoiceFragment.M().getSharedPreferences("TotalDiscountPrefs", 0);
                 KotlinIntrinsics.checkValueNotNull(sharedPreferences4, "getSharedPreferences(...)");
                 SharedPreferences.Editor editorEdit3 = sharedPreferences4.edit();
@@ -115,7 +115,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editorEdit4 = sharedPreferences5.edit();
                 editorEdit4.remove("TERMS_AND_CONDITIONS_ID");
                 editorEdit4.apply();
-                Data.customerSettings = null;
+                Data.invoiceTerms = null;
                 SharedPreferences sharedPreferences6 = invoiceFragment.M().getSharedPreferences("TemplatePrefs", 0);
                 // "template1.jpg" is used when no template was saved. A saved empty string leaves
                 // the current defaultTemplateName unchanged.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import java.util.Arrays;
 
 /**
- * Coroutine body that sets the invoice number from Data.pageCount.
+ * Coroutine body that sets the invoice number from Data.invoiceCounter.
  */
 public final class InvoiceNumberUpdater extends ContinuationImpl implements Function2 {
     public final InvoiceFragment fragment;
@@ -40,9 +40,9 @@ public final class InvoiceNumberUpdater extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
-        // pageCount must be an integral type for %d. For example, 7 gives "INV007", 1234 gives
+        // invoiceCounter must be an integral type for %d. For example, 7 gives "INV007", 1234 gives
         // "INV1234", and -5 gives "INV-05" because the sign counts toward the width.
-        Object[] objArr = {Data.pageCount};
+        Object[] objArr = {Data.invoiceCounter};
         int i = InvoiceFragment.DEFAULT_TAB_INDEX;
         this.fragment.getClass();
         // Invoice numbers are "INV" followed by at least three digits

@@ -40,7 +40,7 @@ class ItemsClickListener(
                         ItemsNavigationCoroutine(fragment)()
                     }
                 } else {
-                    com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.currencyName =
+                    com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.flowSource =
                         "ItemFragment"
                     fragment.startActivity(
                         Intent(

@@ -15,7 +15,7 @@ class ItemsNavigationCoroutine(private val fragment: ItemsFragment) {
         val count: Int = fragment.viewModel.countItems()
 
         if (count < 2) {
-            com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.currencyName =
+            com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.flowSource =
                 "ItemFragment"
             intent = Intent(fragment.requireContext(), ItemInfoActivity::class.java)
         } else {

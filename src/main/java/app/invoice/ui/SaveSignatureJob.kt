@@ -32,10 +32,10 @@ class SaveSignatureJob(
             apply()
         }
 
-        Data.bankSettings = fragment.viewModel.getSignatureInfoById(id)
-        Data.taxSettings = AddSignatureTable(
+        Data.selectedSignature = fragment.viewModel.getSignatureInfoById(id)
+        Data.invoiceSignature = AddSignatureTable(
             0,
-            Data.createdAt,
+            Data.invoiceId,
             id,
             signature.signatureName,
             signature.signaturePath

@@ -29,11 +29,11 @@ class SaveSignatureWithDataJob(
             apply()
         }
 
-        Data.bankSettings = fragment.viewModel.getSignatureInfoById(id)
-        // Built from the new id, a fixed 0 first field and Data.createdAt.
-        Data.taxSettings = AddSignatureTable(
+        Data.selectedSignature = fragment.viewModel.getSignatureInfoById(id)
+        // Built from the new id, a fixed 0 first field and Data.invoiceId.
+        Data.invoiceSignature = AddSignatureTable(
             0,
-            Data.createdAt,
+            Data.invoiceId,
             id,
             signature.signatureName,
             signature.signaturePath

@@ -22,7 +22,7 @@ class SaveTermsJob(
         }
 
         // Reads the row back by the id just returned, so it reflects what was stored.
-        Data.signatureSettings = fragment.viewModel.getTermsInfoById(id)
+        Data.selectedTerms = fragment.viewModel.getTermsInfoById(id)
 
         fragment.requireActivity()
             .getSharedPreferences("TermsandConditionsPrefs", Context.MODE_PRIVATE)

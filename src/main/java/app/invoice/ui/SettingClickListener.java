@@ -76,10 +76,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 AnalyticsLogger.logEvent(settingFragment.M(), "stg_bus_info_clk");
                 Data.INSTANCE.getClass();
-                // Data.currencyName is a single shared static that cases 2 to 5 each overwrite
+                // Data.flowSource is a single shared static that cases 2 to 5 each overwrite
                 // with their own row tag. It is set before the launch, so it already holds this
                 // row's tag when the next screen starts.
-                Data.currencyName = "settingbusinessinfolayout";
+                Data.flowSource = "settingbusinessinfolayout";
                 // isFirstLoad is set by SettingListCallback action 1 and is true when the business
                 // list came back null or empty. In that case BusinessActivity opens instead of the
                 // history list.
@@ -113,7 +113,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 int signatureFlag = SettingFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Data.INSTANCE.getClass();
-                Data.currencyName = "settingSignatureinfolayout";
+                Data.flowSource = "settingSignatureinfolayout";
                 // isCurrencyEnabled is set by SettingListCallback's last branch and is true when
                 // the signature list came back null or empty. In that case a three-option dialog
                 // opens instead of SignatureHistoryActivity.
@@ -152,11 +152,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 AnalyticsLogger.logEvent(settingFragment.M(), "stg_currecny_clk");
                 Data.INSTANCE.getClass();
-                Data.currencyName = "settingCurrencyinfolayout";
+                Data.flowSource = "settingCurrencyinfolayout";
                 Intent currencyIntent = new Intent(settingFragment.M(), SelectCurrencyActivity.class);
                 // The extra key is spelled "curreny_name", and the receiving screen has to read
                 // that exact string.
-                currencyIntent.putExtra("curreny_name", Data.previousCurrencySymbol);
+                currencyIntent.putExtra("curreny_name", Data.settingsCurrencyName);
                 androidx.activity.result.ActivityResultLauncher currencyLauncher = settingFragment.currencyResultLauncher;
                 if (currencyLauncher != null) {
                     currencyLauncher.launch(currencyIntent);
@@ -170,7 +170,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 AnalyticsLogger.logEvent(settingFragment.M(), "stg_terms_clk");
                 Data.INSTANCE.getClass();
-                Data.currencyName = "termsandconditionsinfo";
+                Data.flowSource = "termsandconditionsinfo";
                 // itemList is filled by SettingListCallback action 0. An empty list and a
                 // non-empty list start different continuations, both launched the same way.
                 if (settingFragment.itemList.isEmpty()) {

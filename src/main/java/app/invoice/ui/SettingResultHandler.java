@@ -174,28 +174,28 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     BusinessInfo selectedBusiness = createInvoiceViewModel.getBusinessInfoById(longExtra);
                     if (selectedBusiness != null) {
                         Data.INSTANCE.getClass();
-                        // Must be stored before the check below, which reads Data.discountSettings
+                        // Must be stored before the check below, which reads Data.selectedBusiness
                         // back when building the link row.
-                        Data.discountSettings = selectedBusiness;
+                        Data.selectedBusiness = selectedBusiness;
                     } else {
                         longExtra = 0;
                     }
                     if (longExtra != 0) {
                         Data.INSTANCE.getClass();
-                        long businessCreatedAt = Data.createdAt;
-                        BusinessInfo businessInfo = Data.discountSettings;
+                        long businessCreatedAt = Data.invoiceId;
+                        BusinessInfo businessInfo = Data.selectedBusiness;
                         Intrinsics.checkNotNull(businessInfo);
-                        // Link row with id 0, Data.createdAt and the business id. The eight
+                        // Link row with id 0, Data.invoiceId and the business id. The eight
                         // remaining text fields start empty.
-                        Data.invoiceSettings = new AddBusinessTable(0, businessCreatedAt, businessInfo.businessId, "", "", "", "", "", "", "", "");
+                        Data.invoiceBusiness = new AddBusinessTable(0, businessCreatedAt, businessInfo.businessId, "", "", "", "", "", "", "", "");
                         HeaderCardBinding headerCardBinding = owner.binding;
                         if (headerCardBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        BusinessInfo businessInfo2 = Data.discountSettings;
+                        BusinessInfo businessInfo2 = Data.selectedBusiness;
                         headerCardBinding.titleView.setText(businessInfo2 != null ? businessInfo2.businessName : null);
-                        BusinessInfo businessInfo3 = Data.discountSettings;
+                        BusinessInfo businessInfo3 = Data.selectedBusiness;
                         if (businessInfo3 != null) {
                             stringValue = businessInfo3.businessName;
                         }
@@ -263,20 +263,20 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         }
                         if (signatureInfo != null) {
                             Data.INSTANCE.getClass();
-                            Data.bankSettings = signatureInfo;
+                            Data.selectedSignature = signatureInfo;
                         } else {
                             // When no row matches, the id is set to 0 so no link row is built from
-                            // a stale Data.bankSettings.
+                            // a stale Data.selectedSignature.
                             longExtra2 = 0;
                         }
                         if (longExtra2 != 0) {
                             Data.INSTANCE.getClass();
-                            long signatureCreatedAt = Data.createdAt;
-                            SignatureInfo signatureInfo3 = Data.bankSettings;
+                            long signatureCreatedAt = Data.invoiceId;
+                            SignatureInfo signatureInfo3 = Data.selectedSignature;
                             Intrinsics.checkNotNull(signatureInfo3);
-                            // Link row with id 0, Data.createdAt and the signature id. The two
+                            // Link row with id 0, Data.invoiceId and the signature id. The two
                             // text fields start empty.
-                            Data.taxSettings = new AddSignatureTable(0, signatureCreatedAt, signatureInfo3.signatureId, "", "");
+                            Data.invoiceSignature = new AddSignatureTable(0, signatureCreatedAt, signatureInfo3.signatureId, "", "");
                             return;
                         }
                         return;

@@ -137,7 +137,7 @@ class ActionClickListener2(
             val intent = Intent()
             // Both branches return the same extras. Only the settings path also saves the choice
             // to preferences.
-            if (Data.currencyName == "Currencyinfolayout") {
+            if (Data.flowSource == "Currencyinfolayout") {
                 AnalyticsLogger.logEvent(activity, "inv_curency_save")
                 intent.putExtra("selected_currency", selectedCurrency)
                 intent.putExtra("selected_currency_name", selectedName)
@@ -158,7 +158,7 @@ class ActionClickListener2(
         // Undo and redo are cleared along with the canvas, so the button colors updated next show
         // nothing to undo or redo.
         activity.drawSignCanvas.clearCanvas()
-        Data.showFooter = false
+        Data.hasSignature = false
         activity.isUndoSelected = false
         activity.isRedoSelected = false
         activity.updateSelectionColors()
@@ -219,9 +219,9 @@ class ActionClickListener2(
             val pdfPath=addPdfPath.pdfPath
             Log.d("SamplePDFPATHFOUND","openPdfViewer: $pdfPath")
             val fileUri = Uri.fromFile(File(pdfPath))
-            Data.logoUri=fileUri
-            Data.createdAt = invoiceId
-            Data.updatedAt=addPdfPath.pdfPathId
+            Data.pdfUri=fileUri
+            Data.invoiceId = invoiceId
+            Data.pdfPathId=addPdfPath.pdfPathId
             val intent = Intent(context, PdfViewerActivity::class.java).apply {
                 // The "pdfPath" extra holds the invoice id, not the file path.
                 putExtra("pdfPath", invoiceId)

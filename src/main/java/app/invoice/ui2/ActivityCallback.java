@@ -159,8 +159,8 @@ public final class ActivityCallback implements CurrencyChangeListener {
                 Data.INSTANCE.getClass();
                 // Both shared settings are cleared on every deletion, whether or not the deleted
                 // entry was the selected one.
-                Data.signatureSettings = null;
-                Data.customerSettings = null;
+                Data.selectedTerms = null;
+                Data.invoiceTerms = null;
                 // Deleting the selected entry also drops the selection: the id returns to 0L and
                 // itemSelected becomes false.
                 if (termsAndConditionsInfo.termsId == termsAndConditionsHistoryActivity.selectedTermId) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that copies the create-invoice form into a new InvoiceTable and stores it in
- * Data.itemSettings. It reads views and shared Data fields, so those must not change while it
+ * Data.currentInvoice. It reads views and shared Data fields, so those must not change while it
  * runs.
  */
 public final class BuildInvoiceJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class BuildInvoiceJob extends SuspendLambda implements Function2<Ob
         // this job.
         if (createInvoiceViewModel == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
         Data.INSTANCE.getClass();
-        InvoiceTable existingInvoice = createInvoiceViewModel.getInvoiceById(Data.createdAt);
+        InvoiceTable existingInvoice = createInvoiceViewModel.getInvoiceById(Data.invoiceId);
         String strInvoiceResourceString = app.menu.G_2.j(createInvoiceActivity, 2131952282, "getString(...)");
         String str = strInvoiceResourceString;
         // A saved invoice keeps its own status when that status is non-empty. A new invoice, or
@@ -66,7 +66,7 @@ public final class BuildInvoiceJob extends SuspendLambda implements Function2<Ob
         // This runs on text that already holds only digits and dots.
         String strReplaceAll2 = Pattern.compile("^" + v4.d_2.j(Data.currencySymbol) + "\\s*").matcher(strReplaceAll).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
-        AddClientTable addClientTable = Data.paymentSettings;
+        AddClientTable addClientTable = Data.invoiceClient;
         Intrinsics.checkNotNull(addClientTable);
         String str2 = addClientTable.clientName;
         // An empty clientName falls back to a resource string.
@@ -88,12 +88,12 @@ public final class BuildInvoiceJob extends SuspendLambda implements Function2<Ob
         String strValueOf4 = createInvoiceActivity.getBinding().ninthFieldInput.getText().toString();
         String strValueOf5 = createInvoiceActivity.getBinding().tenthFieldInput.getText().toString();
         String string2 = Data.currencySymbol.toString();
-        String str5 = Data.defaultCurrencySymbol;
+        String str5 = Data.invoiceCurrencyName;
 
-        // Keyed by Data.createdAt, the same id used above to look up the existing invoice.
-        invoiceTableLoadInvoiceById = new InvoiceTable(Data.createdAt, strValueOf, strValueOf2, str3, str, strValueOf3, str4, amountText, strValueOf4, strValueOf5, string2, str5,
+        // Keyed by Data.invoiceId, the same id used above to look up the existing invoice.
+        invoiceTableLoadInvoiceById = new InvoiceTable(Data.invoiceId, strValueOf, strValueOf2, str3, str, strValueOf3, str4, amountText, strValueOf4, strValueOf5, string2, str5,
                 createInvoiceActivity.getBinding().lastFieldInput.getText().toString());
-        Data.itemSettings = invoiceTableLoadInvoiceById;
+        Data.currentInvoice = invoiceTableLoadInvoiceById;
         return Unit.INSTANCE;
     }
 }

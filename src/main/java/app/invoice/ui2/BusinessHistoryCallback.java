@@ -76,9 +76,9 @@ public final class BusinessHistoryCallback implements CurrencyChangeListener {
                     }
                 } else {
                     Data.INSTANCE.getClass();
-                    // Data.currencyName is compared here as a marker string for the screen that
+                    // Data.flowSource is compared here as a marker string for the screen that
                     // opened this one, not as a currency.
-                    String str = Data.currencyName;
+                    String str = Data.flowSource;
                     if (!Intrinsics.areEqual(str, "businessinfolayout")) {
                         this.activity.finish();
                     } else {
@@ -117,8 +117,8 @@ public final class BusinessHistoryCallback implements CurrencyChangeListener {
                         editor.remove("SELECTED_POSITION");
                         editor.commit();
                         Data.INSTANCE.getClass();
-                        Data.invoiceSettings = null;
-                        Data.discountSettings = null;
+                        Data.invoiceBusiness = null;
+                        Data.selectedBusiness = null;
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -21,7 +21,7 @@ suspend fun BusinessHistoryActivity.checkBusinessHistory() {
     val intent = if ((count as Number).toInt() == 0) {
         // Set before startActivity so the value is already in place when BusinessActivity is
         // created.
-        Data.currencyName = "addnewbusiness"
+        Data.flowSource = "addnewbusiness"
         Intent(this, BusinessActivity::class.java)
     } else {
         Data.showDiscount = true

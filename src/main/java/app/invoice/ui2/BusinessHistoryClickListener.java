@@ -60,7 +60,7 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
                 Data.INSTANCE.getClass();
                 // The marker is set before the activity starts, so it is already in place when
                 // BusinessActivity starts.
-                Data.currencyName = "addnewbusiness";
+                Data.flowSource = "addnewbusiness";
                 this.activity.startActivity(new Intent(this.activity, BusinessActivity.class));
                 return;
             case 2:

@@ -11,7 +11,7 @@ suspend fun CreateInvoiceActivity.setUpBusinessInfo() {
         // With no businesses, default settings are stored and the title asks the user to add one.
         if (businessList.isEmpty()) {
             Log.d("BussinessNewAlex", "setUpBusinessInfo: businessListIsEmpty showing add busines")
-            Data.invoiceSettings = this.createDefaultInvoice()
+            Data.invoiceBusiness = this.createDefaultInvoice()
             val businessNameText =
                 this.binding.titleText
             val string = this.resources.getString(R.string.add_business)
@@ -29,9 +29,9 @@ suspend fun CreateInvoiceActivity.setUpBusinessInfo() {
             }
 
             // The stored business fields are copied into new settings with id 0 and uid from
-            // Data.createdAt. A missing id or an unknown business falls back to default settings.
+            // Data.invoiceId. A missing id or an unknown business falls back to default settings.
             val add = businessFromPrefs?.let { info ->
-                val addBusinessTable = Data.createdAt
+                val addBusinessTable = Data.invoiceId
 
                 AddBusinessTable(
                     0,
@@ -48,7 +48,7 @@ suspend fun CreateInvoiceActivity.setUpBusinessInfo() {
                 )
             } ?: this.createDefaultInvoice()
 
-            Data.invoiceSettings = add
+            Data.invoiceBusiness = add
             val businessNameFromPrefs =
                 (businessFromPrefs?.businessName ?: "").ifEmpty { getString(R.string.add_business) }
 

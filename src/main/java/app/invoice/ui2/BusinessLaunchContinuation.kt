@@ -20,9 +20,9 @@ suspend fun CreateInvoiceActivity.launchBusiness() {
             intent.putExtra("business_id", businessId)
             this@launchBusiness.businessResultLauncher.launch(intent)
         } else {
-            // When Data.showLogo is false, the id comes from the BUSINESS_ID preference. Otherwise
+            // When Data.isSavedInvoice is false, the id comes from the BUSINESS_ID preference. Otherwise
             // it comes from a lookup matching the current invoice settings.
-            if (!Data.showLogo) {
+            if (!Data.isSavedInvoice) {
                 Log.d("BusinessNewAlex", "Click: creation mode")
                 val businessIdFromPrefs: Long =this@launchBusiness.businessSharedPrefrences.sharedPreferences.getLong("BUSINESS_ID", 0L)
                 var businessFromPrefs: BusinessInfo? = null
@@ -41,7 +41,7 @@ suspend fun CreateInvoiceActivity.launchBusiness() {
                 this@launchBusiness.launchBusinessHistory(businessId2)
             } else {
                 Log.d("BusinessNewAlex", "Click: fetching mode")
-                val invoiceSettings: AddBusinessTable? = Data.invoiceSettings
+                val invoiceSettings: AddBusinessTable? = Data.invoiceBusiness
                 // Without invoice settings there is nothing to match, so 0 is sent.
                 if (invoiceSettings == null) {
                     val businessId2: Long=0L

@@ -64,7 +64,7 @@ public final class ClientHistoryClickListener implements View.OnClickListener {
                     Data.INSTANCE.getClass();
                     // Set before startActivity so the value is in place when ClientInfoActivity
                     // starts.
-                    Data.currencyName = "addnewclient";
+                    Data.flowSource = "addnewclient";
                     binding.startActivity(new Intent(binding, (Class<?>) ClientInfoActivity.class));
                     break;
                 }

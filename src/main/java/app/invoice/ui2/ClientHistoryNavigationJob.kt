@@ -12,7 +12,7 @@ suspend fun clientHistoryNavigationJob(activity: ClientHistoryActivity) {
     // With 0 or 1 clients, the client entry screen opens with the "addnewclient" marker. With 2 or
     // more, the subscription screen opens with showDiscount set.
     if (clientCount < 2) {
-        Data.currencyName = "addnewclient"
+        Data.flowSource = "addnewclient"
         activity.startActivity(Intent(activity, ClientInfoActivity::class.java))
     } else {
         Data.showDiscount = true

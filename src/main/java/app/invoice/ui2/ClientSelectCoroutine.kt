@@ -61,7 +61,7 @@ suspend fun clientSelectCoroutine(activity: CreateInvoiceActivity) {
         val intent = Intent(activity, ClientInfoActivity::class.java)
         activity.clientResultLauncher.launch(intent)
     } else {
-        val paymentSettings = Data.paymentSettings
+        val paymentSettings = Data.invoiceClient
         // Missing settings become empty strings so all six parameters are always bound. A stored
         // column holding NULL never satisfies `=`, so such a client never matches.
         val clientName = paymentSettings?.clientName ?: ""

@@ -66,9 +66,9 @@ public final class ClientSelectionCallback implements CurrencyChangeListener {
                     SharedPreferences sharedPreferences = clientHistoryActivity.getSharedPreferences("ClientPrefs", 0);
                     KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     Data.INSTANCE.getClass();
-                    // Data.dueDate is stored as the client name, both in the preferences and in
+                    // Data.clientName is stored as the client name, both in the preferences and in
                     // the result intent.
-                    String valueOf = String.valueOf(Data.dueDate);
+                    String valueOf = String.valueOf(Data.clientName);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putLong("CLIENT_ID", 0L);
                     edit.putString("CLIENT_Name", valueOf);
@@ -80,7 +80,7 @@ public final class ClientSelectionCallback implements CurrencyChangeListener {
                     // long 0.
                     intent.putExtra("CLIENT_ID", 0);
                     Data.INSTANCE.getClass();
-                    intent.putExtra("CLIENT_NAME", Data.dueDate);
+                    intent.putExtra("CLIENT_NAME", Data.clientName);
                     // -1 is RESULT_OK, so the caller receives this as a completed result.
                     clientHistoryActivity.setResult(-1, intent);
                     clientHistoryActivity.finish();
@@ -110,7 +110,7 @@ public final class ClientSelectionCallback implements CurrencyChangeListener {
                 }
                 createInvoiceViewModel.deleteClient(clientInfo);
                 clientHistoryActivity.getBinding().inputField.getText().clear();
-                // The stored selection keys are removed and Data.paymentSettings is cleared after
+                // The stored selection keys are removed and Data.invoiceClient is cleared after
                 // any delete, whether or not the deleted client was the selected one.
                 SharedPreferences sharedPreferences2 = clientHistoryActivity.getSharedPreferences("ClientPrefs", 0);
                 KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
@@ -120,7 +120,7 @@ public final class ClientSelectionCallback implements CurrencyChangeListener {
                 edit2.remove("SELECTED_POSITION");
                 edit2.apply();
                 Data.INSTANCE.getClass();
-                Data.paymentSettings = null;
+                Data.invoiceClient = null;
                 return unit;
         }
     }

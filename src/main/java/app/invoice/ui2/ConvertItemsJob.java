@@ -40,7 +40,7 @@ public final class ConvertItemsJob extends SuspendLambda implements Function2<Ob
             // 2147483648 becomes -2147483648.
             int i = (int) itemInfo.itemId;
             Data.INSTANCE.getClass();
-            arrayList.add(new AddItemTable(i, Data.createdAt, itemInfo.itemName, itemInfo.itemPrice, itemInfo.itemQuantity, itemInfo.itemUnitofMeasure,
+            arrayList.add(new AddItemTable(i, Data.invoiceId, itemInfo.itemName, itemInfo.itemPrice, itemInfo.itemQuantity, itemInfo.itemUnitofMeasure,
                     itemInfo.itemDiscount, itemInfo.discountSelection, itemInfo.itemTaxRate, itemInfo.itemBillingAddress, itemInfo.itemDetails, itemInfo.itemSubTotal,
                     itemInfo.itemSubTotalFormatted, false));
         }

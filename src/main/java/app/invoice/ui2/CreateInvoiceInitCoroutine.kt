@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fills every null Data setting with a blank row carrying id 0 and Data.createdAt, and runs the UI
+ * Fills every null Data setting with a blank row carrying id 0 and Data.invoiceId, and runs the UI
  * steps on Main.
  */
 suspend fun CreateInvoiceActivity.initNeedCreateInvoice() {
@@ -20,11 +20,11 @@ suspend fun CreateInvoiceActivity.initNeedCreateInvoice() {
         buildInvoice()
     }
     // Prepare invoice settings
-    if (Data.invoiceSettings == null) {
+    if (Data.invoiceBusiness == null) {
         // Existing settings are never overwritten, only missing ones filled.
-        Data.invoiceSettings = AddBusinessTable(
+        Data.invoiceBusiness = AddBusinessTable(
             0,
-            Data.createdAt,
+            Data.invoiceId,
             0L,
             "",
             "",
@@ -36,10 +36,10 @@ suspend fun CreateInvoiceActivity.initNeedCreateInvoice() {
             ""
         )
     }
-    if (Data.paymentSettings == null) {
-        Data.paymentSettings = AddClientTable(
+    if (Data.invoiceClient == null) {
+        Data.invoiceClient = AddClientTable(
             0,
-            Data.createdAt,
+            Data.invoiceId,
             0L,
             "",
             "",
@@ -49,19 +49,19 @@ suspend fun CreateInvoiceActivity.initNeedCreateInvoice() {
             ""
         )
     }
-    if (Data.companySettings == null) {
-        Data.companySettings = AddTaxTable(
+    if (Data.invoiceTax == null) {
+        Data.invoiceTax = AddTaxTable(
             0,
-            Data.createdAt,
+            Data.invoiceId,
             0L,
             "",
             ""
         )
     }
-    if (Data.customerSettings == null) {
-        Data.customerSettings = AddTermsandConditionsTable(
+    if (Data.invoiceTerms == null) {
+        Data.invoiceTerms = AddTermsandConditionsTable(
             0,
-            Data.createdAt,
+            Data.invoiceId,
             0L,
             ""
         )
@@ -71,14 +71,14 @@ suspend fun CreateInvoiceActivity.initNeedCreateInvoice() {
     withContext(Dispatchers.Main) {
         convertItems()
     }
-    // This runs before taxSettings gets its default below, so saveDraft can still see it as null.
+    // This runs before invoiceSignature gets its default below, so saveDraft can still see it as null.
     withContext(Dispatchers.Main) {
         saveDraft()
     }
-    if (Data.taxSettings == null) {
-        Data.taxSettings = AddSignatureTable(
+    if (Data.invoiceSignature == null) {
+        Data.invoiceSignature = AddSignatureTable(
             0,
-            Data.createdAt,
+            Data.invoiceId,
             0L,
             "",
             ""
@@ -87,7 +87,7 @@ suspend fun CreateInvoiceActivity.initNeedCreateInvoice() {
     }
     Log.d(
         "checksignaturepathbynida123",
-        "onCreate: " + Data.taxSettings?.signaturePath
+        "onCreate: " + Data.invoiceSignature?.signaturePath
     )
 
 }

@@ -153,13 +153,13 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         activity.openCamera()
                         Log.d("checkcameraopenad", "open add locked1: 1")
                     } else {
-                        activity.selectedTemplate++
+                        activity.cameraPermissionDenials++
                     }
                 } else {
                     if (result[Manifest.permission.CAMERA] == true) {
                         activity.openCamera()
                     } else {
-                        activity.selectedTemplate++
+                        activity.cameraPermissionDenials++
                     }
                 }
             }
@@ -181,9 +181,9 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                     val addBusinessInfo = if (newBusinessInfo != null) {
 
-                        Data.discountSettings = newBusinessInfo
+                        Data.selectedBusiness = newBusinessInfo
                         AddBusinessTable(
-                            0, Data.createdAt, newBusinessInfo.businessId,
+                            0, Data.invoiceId, newBusinessInfo.businessId,
                             newBusinessInfo.businessImage,
                             newBusinessInfo.businessName,
                             newBusinessInfo.businessEmail,
@@ -194,11 +194,11 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                             newBusinessInfo.businessTagLine
                         )
                     } else
-                        Data.invoiceSettings ?: CreateInvoiceActivity.createDefaultInvoice()
+                        Data.invoiceBusiness ?: CreateInvoiceActivity.createDefaultInvoice()
 
-                    Data.invoiceSettings = addBusinessInfo
+                    Data.invoiceBusiness = addBusinessInfo
                     val title =
-                        Data.invoiceSettings?.businessName?.ifEmpty { activity.getString(R.string.your_company) }
+                        Data.invoiceBusiness?.businessName?.ifEmpty { activity.getString(R.string.your_company) }
                             ?: activity.getString(R.string.your_company)
                     activity.binding.titleText.text = title
                 }
@@ -213,11 +213,11 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                     val returnedIntent = result.data!!
                     // The !! throws if a RESULT_OK result arrives without an Intent.
                     val clientId = returnedIntent.getLongExtra("CLIENT_ID", 0L)
-                    // A client id of 0 keeps the current paymentSettings and only refreshes the
+                    // A client id of 0 keeps the current invoiceClient and only refreshes the
                     // subtitle from it.
                     if (clientId == 0L) {
 
-                        val clientName = Data.paymentSettings?.clientName ?: ""
+                        val clientName = Data.invoiceClient?.clientName ?: ""
                         activity.binding.subtitleText.text = clientName.takeIf {
                             it.isNotEmpty()
                         } ?: activity.getString(R.string.select_client)
@@ -226,8 +226,8 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         val client = activity.viewModel.getClientById(clientId)
                         if (client != null) {
                             Log.d("QuillClient", "onCreate: ound client in DB, update Data.addClientTable")
-                            Data.paymentSettings = AddClientTable(
-                                0, Data.createdAt, client.clientId,
+                            Data.invoiceClient = AddClientTable(
+                                0, Data.invoiceId, client.clientId,
                                 client.clientName,
                                 client.clientEmail,
                                 client.clientPhone,
@@ -239,9 +239,9 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                         } else {
 
-                            // An id with no stored client replaces paymentSettings with an empty
-                            // client stamped with createdAt.
-                            Data.paymentSettings = AddClientTable(0, Data.createdAt, 0L, "", "", "", "", "", "")
+                            // An id with no stored client replaces invoiceClient with an empty
+                            // client stamped with invoiceId.
+                            Data.invoiceClient = AddClientTable(0, Data.invoiceId, 0L, "", "", "", "", "", "")
                             activity.binding.subtitleText.text = activity.resources.getString(R.string.select_client)
                         }
 
@@ -287,7 +287,7 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
             // selected currency stays in Data.
             if (!returnedSymbol.isNullOrEmpty() && !returnedCurrencyName.isNullOrEmpty()) {
 
-                Data.defaultCurrencySymbol = returnedCurrencyName
+                Data.invoiceCurrencyName = returnedCurrencyName
                 Data.currencySymbol = returnedSymbol
                 activity.binding.dateText.text = Data.currencySymbol
                 activity.calculateTotal() // the totals show the new symbol
@@ -347,9 +347,9 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         if (newTax != null) {
                             Log.d("QuillTaxTesting", "onCreate: tax info found")
 
-                            Data.shippingSettings = newTax
-                            Data.companySettings = AddTaxTable(
-                                0, Data.createdAt, newTax.taxId,
+                            Data.selectedTax = newTax
+                            Data.invoiceTax = AddTaxTable(
+                                0, Data.invoiceId, newTax.taxId,
                                 newTax.taxName,
                                 newTax.taxAmount
                             )
@@ -362,11 +362,11 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         } else {
                             Log.d("QuillTaxalculation", "onCreate: handle missing tax info")
                             var taxRate = ""
-                            // The old tax is shown again only when createdAt is positive and a tax
+                            // The old tax is shown again only when invoiceId is positive and a tax
                             // entry exists with a non-empty rate. Otherwise the discount row is
                             // hidden.
-                            if (Data.createdAt > 0 && Data.companySettings != null) {
-                                val taxData = Data.companySettings!!
+                            if (Data.invoiceId > 0 && Data.invoiceTax != null) {
+                                val taxData = Data.invoiceTax!!
                                 if (taxData.taxAmount.isNotEmpty()) {
                                     taxRate = Data.formatNumber(taxData.taxAmount.toDouble(), format)
                                 }
@@ -381,16 +381,16 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                     } else {
                         // With no tax id returned, an empty tax entry is created once. After that,
                         // the existing entry is shown if it has a rate.
-                        if (Data.companySettings == null) {
-                            Data.companySettings = AddTaxTable(0, Data.createdAt, 0L, "", "")
+                        if (Data.invoiceTax == null) {
+                            Data.invoiceTax = AddTaxTable(0, Data.invoiceId, 0L, "", "")
                             activity.setDiscountVisible(false)
                         } else {
 
-                            val taxRate = if (Data.companySettings!!.taxAmount.isNotEmpty()) {
-                                Data.formatNumber(Data.companySettings!!.taxAmount.toDouble(), format)
+                            val taxRate = if (Data.invoiceTax!!.taxAmount.isNotEmpty()) {
+                                Data.formatNumber(Data.invoiceTax!!.taxAmount.toDouble(), format)
                             } else ""
                             if (taxRate.isNotEmpty()) {
-                                activity.showHeaderText(Data.companySettings!!.taxName, taxRate)
+                                activity.showHeaderText(Data.invoiceTax!!.taxName, taxRate)
                             } else
                                 activity.setDiscountVisible(false)
                         }
@@ -407,22 +407,22 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                     val signatureId = returnedIntent?.getLongExtra("signature_Id", 0L) ?: 0L
 
                     // A signature id of 0 means no signature came back. In that case the path
-                    // falls back to the current Data.taxSettings, and the logo is hidden when
+                    // falls back to the current Data.invoiceSignature, and the logo is hidden when
                     // there is nothing to show.
                     val path = if (signatureId == 0L) {
                         Log.d("ReceivedPath", "signature File path received: sign else")
-                        if (Data.taxSettings == null) {
-                            Data.taxSettings = AddSignatureTable(0, Data.createdAt, 0L, "", "")
+                        if (Data.invoiceSignature == null) {
+                            Data.invoiceSignature = AddSignatureTable(0, Data.invoiceId, 0L, "", "")
                             activity.setLogoVisible(false)
                             // This return leaves onActivityResult entirely, so the loadImage call
                             // after the when is skipped. The same applies to the other returns in
                             // this branch.
                             return
-                        } else if (Data.taxSettings!!.signaturePath.isEmpty()) {
+                        } else if (Data.invoiceSignature!!.signaturePath.isEmpty()) {
                             activity.setLogoVisible(false)
                             return
                         } else {
-                            Data.taxSettings!!.signaturePath
+                            Data.invoiceSignature!!.signaturePath
                         }
                     } else {
 
@@ -430,10 +430,10 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                         if (signature == null) {
                             Log.d("QuillTaxalculation", "onCreate: handle missing tax info")
-                            // The previous signature is reused only when createdAt is positive and
+                            // The previous signature is reused only when invoiceId is positive and
                             // a non-empty path is already stored.
-                            if (Data.createdAt > 0 && Data.taxSettings != null && Data.taxSettings!!.signaturePath.isNotEmpty()) {
-                                val filePath = Data.taxSettings!!.signaturePath
+                            if (Data.invoiceId > 0 && Data.invoiceSignature != null && Data.invoiceSignature!!.signaturePath.isNotEmpty()) {
+                                val filePath = Data.invoiceSignature!!.signaturePath
                                 activity.loadImage(filePath)
                             } else {
                                 activity.setLogoVisible(false)
@@ -443,15 +443,15 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                         } else {
                             Log.d("QuillTaxTesting", "onCreate: signature info found")
 
-                            Data.bankSettings = signature
+                            Data.selectedSignature = signature
 
                             val signatureUpdated = AddSignatureTable(
-                                0, Data.createdAt,
+                                0, Data.invoiceId,
                                 signature.signatureId,
                                 signature.signatureName,
                                 signature.signaturePath
                             )
-                            Data.taxSettings = signatureUpdated
+                            Data.invoiceSignature = signatureUpdated
                             signature.signaturePath
                         }
                     }
@@ -502,9 +502,9 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
 
                         val newTerms = activity.viewModel.getTermsInfoById(termsId)
                         if (newTerms != null) {
-                            Data.signatureSettings = newTerms
-                            Data.customerSettings = AddTermsandConditionsTable(
-                                0, Data.createdAt,
+                            Data.selectedTerms = newTerms
+                            Data.invoiceTerms = AddTermsandConditionsTable(
+                                0, Data.invoiceId,
                                 newTerms.termsId, newTerms.termsAndConditionsText
                             )
                         } else {
@@ -515,7 +515,7 @@ class CreateInvoiceResultHandler(private val activity: CreateInvoiceActivity, pr
                     } else {
                         // With no terms id returned, defaults are restored only when no terms are
                         // set yet.
-                        if (Data.customerSettings == null) {
+                        if (Data.invoiceTerms == null) {
                             CreateInvoiceActivity.resetDefaultInvoiceData()
                         }
                     }

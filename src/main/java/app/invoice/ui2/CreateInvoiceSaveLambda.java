@@ -48,20 +48,20 @@ public final class CreateInvoiceSaveLambda extends ContinuationImpl implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
-        long createdAt = Data.createdAt;
+        long createdAt = Data.invoiceId;
         int defaultValue = CreateInvoiceActivity.DEFAULT_VALUE;
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         createInvoiceActivity.getClass();
-        // Nothing happens while Data.createdAt is 0.
+        // Nothing happens while Data.invoiceId is 0.
         if (createdAt != 0L) {
-            // showLogo is set before the launch, so it is already true when the launched work
+            // isSavedInvoice is set before the launch, so it is already true when the launched work
             // starts.
-            Data.showLogo = true;
+            Data.isSavedInvoice = true;
             CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             AnalyticsLogger.launch(KotlinIntrinsics.scopeOf(MainCoroutineDispatchers.dispatcher), null, new TemplateLoader(createInvoiceActivity, createdAt, null), 3);
             Uri logoUri;
-            // A null logoUri makes outputFile a File with the path "null", not a null reference.
-            Data.outputFile = new File(String.valueOf((logoUri = Data.logoUri) != null ? logoUri.getPath() : null));
+            // A null pdfUri makes outputFile a File with the path "null", not a null reference.
+            Data.outputFile = new File(String.valueOf((logoUri = Data.pdfUri) != null ? logoUri.getPath() : null));
         }
         return Unit.INSTANCE;
     }

@@ -147,9 +147,9 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     }
                 }
                 String outputFilePath = resources.getString(statusResId);
-                // The resolved label is stored in Data.outputFilePath and read back below for the
+                // The resolved label is stored in Data.statusLabel and read back below for the
                 // badge.
-                Data.outputFilePath = outputFilePath;
+                Data.statusLabel = outputFilePath;
                 // The status update runs only when selectedNumberFormat is non-null. The badge
                 // update and dismiss happen either way.
                 if (selectedNumberFormat != null) {
@@ -163,7 +163,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     AnalyticsLogger.launch$default(androidx.lifecycle.O_2.d(viewModel), null, new UpdateInvoiceStatus(viewModel, selectedNumberFormat, outputFilePath, null), 3);
                 }
 
-                String status = Data.outputFilePath;
+                String status = Data.statusLabel;
                 KotlinIntrinsics.checkNotNull(status);
                 pdfViewerActivity.updateStatusBadge(status);
                 dialog.dismiss();

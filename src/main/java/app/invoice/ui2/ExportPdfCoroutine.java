@@ -137,10 +137,10 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                         }
                         CloseableKt.closeFinally(openInputStream, null);
                     }
-                    // Data.logoUri must be set and have a path. Its parent directory becomes the
+                    // Data.pdfUri must be set and have a path. Its parent directory becomes the
                     // destination of the second copy.
                     Data.INSTANCE.getClass();
-                    Uri uri = Data.logoUri;
+                    Uri uri = Data.pdfUri;
                     KotlinIntrinsics.checkNotNull(uri);
                     String path = uri.getPath();
                     KotlinIntrinsics.checkNotNull(path);
@@ -150,21 +150,21 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                     String str = "Invoice_" + System.currentTimeMillis() + ".pdf";
                     StringBuilder sb = new StringBuilder("exportPDF: invoice id = ");
                     Data.INSTANCE.getClass();
-                    sb.append(Data.createdAt);
+                    sb.append(Data.invoiceId);
                     sb.append("     ");
                     sb.append(str);
                     Log.d("DevPdfFileCreation", sb.toString());
                     Data.INSTANCE.getClass();
-                    // With showLogo, the name of the file already recorded for this invoice is
+                    // With isSavedInvoice, the name of the file already recorded for this invoice is
                     // reused, so the copy lands on that name in the logo's directory.
-                    if (Data.showLogo) {
+                    if (Data.isSavedInvoice) {
                         CreateInvoiceViewModel createInvoiceViewModel = previewActivity.viewModel;
                         if (createInvoiceViewModel == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        AddPdfPathTable addPdfPathByInvoiceId = createInvoiceViewModel.getAddPdfPathByInvoiceId(Data.createdAt);
-                        // A stored path row for createdAt is required here.
+                        AddPdfPathTable addPdfPathByInvoiceId = createInvoiceViewModel.getAddPdfPathByInvoiceId(Data.invoiceId);
+                        // A stored path row for invoiceId is required here.
                         KotlinIntrinsics.checkNotNull(addPdfPathByInvoiceId);
                         str = new File(addPdfPathByInvoiceId.pdfPath).getName();
                         Log.d("DevPdfFileCreation", "exportPDF: " + str);
@@ -179,17 +179,17 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                     Data.INSTANCE.getClass();
                     Uri fromFile = Uri.fromFile(Data.outputFile);
                     Data.INSTANCE.getClass();
-                    // logoUri is repointed at the copy, so later reads of it see the new file.
-                    Data.logoUri = fromFile;
+                    // pdfUri is repointed at the copy, so later reads of it see the new file.
+                    Data.pdfUri = fromFile;
                     Data.INSTANCE.getClass();
-                    Uri uri2 = Data.logoUri;
+                    Uri uri2 = Data.pdfUri;
                     if ((uri2 != null ? uri2.getPath() : null) != null) {
                         Data.INSTANCE.getClass();
-                        long j = Data.updatedAt;
+                        long j = Data.pdfPathId;
                         Data.INSTANCE.getClass();
-                        long j2 = Data.createdAt;
+                        long j2 = Data.invoiceId;
                         Data.INSTANCE.getClass();
-                        InvoiceTable invoiceTable = Data.itemSettings;
+                        InvoiceTable invoiceTable = Data.currentInvoice;
                         KotlinIntrinsics.checkNotNull(invoiceTable);
                         String str2 = invoiceTable.templatePath;
                         Data.INSTANCE.getClass();
@@ -198,20 +198,20 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                         String path2 = file5.getPath();
                         KotlinIntrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                         Data.INSTANCE.getClass();
-                        // Arguments are updatedAt, createdAt, templatePath and the output path.
-                        // itemSettings must be non-null.
-                        Data.dateSettings = new AddPdfPathTable(j, j2, str2, path2);
+                        // Arguments are pdfPathId, invoiceId, templatePath and the output path.
+                        // currentInvoice must be non-null.
+                        Data.invoicePdfPath = new AddPdfPathTable(j, j2, str2, path2);
                         Data.INSTANCE.getClass();
-                        // With showLogo the stored row is updated. Otherwise the preview is
+                        // With isSavedInvoice the stored row is updated. Otherwise the preview is
                         // reloaded on the main dispatcher.
-                        if (Data.showLogo) {
+                        if (Data.isSavedInvoice) {
                             CreateInvoiceViewModel createInvoiceViewModel2 = previewActivity.viewModel;
                             if (createInvoiceViewModel2 == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             Data.INSTANCE.getClass();
-                            AddPdfPathTable addPdfPathTable = Data.dateSettings;
+                            AddPdfPathTable addPdfPathTable = Data.invoicePdfPath;
                             KotlinIntrinsics.checkNotNull(addPdfPathTable);
                             createInvoiceViewModel2.updatePdfPath(addPdfPathTable);
                         } else {
@@ -227,9 +227,9 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                 }
             }
             Data.INSTANCE.getClass();
-            // Saves Data.pageCount as the last invoice number on both API branches, unless the
+            // Saves Data.invoiceCounter as the last invoice number on both API branches, unless the
             // directory could not be created.
-            previewActivity.getSharedPreferences("invoice_prefs", 0).edit().putInt("last_invoice_number", Data.pageCount).apply();
+            previewActivity.getSharedPreferences("invoice_prefs", 0).edit().putInt("last_invoice_number", Data.invoiceCounter).apply();
         } else {
             Toast.makeText(previewActivity, previewActivity.getResources().getString(2131952139), 0).show();
         }

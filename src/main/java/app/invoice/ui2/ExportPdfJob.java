@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Copies sourceUri into targetUri, then names a PDF in the folder of Data.logoUri. It points
- * Data.outputFile and Data.logoUri at that file and records its path.
+ * Copies sourceUri into targetUri, then names a PDF in the folder of Data.pdfUri. It points
+ * Data.outputFile and Data.pdfUri at that file and records its path.
  */
 public final class ExportPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
@@ -78,8 +78,8 @@ public final class ExportPdfJob extends SuspendLambda implements Function2<Objec
                 CloseableKt.closeFinally(inputStreamOpenInputStream, null);
             }
             Data.INSTANCE.getClass();
-            Uri uri2 = Data.logoUri;
-            // Data.logoUri must hold a file path here. Its parent folder is where the named file
+            Uri uri2 = Data.pdfUri;
+            // Data.pdfUri must hold a file path here. Its parent folder is where the named file
             // goes.
             Intrinsics.checkNotNull(uri2);
             String path = uri2.getPath();
@@ -94,16 +94,16 @@ public final class ExportPdfJob extends SuspendLambda implements Function2<Objec
             String string = sb.toString();
             StringBuilder sb2 = new StringBuilder();
             sb2.append("exportPDF: invoice id = ");
-            sb2.append(Data.createdAt);
+            sb2.append(Data.invoiceId);
             sb2.append("     ");
             sb2.append(string);
             Log.d("AveryPdfFileCreation", sb2.toString());
-            // With showLogo set, the name comes from the stored pdfPath for this invoice id, so
+            // With isSavedInvoice set, the name comes from the stored pdfPath for this invoice id, so
             // repeated exports reuse one name. A record must exist for that id.
-            if (Data.showLogo) {
+            if (Data.isSavedInvoice) {
                 CreateInvoiceViewModel provider = this.previewActivity.viewModel;
                 if (provider == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
-                AddPdfPathTable addPdfPathTable = provider.getAddPdfPathByInvoiceId(Data.createdAt);
+                AddPdfPathTable addPdfPathTable = provider.getAddPdfPathByInvoiceId(Data.invoiceId);
                 Intrinsics.checkNotNull(addPdfPathTable);
                 String pdfPath = addPdfPathTable.pdfPath;
                 string = new File(pdfPath).getName();
@@ -114,30 +114,30 @@ public final class ExportPdfJob extends SuspendLambda implements Function2<Objec
             Data.outputFile = file3;
             q5.b_2.j0(file, file3);
             // Later steps read the new location from here, not the old one.
-            Data.logoUri = Uri.fromFile(file3);
-            Uri uri3 = Data.logoUri;
+            Data.pdfUri = Uri.fromFile(file3);
+            Uri uri3 = Data.pdfUri;
             String path2 = uri3 != null ? uri3.getPath() : null;
             PreviewActivity previewActivity = this.previewActivity;
             // With no path, only an error is logged and nothing is recorded.
             if (path2 != null) {
-                long j = Data.updatedAt;
-                long j2 = Data.createdAt;
-                InvoiceTable invoiceTable = Data.itemSettings;
+                long j = Data.pdfPathId;
+                long j2 = Data.invoiceId;
+                InvoiceTable invoiceTable = Data.currentInvoice;
                 Intrinsics.checkNotNull(invoiceTable);
                 String str = invoiceTable.templatePath;
                 File file4 = Data.outputFile;
                 Intrinsics.checkNotNull(file4);
                 String path3 = file4.getPath();
                 Intrinsics.checkNotNullExpressionValue(path3, "getPath(...)");
-                // Template path comes from Data.itemSettings, which BuildInvoiceJob fills, so that
+                // Template path comes from Data.currentInvoice, which BuildInvoiceJob fills, so that
                 // job must have run first.
-                Data.dateSettings = new AddPdfPathTable(j, j2, str, path3);
-                // With showLogo the record is inserted through the view model. Otherwise
+                Data.invoicePdfPath = new AddPdfPathTable(j, j2, str, path3);
+                // With isSavedInvoice the record is inserted through the view model. Otherwise
                 // PreviewLoadJob is launched and nothing is inserted here.
-                if (Data.showLogo) {
+                if (Data.isSavedInvoice) {
                     CreateInvoiceViewModel provider2 = previewActivity.viewModel;
                     if (provider2 == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
-                    AddPdfPathTable addPdfPathTable2 = Data.dateSettings;
+                    AddPdfPathTable addPdfPathTable2 = Data.invoicePdfPath;
                     Intrinsics.checkNotNull(addPdfPathTable2);
                     provider2.updatePdfPath(addPdfPathTable2);
                 } else {

@@ -12,7 +12,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 /**
  * TextWatcher shared by several invoice fields. Indexes 0 to 2 only recompute the total, and any
- * other index also caps the typed amount at Data.totalAmount.
+ * other index also caps the typed amount at Data.invoiceSubtotal.
  */
 public final class InvoiceAmountWatcher implements TextWatcher {
     public final int index;
@@ -87,10 +87,10 @@ public final class InvoiceAmountWatcher implements TextWatcher {
                         Data.INSTANCE.getClass();
                         // Example: a total of 100.0 and an input of 150 rewrite the field to
                         // "100.0" and move the cursor to its end.
-                        if (f > Data.totalAmount) {
+                        if (f > Data.invoiceSubtotal) {
                             Log.d("reefhdhfehduh", "greatervalue 22: " + f);
                             createInvoiceActivity.hasChanges = true;
-                            createInvoiceActivity.getBinding().EtShippingName.setText(String.valueOf(Data.totalAmount));
+                            createInvoiceActivity.getBinding().EtShippingName.setText(String.valueOf(Data.invoiceSubtotal));
                             EditText editText = createInvoiceActivity.getBinding().EtShippingName;
                             editText.setSelection(createInvoiceActivity.getBinding().EtShippingName.getText().length());
                             // The flag is reset so later edits are checked again.

@@ -34,8 +34,8 @@ class InvoiceClickListener(private val activity: CreateInvoiceActivity, private 
             0 -> {
                 activity.logEvent("c_Inv_pview_btn")
                 // Branches that open a sub-screen first write a tag to the shared
-                // Data.currencyName. Save clears it to an empty string.
-                Data.currencyName = "previewButton"
+                // Data.flowSource. Save clears it to an empty string.
+                Data.flowSource = "previewButton"
 
                 // The two coroutines are separate launches on the main thread. The second does not
                 // wait for the first, and they interleave at suspension points.
@@ -48,7 +48,7 @@ class InvoiceClickListener(private val activity: CreateInvoiceActivity, private 
             }
             1 -> {
                 activity.logEvent("c_Inv_save_btn")
-                Data.currencyName = ""
+                Data.flowSource = ""
 
                 // The loading dialog and the save are started independently. The save does not
                 // wait for the dialog to appear.
@@ -76,7 +76,7 @@ class InvoiceClickListener(private val activity: CreateInvoiceActivity, private 
             4 -> {
                 activity.logEvent("C_Inv_add_item")
 
-                Data.currencyName = "iteminfolayout"
+                Data.flowSource = "iteminfolayout"
                 val intent: Intent
                 val launcher: ActivityResultLauncher<Intent>
 
@@ -96,11 +96,11 @@ class InvoiceClickListener(private val activity: CreateInvoiceActivity, private 
             5 -> {
                 activity.logEvent("C_Inv_curency_clk")
 
-                Data.currencyName = "Currencyinfolayout"
+                Data.flowSource = "Currencyinfolayout"
                 val intent = Intent(activity, SelectCurrencyActivity::class.java)
                 // The current default symbol is passed under the key "curreny_name", spelled
                 // exactly as here.
-                intent.putExtra("curreny_name", Data.defaultCurrencySymbol)
+                intent.putExtra("curreny_name", Data.invoiceCurrencyName)
                 activity.currencyResultLauncher.launch(intent)
             }
 
@@ -194,7 +194,7 @@ class InvoiceClickListener(private val activity: CreateInvoiceActivity, private 
             }
 
             11 -> {
-                Data.currencyName = "signatureinfolayout"
+                Data.flowSource = "signatureinfolayout"
 
                 CoroutineScope(Dispatchers.Main).launch {
                     signatureSelectCoroutine(activity)
@@ -204,7 +204,7 @@ class InvoiceClickListener(private val activity: CreateInvoiceActivity, private 
             12 -> {
                 activity.logEvent("C_Inv_bus_clk")
 
-                Data.currencyName = "businessinfolayout"
+                Data.flowSource = "businessinfolayout"
 
                 CoroutineScope(Dispatchers.Main).launch {
                     businessLaunchContinuation(activity)
@@ -214,7 +214,7 @@ class InvoiceClickListener(private val activity: CreateInvoiceActivity, private 
             13 -> {
                 activity.logEvent("C_Inv_client_clk")
 
-                Data.currencyName = "clientinfolayout"
+                Data.flowSource = "clientinfolayout"
 
                 CoroutineScope(Dispatchers.Main).launch {
                     clientSelectCoroutine(activity)
@@ -224,7 +224,7 @@ class InvoiceClickListener(private val activity: CreateInvoiceActivity, private 
             else -> {
                 activity.logEvent("C_Inv_tax_clk")
 
-                Data.currencyName = "taxinfolayout"
+                Data.flowSource = "taxinfolayout"
 
                 CoroutineScope(Dispatchers.Main).launch {
                     taxSelectCoroutine(activity)

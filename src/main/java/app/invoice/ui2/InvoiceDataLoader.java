@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Fills the invoice info form from the AddInvoiceTable row whose id is Data.createdAt; with no row
+ * Fills the invoice info form from the AddInvoiceTable row whose id is Data.invoiceId; with no row
  * the fields stay untouched and an error is logged.
  */
 public final class InvoiceDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,7 +50,7 @@ public final class InvoiceDataLoader extends SuspendLambda implements Function2<
         Unit self = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
-        long invoiceId = Data.createdAt;
+        long invoiceId = Data.invoiceId;
         InvoiceInfoActivity activity = this.activity;
         CreateInvoiceViewModel viewModel = activity.viewModel;
         AddInvoiceTable addInvoiceByInvoiceTableId = viewModel.getAddInvoiceByInvoiceTableId(invoiceId);

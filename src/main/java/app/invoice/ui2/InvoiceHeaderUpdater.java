@@ -58,16 +58,16 @@ public final class InvoiceHeaderUpdater extends SuspendBlock implements TwoArgFu
             // applies only when an invoice is present.
             String number = invoiceNumber.length() == 0 ? "INV001" : invoiceNumber;
             binding.TvNoteInvoiceNumber.setText(number);
-            String invoiceTitle = Data.invoiceTitle;
+            String invoiceTitle = Data.creationDate;
             RuntimeSupport.checkNotNull(invoiceTitle);
             int length = invoiceTitle.length();
             String defaultFormat = "dd/MM/yyyy";
             String dateFormat = this.dateFormat;
             String date;
-            // A non-empty Data.invoiceTitle is passed through formatDate with dateFormat, or with
+            // A non-empty Data.creationDate is passed through formatDate with dateFormat, or with
             // "dd/MM/yyyy" when dateFormat is null. An empty one shows fallbackDate as is.
             if (length > 0) {
-                String title = Data.invoiceTitle;
+                String title = Data.creationDate;
                 RuntimeSupport.checkNotNull(title);
                 date = Data.formatDate(title, dateFormat == null ? "dd/MM/yyyy" : dateFormat);
             } else {
@@ -97,7 +97,7 @@ public final class InvoiceHeaderUpdater extends SuspendBlock implements TwoArgFu
             String invoiceNumber = Data.invoiceNumber;
             binding.TvNoteInvoiceNumber.setText(invoiceNumber);
             InvoiceDetailBinding binding2 = activity.getBinding();
-            String invoiceTitle = Data.invoiceTitle;
+            String invoiceTitle = Data.creationDate;
             binding2.TvTax.setText(invoiceTitle == null || invoiceTitle.isEmpty() ? fallbackDate : invoiceTitle);
         }
         return UnitValue.INSTANCE;

@@ -74,14 +74,14 @@ public final class InvoiceInfoClickListener implements View.OnClickListener {
                     activity.getBinding().errormessage2.setVisibility(8);
                     activity.getBinding().invoiceNumberInput.setBackgroundResource(Drawables.active_edittext_shape);
                     Data.Companion.getClass();
-                    // The Data fields hold the current values: invoiceTitle gets the date,
-                    // companyName the due date, and customerName the title.
+                    // The Data fields hold the current values: creationDate, invoiceDueDate and
+                    // documentTitle.
                     Data.invoiceNumber = number;
-                    Data.invoiceTitle = date;
-                    Data.companyName = notesText;
-                    Data.customerName = title;
+                    Data.creationDate = date;
+                    Data.invoiceDueDate = notesText;
+                    Data.documentTitle = title;
                     // The id is always 1, so every save targets the same row id.
-                    InvoiceInfo invoiceInfo = new InvoiceInfo(1L, Data.invoiceNumber, Data.invoiceTitle, Data.companyName, Data.customerName);
+                    InvoiceInfo invoiceInfo = new InvoiceInfo(1L, Data.invoiceNumber, Data.creationDate, Data.invoiceDueDate, Data.documentTitle);
                     CreateInvoiceViewModel createInvoiceViewModel = activity.viewModel;
                     if (createInvoiceViewModel == null) {
                         KotlinIntrinsics.throwUninitialized("viewModel");

@@ -38,8 +38,8 @@ public final class InvoiceInfoFieldsUpdater implements CurrencyChangeListener {
         if (invoiceInfo != null) {
             Data.Companion.getClass();
             activity.invoiceNumber = Data.invoiceNumber;
-            String date = Data.invoiceTitle;
-            // Data.invoiceTitle holds the invoice date here. A null value becomes an empty string
+            String date = Data.creationDate;
+            // Data.creationDate holds the invoice date here. A null value becomes an empty string
             // before formatting.
             if (date == null) {
                 date = "";
@@ -53,16 +53,16 @@ public final class InvoiceInfoFieldsUpdater implements CurrencyChangeListener {
             }
             activity.defaultDate = formattedDate;
             Log.d("gggkgjjgugygh", "onCreate 1: " + activity.defaultDate);
-            // Data.companyName holds the due date, which is shown in notesInput. A value that
+            // Data.invoiceDueDate holds the due date, which is shown in notesInput. A value that
             // cannot be formatted leaves the due date empty.
-            String dueDate = Data.companyName;
+            String dueDate = Data.invoiceDueDate;
             if (dueDate == null) {
                 dueDate = "";
             }
             String formattedDueDate = Data.formatDate(dueDate, dateFormat);
             activity.notes = formattedDueDate == null ? "" : formattedDueDate;
-            // Data.customerName holds the document title.
-            String title = Data.customerName;
+            // Data.documentTitle holds the document title.
+            String title = Data.documentTitle;
             if (title == null) {
                 title = "";
             }

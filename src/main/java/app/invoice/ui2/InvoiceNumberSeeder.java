@@ -12,7 +12,7 @@ import values.UnitValue;
 import java.util.Arrays;
 
 /**
- * Stores the given counter as Data.pageCount and derives the invoice number from it.
+ * Stores the given counter as Data.invoiceCounter and derives the invoice number from it.
  */
 public final class InvoiceNumberSeeder extends SuspendBlock implements TwoArgFunction {
     public final int invoiceCounter;
@@ -43,11 +43,11 @@ public final class InvoiceNumberSeeder extends SuspendBlock implements TwoArgFun
         ResultKt.throwOnFailure(result);
         Data.Companion.getClass();
         // The counter must be written first, because the number below is read back from
-        // Data.pageCount.
-        Data.pageCount = this.invoiceCounter;
+        // Data.invoiceCounter.
+        Data.invoiceCounter = this.invoiceCounter;
         int state = Intro2Activity.DEFAULT_STATE;
         this.activity.getClass();
-        int number = Data.pageCount;
+        int number = Data.invoiceCounter;
         // invoice numbers are zero-padded to three digits, e.g. INV007
         String format = String.format("%03d", Arrays.copyOf(new Object[]{Integer.valueOf(number)}, 1));
         Data.setInvoiceNumber("INV".concat(format));

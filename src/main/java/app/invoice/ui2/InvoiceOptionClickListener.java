@@ -70,10 +70,10 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
                     edit.putInt("showpremiumscreen", Data.itemCount);
                     edit.apply();
                     Data.setSharedPreferences(invoiceActivity.getSharedPreferences("showratingbar", 0));
-                    Data.templateIndex = Data.getSharedPreferences().getInt("showratingbar", 0);
-                    Data.templateIndex++;
+                    Data.ratingBarCount = Data.getSharedPreferences().getInt("showratingbar", 0);
+                    Data.ratingBarCount++;
                     SharedPreferences.Editor edit2 = Data.getSharedPreferences().edit();
-                    edit2.putInt("showratingbar", Data.templateIndex);
+                    edit2.putInt("showratingbar", Data.ratingBarCount);
                     edit2.apply();
                 } else {
                     invoiceActivity.startActivity(new Intent(invoiceActivity, MainActivity.class));
@@ -85,10 +85,10 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
                     edit3.putInt("showpremiumscreen", Data.itemCount);
                     edit3.apply();
                     Data.setSharedPreferences(invoiceActivity.getSharedPreferences("showratingbar", 0));
-                    Data.templateIndex = Data.getSharedPreferences().getInt("showratingbar", 0);
-                    Data.templateIndex++;
+                    Data.ratingBarCount = Data.getSharedPreferences().getInt("showratingbar", 0);
+                    Data.ratingBarCount++;
                     SharedPreferences.Editor edit4 = Data.getSharedPreferences().edit();
-                    edit4.putInt("showratingbar", Data.templateIndex);
+                    edit4.putInt("showratingbar", Data.ratingBarCount);
                     edit4.apply();
                 }
                 // finish runs after MainActivity has been started, so going back from MainActivity
@@ -132,16 +132,16 @@ public final class InvoiceOptionClickListener implements View.OnClickListener {
                     invoiceActivity.openCamera();
                 } else {
                     int sdkVersion = Build.VERSION.SDK_INT;
-                    androidx.activity.result.ActivityResultLauncher fileRequestPermissions = invoiceActivity.cropImageLauncher;
-                    // Below API 29, both permissions are requested together. When selectedTemplate
+                    androidx.activity.result.ActivityResultLauncher fileRequestPermissions = invoiceActivity.cameraPermissionLauncher;
+                    // Below API 29, both permissions are requested together. When cameraPermissionDenials
                     // is 2 or more, the info dialog is shown instead of a request.
                     if (sdkVersion < 29) {
-                        if (invoiceActivity.selectedTemplate < 2) {
+                        if (invoiceActivity.cameraPermissionDenials < 2) {
                             fileRequestPermissions.launch(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
                         } else {
                             invoiceActivity.showInfoDialog();
                         }
-                    } else if (invoiceActivity.selectedTemplate < 2 || permission == 0) {
+                    } else if (invoiceActivity.cameraPermissionDenials < 2 || permission == 0) {
                         fileRequestPermissions.launch(new String[]{"android.permission.CAMERA"});
                     } else {
                         invoiceActivity.showInfoDialog();

@@ -24,48 +24,48 @@ import java.io.FileOutputStream
 suspend fun invoiceSaveJob(activity: PreviewActivity) {
     val model = activity.viewModel
     PreviewActivity.saveParentInvoice(activity)
-    // With Data.showLogo off, the row is saved with id 0. Otherwise it reuses the id of the row
+    // With Data.isSavedInvoice off, the row is saved with id 0. Otherwise it reuses the id of the row
     // already linked to this invoice, or 0 if there is none.
-    val businessId = if (Data.showLogo) (model.getAddBusinessByInvoiceId(Data.createdAt)?.businessId ?: 0) else 0
-    // Data.createdAt serves as the invoice id for every row saved in this job.
-    val invoiceSettings = AddBusinessTable.copyWithIds(Data.invoiceSettings!!, businessId, Data.createdAt)
-    Data.invoiceSettings = invoiceSettings
+    val businessId = if (Data.isSavedInvoice) (model.getAddBusinessByInvoiceId(Data.invoiceId)?.businessId ?: 0) else 0
+    // Data.invoiceId serves as the invoice id for every row saved in this job.
+    val invoiceSettings = AddBusinessTable.copyWithIds(Data.invoiceBusiness!!, businessId, Data.invoiceId)
+    Data.invoiceBusiness = invoiceSettings
     withContext(Dispatchers.IO, InsertRowB(model, invoiceSettings))
 
-    val clientId = if (Data.showLogo) model.getAddClientByInvoiceId(Data.createdAt).clientId else 0
-    val paymentSettings = AddClientTable.copyWithIds(Data.paymentSettings!!, clientId, Data.createdAt)
-    Data.paymentSettings = paymentSettings
+    val clientId = if (Data.isSavedInvoice) model.getAddClientByInvoiceId(Data.invoiceId).clientId else 0
+    val paymentSettings = AddClientTable.copyWithIds(Data.invoiceClient!!, clientId, Data.invoiceId)
+    Data.invoiceClient = paymentSettings
     withContext(Dispatchers.IO, InsertRowA(model, paymentSettings))
 
     PreviewActivity.saveItemsToDatabase(activity)
-    val taxId = if (Data.showLogo) (model.getAddTaxByInvoiceId(Data.createdAt)?.taxId ?: 0) else 0
-    // companySettings is changed in place, while the other settings are replaced with copies.
-    Data.companySettings!!.taxId = taxId
-    Data.companySettings!!.invoiceId = Data.createdAt
-    withContext(Dispatchers.IO, InsertRowG(model, Data.companySettings!!))
+    val taxId = if (Data.isSavedInvoice) (model.getAddTaxByInvoiceId(Data.invoiceId)?.taxId ?: 0) else 0
+    // invoiceTax is changed in place, while the other settings are replaced with copies.
+    Data.invoiceTax!!.taxId = taxId
+    Data.invoiceTax!!.invoiceId = Data.invoiceId
+    withContext(Dispatchers.IO, InsertRowG(model, Data.invoiceTax!!))
 
-    val termsId = if (Data.showLogo) model.getAddTermsByInvoiceId(Data.createdAt).termsId else 0
-    val customerSettings = AddTermsandConditionsTable.copyWithIds(Data.customerSettings!!, termsId, Data.createdAt)
-    Data.customerSettings = customerSettings
+    val termsId = if (Data.isSavedInvoice) model.getAddTermsByInvoiceId(Data.invoiceId).termsId else 0
+    val customerSettings = AddTermsandConditionsTable.copyWithIds(Data.invoiceTerms!!, termsId, Data.invoiceId)
+    Data.invoiceTerms = customerSettings
     withContext(Dispatchers.IO, InsertRowH(model, customerSettings))
 
-    val invoiceNumberValue = Data.createdAt.toInt()
-    val invoiceNumber = Data.printSettings!!.invoiceNumber
-    val creationDate = Data.printSettings!!.creationDate
-    val dueDate = Data.printSettings!!.dueDate
-    val customerName = Data.customerName
+    val invoiceNumberValue = Data.invoiceId.toInt()
+    val invoiceNumber = Data.invoiceHeader!!.invoiceNumber
+    val creationDate = Data.invoiceHeader!!.creationDate
+    val dueDate = Data.invoiceHeader!!.dueDate
+    val customerName = Data.documentTitle
     val customerNameFinal = if (!customerName.isNullOrEmpty()) customerName else activity.resources.getString(R.string.invoice_title)
-    Data.printSettings = AddInvoiceTable(invoiceNumberValue, Data.createdAt, invoiceNumber, creationDate, dueDate, customerNameFinal)
+    Data.invoiceHeader = AddInvoiceTable(invoiceNumberValue, Data.invoiceId, invoiceNumber, creationDate, dueDate, customerNameFinal)
 
     // launch returns at once, so the signature save below does not wait for this coroutine.
     activity.lifecycleScope.launch(block = PreviewSaveInvoiceCoroutine(activity))
-    val existingSignature = model.getAddSignatureByInvoiceId(Data.createdAt)
-    val signatureTableId = if (Data.showLogo && existingSignature != null) existingSignature.signatureTableId else 0
-    // This is the Data.taxSettings object itself, not a copy. The fields set below change the
+    val existingSignature = model.getAddSignatureByInvoiceId(Data.invoiceId)
+    val signatureTableId = if (Data.isSavedInvoice && existingSignature != null) existingSignature.signatureTableId else 0
+    // This is the Data.invoiceSignature object itself, not a copy. The fields set below change the
     // shared instance.
-    val finalSignatureObj = Data.taxSettings!!
+    val finalSignatureObj = Data.invoiceSignature!!
     finalSignatureObj.signatureTableId = signatureTableId
-    finalSignatureObj.invoiceId = Data.createdAt
+    finalSignatureObj.invoiceId = Data.invoiceId
 
     val oldPath = existingSignature?.signaturePath ?: ""
     val newPath = finalSignatureObj.signaturePath

@@ -25,28 +25,28 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ItemBackPressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemInfo itemDetails;
-    public final String code;
-    public final String description;
-    public final String discount;
-    public final String quantity;
-    public final String total;
-    public final String taxPercent;
+    public final String descriptionInput;
+    public final String nameInput;
+    public final String taxInput;
+    public final String discountInput;
+    public final String priceInput;
+    public final String quantityInput;
     public final ItemInfoActivity activity;
     public final String itemNotes;
     public final String unit;
 
-    public ItemBackPressCoroutine(ItemInfo itemInfo, String quantity, String discount, String description, String total,
-                                  String taxPercent, String unit, String code, String itemNotes,
+    public ItemBackPressCoroutine(ItemInfo itemInfo, String discountInput, String taxInput, String nameInput, String priceInput,
+                                  String quantityInput, String unit, String descriptionInput, String itemNotes,
                                   ItemInfoActivity itemInfoActivity, Continuation continuation) {
         super(2, continuation);
         this.itemDetails = itemInfo;
-        this.quantity = quantity;
-        this.discount = discount;
-        this.description = description;
-        this.total = total;
-        this.taxPercent = taxPercent;
+        this.discountInput = discountInput;
+        this.taxInput = taxInput;
+        this.nameInput = nameInput;
+        this.priceInput = priceInput;
+        this.quantityInput = quantityInput;
         this.unit = unit;
-        this.code = code;
+        this.descriptionInput = descriptionInput;
         this.itemNotes = itemNotes;
         this.activity = itemInfoActivity;
     }
@@ -63,9 +63,9 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
         String itemNotes = this.itemNotes;
         ItemInfoActivity itemInfoActivity = this.activity;
         // All ten captured values are copied unchanged into the new instance.
-        return new ItemBackPressCoroutine(this.itemDetails, this.quantity, this.discount,
-                this.description, this.total, this.taxPercent,
-                this.unit, this.code, itemNotes, itemInfoActivity, continuation);
+        return new ItemBackPressCoroutine(this.itemDetails, this.discountInput, this.taxInput,
+                this.nameInput, this.priceInput, this.quantityInput,
+                this.unit, this.descriptionInput, itemNotes, itemInfoActivity, continuation);
     }
 
     @Override
@@ -73,27 +73,27 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
         ItemInfo itemInfo = this.itemDetails;
-        String total = this.total;
-        String taxPercent = this.taxPercent;
+        String priceInput = this.priceInput;
+        String quantityInput = this.quantityInput;
         String itemNotes = this.itemNotes;
-        String code = this.code;
-        String description = this.description;
-        String discount = this.discount;
-        String quantity = this.quantity;
+        String descriptionInput = this.descriptionInput;
+        String nameInput = this.nameInput;
+        String taxInput = this.taxInput;
+        String discountInput = this.discountInput;
         String unitName = this.unit;
         ItemInfoActivity itemInfoActivity = this.activity;
         // An item passed in takes priority over itemInfoActivity.item.
         if (itemInfo != null) {
             // Commas are removed before parsing, so "1,250.50" reads as 1250.5. Empty or
             // unparsable text counts as 0.0, so "" and "abc" both compare equal to a stored 0.
-            String quantityText = quantity.length() > 0 ? quantity : null;
+            String enteredDiscountText = discountInput.length() > 0 ? discountInput : null;
             Double parsed;
-            double quantityValue;
-            if (quantityText != null
-                    && (parsed = StringsKt.toDoubleOrNull(StringsKt.replace(quantityText, ",", "", false))) != null) {
-                quantityValue = parsed;
+            double enteredDiscountValue;
+            if (enteredDiscountText != null
+                    && (parsed = StringsKt.toDoubleOrNull(StringsKt.replace(enteredDiscountText, ",", "", false))) != null) {
+                enteredDiscountValue = parsed;
             } else {
-                quantityValue = 0.0;
+                enteredDiscountValue = 0.0;
             }
             // The stored number goes through the same comma-stripping parse as typed text, so both
             // sides of each comparison are read by one rule.
@@ -105,13 +105,13 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
             } else {
                 itemDiscountValue = 0.0;
             }
-            String discountText = discount.length() > 0 ? discount : null;
-            double discountValue;
-            if (discountText != null
-                    && (parsed = StringsKt.toDoubleOrNull(StringsKt.replace(discountText, ",", "", false))) != null) {
-                discountValue = parsed;
+            String enteredTaxText = taxInput.length() > 0 ? taxInput : null;
+            double enteredTaxValue;
+            if (enteredTaxText != null
+                    && (parsed = StringsKt.toDoubleOrNull(StringsKt.replace(enteredTaxText, ",", "", false))) != null) {
+                enteredTaxValue = parsed;
             } else {
-                discountValue = 0.0;
+                enteredTaxValue = 0.0;
             }
             String itemTaxRateText = String.valueOf(itemInfo.itemTaxRate);
             double itemTaxRateValue;
@@ -123,16 +123,16 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
             }
 
             // Both sides are trimmed, so leading or trailing spaces alone never count as a change.
-            if (Intrinsics.areEqual(StringsKt.trim(itemInfo.itemName).toString(), StringsKt.trim(description).toString())) {
+            if (Intrinsics.areEqual(StringsKt.trim(itemInfo.itemName).toString(), StringsKt.trim(nameInput).toString())) {
                 Double itemPrice = StringsKt.toDoubleOrNull(StringsKt.replace(itemInfo.itemPrice, ",", "", false));
                 Double itemPriceValue = Double.valueOf(itemPrice != null ? itemPrice : 0.0);
-                Double totalValue = StringsKt.toDoubleOrNull(StringsKt.replace(total, ",", "", false));
-                // Price and total are compared with exact Double equality, with no rounding; an
+                Double enteredPriceValue = StringsKt.toDoubleOrNull(StringsKt.replace(priceInput, ",", "", false));
+                // The stored and entered prices are compared with exact Double equality, with no rounding; an
                 // unparsable value on either side counts as 0.0.
-                if (Intrinsics.areEqual(itemPriceValue, totalValue == null ? Double.valueOf(0.0) : totalValue)) {
+                if (Intrinsics.areEqual(itemPriceValue, enteredPriceValue == null ? Double.valueOf(0.0) : enteredPriceValue)) {
                     // toIntOrNull accepts whole numbers only: "3" gives 3, while "3.0" or "" give
                     // 0.
-                    Number number = StringsKt.toIntOrNull(taxPercent);
+                    Number number = StringsKt.toIntOrNull(quantityInput);
                     if (itemInfo.itemQuantity == (number == null ? Integer.valueOf(0) : number).intValue()
                             && Intrinsics.areEqual(StringsKt.trim(itemInfo.itemUnitofMeasure).toString(), StringsKt.trim(unitName).toString())) {
                         RoundingMode mode = RoundingMode.HALF_UP;
@@ -141,10 +141,10 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
                         // 0.30, and 1.005 becomes 1.01. Differences past the second decimal never
                         // trigger the dialog.
                         if (Intrinsics.areEqual(new BigDecimal(String.valueOf(itemDiscountValue)).setScale(2, mode),
-                                new BigDecimal(String.valueOf(quantityValue)).setScale(2, mode))
+                                new BigDecimal(String.valueOf(enteredDiscountValue)).setScale(2, mode))
                                 && Intrinsics.areEqual(new BigDecimal(String.valueOf(itemTaxRateValue)).setScale(2, mode),
-                                new BigDecimal(String.valueOf(discountValue)).setScale(2, mode))
-                                && Intrinsics.areEqual(StringsKt.trim(itemInfo.itemBillingAddress).toString(), StringsKt.trim(code).toString())
+                                new BigDecimal(String.valueOf(enteredTaxValue)).setScale(2, mode))
+                                && Intrinsics.areEqual(StringsKt.trim(itemInfo.itemBillingAddress).toString(), StringsKt.trim(descriptionInput).toString())
                                 && Intrinsics.areEqual(StringsKt.trim(itemInfo.itemDetails).toString(), StringsKt.trim(itemNotes).toString())) {
                             Log.d("checjthediscardf", "handleOnBackPressed if: else dialog");
                             itemInfoActivity.finish();
@@ -161,14 +161,14 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
         // The same checks run against the activity's item. It is re-read before each use, and
         // checkNotNull throws if it has become null in between.
         if (itemInfoActivity.item != null) {
-            String quantityText = quantity.length() > 0 ? quantity : null;
+            String enteredDiscountText = discountInput.length() > 0 ? discountInput : null;
             Double parsed;
-            double quantityValue;
-            if (quantityText != null
-                    && (parsed = StringsKt.toDoubleOrNull(StringsKt.replace(quantityText, ",", "", false))) != null) {
-                quantityValue = parsed;
+            double enteredDiscountValue;
+            if (enteredDiscountText != null
+                    && (parsed = StringsKt.toDoubleOrNull(StringsKt.replace(enteredDiscountText, ",", "", false))) != null) {
+                enteredDiscountValue = parsed;
             } else {
-                quantityValue = 0.0;
+                enteredDiscountValue = 0.0;
             }
             ItemInfo itemInfo2 = itemInfoActivity.item;
             Intrinsics.checkNotNull(itemInfo2);
@@ -180,13 +180,13 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
             } else {
                 itemDiscountValue = 0.0;
             }
-            String discountText = discount.length() > 0 ? discount : null;
-            double discountValue;
-            if (discountText != null
-                    && (parsed = StringsKt.toDoubleOrNull(StringsKt.replace(discountText, ",", "", false))) != null) {
-                discountValue = parsed;
+            String enteredTaxText = taxInput.length() > 0 ? taxInput : null;
+            double enteredTaxValue;
+            if (enteredTaxText != null
+                    && (parsed = StringsKt.toDoubleOrNull(StringsKt.replace(enteredTaxText, ",", "", false))) != null) {
+                enteredTaxValue = parsed;
             } else {
-                discountValue = 0.0;
+                enteredTaxValue = 0.0;
             }
             ItemInfo itemInfo3 = itemInfoActivity.item;
             Intrinsics.checkNotNull(itemInfo3);
@@ -200,16 +200,16 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
             }
             ItemInfo itemInfo4 = itemInfoActivity.item;
             Intrinsics.checkNotNull(itemInfo4);
-            if (Intrinsics.areEqual(StringsKt.trim(itemInfo4.itemName).toString(), StringsKt.trim(description).toString())) {
+            if (Intrinsics.areEqual(StringsKt.trim(itemInfo4.itemName).toString(), StringsKt.trim(nameInput).toString())) {
                 ItemInfo itemInfo5 = itemInfoActivity.item;
                 Intrinsics.checkNotNull(itemInfo5);
                 Double itemPrice = StringsKt.toDoubleOrNull(StringsKt.replace(itemInfo5.itemPrice, ",", "", false));
                 Double itemPriceValue = Double.valueOf(itemPrice != null ? itemPrice : 0.0);
-                Double totalValue = StringsKt.toDoubleOrNull(StringsKt.replace(total, ",", "", false));
-                if (Intrinsics.areEqual(itemPriceValue, totalValue == null ? Double.valueOf(0.0) : totalValue)) {
+                Double enteredPriceValue = StringsKt.toDoubleOrNull(StringsKt.replace(priceInput, ",", "", false));
+                if (Intrinsics.areEqual(itemPriceValue, enteredPriceValue == null ? Double.valueOf(0.0) : enteredPriceValue)) {
                     ItemInfo itemInfo6 = itemInfoActivity.item;
                     Intrinsics.checkNotNull(itemInfo6);
-                    Number number = StringsKt.toIntOrNull(taxPercent);
+                    Number number = StringsKt.toIntOrNull(quantityInput);
                     int quantityNumber = (number == null ? Integer.valueOf(0) : number).intValue();
                     if (itemInfo6.itemQuantity == quantityNumber) {
                         ItemInfo itemInfo7 = itemInfoActivity.item;
@@ -217,12 +217,12 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
                         if (Intrinsics.areEqual(StringsKt.trim(itemInfo7.itemUnitofMeasure).toString(), StringsKt.trim(unitName).toString())) {
                             RoundingMode mode = RoundingMode.HALF_UP;
                             if (Intrinsics.areEqual(new BigDecimal(String.valueOf(itemDiscountValue)).setScale(2, mode),
-                                    new BigDecimal(String.valueOf(quantityValue)).setScale(2, mode))
+                                    new BigDecimal(String.valueOf(enteredDiscountValue)).setScale(2, mode))
                                     && Intrinsics.areEqual(new BigDecimal(String.valueOf(itemTaxRateValue)).setScale(2, mode),
-                                    new BigDecimal(String.valueOf(discountValue)).setScale(2, mode))) {
+                                    new BigDecimal(String.valueOf(enteredTaxValue)).setScale(2, mode))) {
                                 ItemInfo itemInfo8 = itemInfoActivity.item;
                                 Intrinsics.checkNotNull(itemInfo8);
-                                if (Intrinsics.areEqual(StringsKt.trim(itemInfo8.itemBillingAddress).toString(), StringsKt.trim(code).toString())) {
+                                if (Intrinsics.areEqual(StringsKt.trim(itemInfo8.itemBillingAddress).toString(), StringsKt.trim(descriptionInput).toString())) {
                                     ItemInfo itemInfo9 = itemInfoActivity.item;
                                     Intrinsics.checkNotNull(itemInfo9);
                                     if (Intrinsics.areEqual(StringsKt.trim(itemInfo9.itemDetails).toString(), StringsKt.trim(itemNotes).toString())) {
@@ -241,7 +241,7 @@ public final class ItemBackPressCoroutine extends SuspendLambda implements Funct
         }
         // With no item, any non-empty field counts as unsaved input and asks first. Every one of
         // these strings must be non-null.
-        if (description.length() > 0 || total.length() > 0 || taxPercent.length() > 0 || unitName.length() > 0 || quantity.length() > 0 || discount.length() > 0 || code.length() > 0 || itemNotes.length() > 0) {
+        if (nameInput.length() > 0 || priceInput.length() > 0 || quantityInput.length() > 0 || unitName.length() > 0 || discountInput.length() > 0 || taxInput.length() > 0 || descriptionInput.length() > 0 || itemNotes.length() > 0) {
             ItemInfoActivity.showConfirmDialog(itemInfoActivity);
             Log.d("checlohhhh", "handleOnBackPressed 2: 2");
         } else {

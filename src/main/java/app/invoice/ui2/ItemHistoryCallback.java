@@ -52,10 +52,10 @@ public final class ItemHistoryCallback implements CurrencyChangeListener {
                 // instead of showing an empty list.
                 if (list == null || list.isEmpty()) {
                     Data.INSTANCE.getClass();
-                    // Data.currencyName is a shared flow marker: "iteminfolayout" continues into
+                    // Data.flowSource is a shared flow marker: "iteminfolayout" continues into
                     // the create-invoice screen, and anything else returns RESULT_OK (-1) and
                     // closes this screen.
-                    if (RuntimeSupport.areEqual(Data.currencyName, "iteminfolayout")) {
+                    if (RuntimeSupport.areEqual(Data.flowSource, "iteminfolayout")) {
                         CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.defaultDispatcher;
                         AnalyticsLogger.launch(RuntimeSupport.createScope(MainCoroutineDispatchers.INSTANCE), null, new OpenCreateInvoiceCoroutine(activity, null), 3);
                     } else {

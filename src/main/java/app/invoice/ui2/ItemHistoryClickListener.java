@@ -86,7 +86,7 @@ public final class ItemHistoryClickListener implements View.OnClickListener {
                     Data.INSTANCE.getClass();
                     // Sets the shared flow marker that ItemHistoryCallback later compares against
                     // "iteminfolayout".
-                    Data.currencyName = "addmoreitembutton";
+                    Data.flowSource = "addmoreitembutton";
                     Intent intent = new Intent(activity, (Class<?>) ItemInfoActivity.class);
                     ActivityResultLauncher resultLauncher = activity.additemResultLauncher;
                     // additemResultLauncher must be assigned before this click, otherwise this

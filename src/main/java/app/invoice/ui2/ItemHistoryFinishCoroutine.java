@@ -39,10 +39,10 @@ public final class ItemHistoryFinishCoroutine extends ContinuationImpl implement
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
-        // Data.currencyName is a shared marker. When it equals "iteminfolayout", the screen
+        // Data.flowSource is a shared marker. When it equals "iteminfolayout", the screen
         // finishes without setting RESULT_OK. Any other value, including the add-tax marker,
         // reports RESULT_OK.
-        if (!KotlinIntrinsics.isEqual(Data.currencyName, "iteminfolayout")) {
+        if (!KotlinIntrinsics.isEqual(Data.flowSource, "iteminfolayout")) {
             this.activity.setResult(-1);
         }
         // Runs in every case, whether or not a result was set.

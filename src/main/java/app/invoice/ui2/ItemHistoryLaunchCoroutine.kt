@@ -13,7 +13,7 @@ suspend fun ItemHistoryActivity.launchItemHistory() {
     // Launch new item activity
     if (viewModel.countItems() < 2) {
         // ItemInfoClickListener matches this tag to set RESULT_OK.
-        com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.currencyName =
+        com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.flowSource =
             "addmoreitembutton"
         val intent = Intent(this, ItemInfoActivity::class.java)
         additemResultLauncher.launch(intent)

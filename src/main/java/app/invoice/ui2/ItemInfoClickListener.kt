@@ -235,7 +235,7 @@ class ItemInfoClickListener(
 
 
 // Handle the caller-specific result
-        when (com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.currencyName) {
+        when (com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.flowSource) {
             "addmoreitembutton" -> {
                 activity.hideKeyboard()
                 activity.setResult(Activity.RESULT_OK, Intent())

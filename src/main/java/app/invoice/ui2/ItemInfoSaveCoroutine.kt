@@ -5,21 +5,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ItemInfoActivity.itemInfoSaveCoroutine(
-    itemName: String,
-    itemCode: String,
-    description: String,
-    unit: String,
-    price: String,
-    quantity: String,
-    taxRate: String,
-    discount: String
+    discountInput: String,
+    taxInput: String,
+    nameInput: String,
+    priceInput: String,
+    quantityInput: String,
+    unitInput: String,
+    descriptionInput: String,
+    detailsInput: String
 ){
     // Fetched on the caller's dispatcher; the back-press step then runs on Main with these field
     // values.
     val item = viewModel.getItemById(itemId)
     withContext(Dispatchers.Main){
         ItemBackPressCoroutine(
-            item, itemName, itemCode, description, unit, price, quantity, taxRate, discount,
+            item, discountInput, taxInput, nameInput, priceInput, quantityInput, unitInput, descriptionInput, detailsInput,
             this@itemInfoSaveCoroutine, null).invoke(this, null)
     }
 }

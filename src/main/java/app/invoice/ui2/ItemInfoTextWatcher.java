@@ -60,12 +60,12 @@ public final class ItemInfoTextWatcher implements TextWatcher {
                 double doubleValue = floatValue;
                 Data.INSTANCE.getClass();
 
-                // A flat amount above Data.taxRate is replaced by that value. The cursor then
+                // A flat amount above Data.itemSubtotal is replaced by that value. The cursor then
                 // moves to the end so typing continues after the new text.
-                if (doubleValue > Data.taxRate) {
-                    Log.d("JordanFlatTesting", "onTextChanged: " + Data.taxRate);
+                if (doubleValue > Data.itemSubtotal) {
+                    Log.d("JordanFlatTesting", "onTextChanged: " + Data.itemSubtotal);
                     ItemInfoBinding binding = itemInfoActivity.getBinding();
-                    binding.discountInput.setText(String.valueOf(Data.taxRate));
+                    binding.discountInput.setText(String.valueOf(Data.itemSubtotal));
                     ItemInfoBinding binding2 = itemInfoActivity.getBinding();
                     binding2.discountInput.setSelection(itemInfoActivity.getBinding().discountInput.getText().length());
                     return;

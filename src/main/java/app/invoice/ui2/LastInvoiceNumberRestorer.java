@@ -13,7 +13,7 @@ import runtime.SuspendBlock;
 import values.UnitValue;
 
 /**
- * Resets Data.pageCount to the last invoice number saved in preferences.
+ * Resets Data.invoiceCounter to the last invoice number saved in preferences.
  */
 public final class LastInvoiceNumberRestorer extends SuspendBlock implements TwoArgFunction {
     public final PreferencesHolder preferencesHolder;
@@ -42,8 +42,8 @@ public final class LastInvoiceNumberRestorer extends SuspendBlock implements Two
         // The value is 0 when last_invoice_number has never been saved.
         int lastNumber = ((SharedPreferences) this.preferencesHolder.preferences).getInt("last_invoice_number", 0);
         Data.Companion.getClass();
-        // Only pageCount is restored. Data's invoice number string is not rebuilt here.
-        Data.pageCount = lastNumber;
+        // Only invoiceCounter is restored. Data's invoice number string is not rebuilt here.
+        Data.invoiceCounter = lastNumber;
         Log.d("InvoiceDiscard", "Restored Invoice Number: " + lastNumber);
         return UnitValue.VALUE;
     }

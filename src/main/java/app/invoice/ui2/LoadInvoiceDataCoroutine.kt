@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadInvoiceData(activity: CreateInvoiceActivity) {
     val viewModel = activity.viewModel
     // This throws if printing settings were not loaded before the call.
-    val printingSettings = Data.printSettings!!
+    val printingSettings = Data.invoiceHeader!!
     withContext(Dispatchers.IO)
     {
         // The insert runs on the IO dispatcher, and the caller resumes only after it completes.

@@ -51,12 +51,12 @@ public final class LoadInvoiceTitleJob extends CoroutineLambda implements Functi
         // viewModel must be set before this job runs; otherwise the else path throws.
         if (createInvoiceViewModel != null) {
             Data.INSTANCE.getClass();
-            // Data.createdAt is used as the invoice id for the lookup.
-            long invoiceId = Data.createdAt;
+            // Data.invoiceId is used as the invoice id for the lookup.
+            long invoiceId = Data.invoiceId;
             AddBusinessTable addBusinessTable = createInvoiceViewModel.getAddBusinessByInvoiceId(invoiceId);
-            // Data.invoiceSettings is overwritten even when no record is found, so it becomes
+            // Data.invoiceBusiness is overwritten even when no record is found, so it becomes
             // null.
-            Data.invoiceSettings = addBusinessTable;
+            Data.invoiceBusiness = addBusinessTable;
             if (addBusinessTable != null) {
                 str = addBusinessTable.businessName;
             }

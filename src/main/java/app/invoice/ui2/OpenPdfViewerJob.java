@@ -44,15 +44,15 @@ public final class OpenPdfViewerJob extends SuspendLambda implements Function2<O
 
         Data data2 = Data.INSTANCE;
         data2.getClass();
-        // Data.dateSettings and Data.printSettings must both be set before this job runs.
-        // ExportPdfJob is where dateSettings is assigned.
-        AddPdfPathTable addPdfPathTable = Data.dateSettings;
+        // Data.invoicePdfPath and Data.invoiceHeader must both be set before this job runs.
+        // ExportPdfJob is where invoicePdfPath is assigned.
+        AddPdfPathTable addPdfPathTable = Data.invoicePdfPath;
         Intrinsics.checkNotNull(addPdfPathTable);
         // The "pdfPath" extra carries pdfPathId, not the pdfPath string.
         intent.putExtra("pdfPath", addPdfPathTable.pdfPathId);
 
         data2.getClass();
-        AddInvoiceTable addInvoiceTable = Data.printSettings;
+        AddInvoiceTable addInvoiceTable = Data.invoiceHeader;
         Intrinsics.checkNotNull(addInvoiceTable);
         intent.putExtra("InvoiceNumber", addInvoiceTable.invoiceNumber);
 

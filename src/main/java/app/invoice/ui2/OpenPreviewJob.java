@@ -47,9 +47,9 @@ public final class OpenPreviewJob extends SuspendLambda implements Function2<Obj
         }
         Intent intent = new Intent(createInvoiceActivity, (Class<?>) PreviewActivity.class);
         Data.INSTANCE.getClass();
-        // Data.printSettings must be set before this job runs. The extra key "InvoiceNumber" must
+        // Data.invoiceHeader must be set before this job runs. The extra key "InvoiceNumber" must
         // match what the receiving screen reads.
-        AddInvoiceTable addInvoiceTable = Data.printSettings;
+        AddInvoiceTable addInvoiceTable = Data.invoiceHeader;
         Intrinsics.checkNotNull(addInvoiceTable);
         intent.putExtra("InvoiceNumber", addInvoiceTable.invoiceNumber);
         createInvoiceActivity.startActivity(intent);

@@ -37,9 +37,9 @@ class PreviewClickListener(
                     val attributes = PrintAttributes.Builder()
                         .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                         .build()
-                    // A null logoUri throws here, and the catch below tells the user that
+                    // A null pdfUri throws here, and the catch below tells the user that
                     // printing failed.
-                    val path = Data.logoUri!!.path
+                    val path = Data.pdfUri!!.path
                     val printAdapter = PdfPrintAdapter(path)
                     printManager.print("Document", printAdapter, attributes)
                 } catch (e: Exception) {
@@ -83,7 +83,7 @@ class PreviewClickListener(
             else -> {
                 AnalyticsLogger.logEvent(activity, "inv_pview_temp")
                 // Set before the launch so the template screen sees this value when it starts.
-                Data.currencyName = "SelectTemplate"
+                Data.flowSource = "SelectTemplate"
                 val intent = Intent(activity, SelectTemplateActivity::class.java)
                 activity.selectTemplateLauncher.launch(intent)
             }

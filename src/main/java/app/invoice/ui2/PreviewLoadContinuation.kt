@@ -4,10 +4,10 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewAct
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 
 /**
- * Data.dateSettings must be set before this runs, or the !! throws NullPointerException.
+ * Data.invoicePdfPath must be set before this runs, or the !! throws NullPointerException.
  */
 suspend fun PreviewActivity.saveDataPdfPath() {
-    viewModel.savePdfPath(Data.dateSettings!!)
+    viewModel.savePdfPath(Data.invoicePdfPath!!)
 }
 
 /** Runs saveDataPdfPath as a coroutine body, for callers that build it as PreviewLoadContinuation(...); completion is not used. */

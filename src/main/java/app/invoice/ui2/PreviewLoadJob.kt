@@ -5,9 +5,9 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 
 suspend fun previewLoadJob(activity: PreviewActivity) {
     val model = activity.viewModel
-    // This throws if Data.dateSettings is null. Otherwise the value is passed to savePdfPath
+    // This throws if Data.invoicePdfPath is null. Otherwise the value is passed to savePdfPath
     // unchanged.
-    val value = Data.dateSettings!!
+    val value = Data.invoicePdfPath!!
     model.savePdfPath(value)
 }
 

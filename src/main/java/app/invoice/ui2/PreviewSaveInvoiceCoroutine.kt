@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun saveItemsToDatabase(activity: PreviewActivity) {
     val viewModel = activity.viewModel
-    // A null printSettings throws on the calling thread before any switch to IO.
-    val printSettings = Data.printSettings!!
+    // A null invoiceHeader throws on the calling thread before any switch to IO.
+    val printSettings = Data.invoiceHeader!!
     // The insert runs on the IO dispatcher, and this function returns only after it completes.
     withContext(Dispatchers.IO) {
         viewModel.insertPrintSettings(printSettings)

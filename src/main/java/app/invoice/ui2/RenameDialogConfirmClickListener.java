@@ -57,7 +57,7 @@ public final class RenameDialogConfirmClickListener implements View.OnClickListe
             // currentName closes the dialog without any lookup.
             if (StringUtils.equalsText(input, currentName)) {
                 builder.dismiss();
-                activity.showKeyboard();
+                activity.toggleKeyboard();
                 return;
             } else {
                 // The dialog stays open here. The background job receives the builder and callback

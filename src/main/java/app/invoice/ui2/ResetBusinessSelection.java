@@ -49,7 +49,7 @@ public final class ResetBusinessSelection extends SuspendLambda implements Funct
         data.getClass();
         // String.valueOf turns a null default into the text "null" for preferences, while the
         // intent below carries the raw value.
-        String valueOf = String.valueOf(Data.invoiceDate);
+        String valueOf = String.valueOf(Data.businessName);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("BUSINESS_ID", 0L);
         editor.putString("BUSINESS_NAME", valueOf);
@@ -60,7 +60,7 @@ public final class ResetBusinessSelection extends SuspendLambda implements Funct
         // The business_id extra is put as an int 0.
         intent.putExtra("business_id", 0);
         data.getClass();
-        intent.putExtra("BUSINESS_NAME", Data.invoiceDate);
+        intent.putExtra("BUSINESS_NAME", Data.businessName);
         businessHistoryActivity.setResult(-1, intent);
         businessHistoryActivity.finish();
         return Unit.INSTANCE;

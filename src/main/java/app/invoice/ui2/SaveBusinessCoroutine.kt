@@ -17,11 +17,11 @@ suspend fun saveBusiness(activity: Intro2Activity, businessInfo: BusinessInfo) {
         InsertItemCoroutine(viewModel, businessInfo).invoke(this)
     }
     activity.viewModel.getBusinessInfoById(activity.timestamp)
-    // SELECTED_POSITION resets to 0 whenever a business is saved. A null Data.invoiceDate is
+    // SELECTED_POSITION resets to 0 whenever a business is saved. A null Data.businessName is
     // stored as "null".
     activity.getSharedPreferences("BusinessPrefs", Context.MODE_PRIVATE).edit {
         putLong("BUSINESS_ID", activity.timestamp)
-        putString("BUSINESS_NAME", "${Data.invoiceDate}")
+        putString("BUSINESS_NAME", "${Data.businessName}")
         putInt("SELECTED_POSITION", 0)
     }
 }

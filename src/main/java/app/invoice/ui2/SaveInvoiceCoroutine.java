@@ -16,7 +16,7 @@ import runtime.ContinuationImpl;
 import runtime.KotlinIntrinsics;
 
 /**
- * Coroutine body that inserts Data.printSettings through the invoice DAO. create() builds a fresh
+ * Coroutine body that inserts Data.invoiceHeader through the invoice DAO. create() builds a fresh
  * instance for each launch.
  */
 public final class SaveInvoiceCoroutine extends ContinuationImpl implements Function2 {
@@ -46,8 +46,8 @@ public final class SaveInvoiceCoroutine extends ContinuationImpl implements Func
             throw null;
         }
         Data.INSTANCE.getClass();
-        AddInvoiceTable addInvoiceTable = Data.printSettings;
-        // Data.printSettings must be set before launch. A null value fails here, before any
+        AddInvoiceTable addInvoiceTable = Data.invoiceHeader;
+        // Data.invoiceHeader must be set before launch. A null value fails here, before any
         // transaction begins.
         KotlinIntrinsics.checkNotNull(addInvoiceTable);
         InvoiceRepository invoiceRepository = viewModel.repository;

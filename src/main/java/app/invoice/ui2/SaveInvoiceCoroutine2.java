@@ -13,7 +13,7 @@ import runtime.KotlinIntrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that rebuilds Data.printSettings from the invoice form currently shown in the
+ * Coroutine body that rebuilds Data.invoiceHeader from the invoice form currently shown in the
  * activity.
  */
 public final class SaveInvoiceCoroutine2 extends SuspendLambda implements Function2 {
@@ -46,16 +46,16 @@ public final class SaveInvoiceCoroutine2 extends SuspendLambda implements Functi
         String string;
         ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
-        AddInvoiceTable addInvoiceTable2 = Data.printSettings;
+        AddInvoiceTable addInvoiceTable2 = Data.invoiceHeader;
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         // When settings already exist, their invoiceTableId is kept so the rebuilt row refers to
         // the same record. Otherwise id 0 is used.
         if (addInvoiceTable2 != null) {
             Data.INSTANCE.getClass();
-            AddInvoiceTable addInvoiceTable3 = Data.printSettings;
+            AddInvoiceTable addInvoiceTable3 = Data.invoiceHeader;
             KotlinIntrinsics.checkNotNull(addInvoiceTable3);
             Data.INSTANCE.getClass();
-            long j = Data.createdAt;
+            long j = Data.invoiceId;
             // Empty input yields "" and non-empty input yields the text, so none of the three
             // fields is ever null.
             String obj2 = createInvoiceActivity.getBinding().invoiceNumberInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().invoiceNumberInput.getText().toString();
@@ -64,13 +64,13 @@ public final class SaveInvoiceCoroutine2 extends SuspendLambda implements Functi
             Data.INSTANCE.getClass();
             // A null or empty customer name falls back to a string resource, so the stored name is
             // never null.
-            if (Data.customerName != null) {
+            if (Data.documentTitle != null) {
                 Data.INSTANCE.getClass();
-                CharSequence charSequence = Data.customerName;
+                CharSequence charSequence = Data.documentTitle;
                 KotlinIntrinsics.checkNotNull(charSequence);
                 if (charSequence.length() > 0) {
                     Data.INSTANCE.getClass();
-                    string = Data.customerName;
+                    string = Data.documentTitle;
                 } else {
                     string = createInvoiceActivity.getResources().getString(2131951927);
                 }
@@ -81,18 +81,18 @@ public final class SaveInvoiceCoroutine2 extends SuspendLambda implements Functi
             addInvoiceTable = new AddInvoiceTable(addInvoiceTable3.invoiceTableId, j, obj2, obj3, obj4, string);
         } else {
             Data.INSTANCE.getClass();
-            long j2 = Data.createdAt;
+            long j2 = Data.invoiceId;
             String obj5 = createInvoiceActivity.getBinding().invoiceNumberInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().invoiceNumberInput.getText().toString();
             String obj6 = createInvoiceActivity.getBinding().creationDateInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().creationDateInput.getText().toString();
             String obj7 = createInvoiceActivity.getBinding().dueDateInput.getText().toString().length() == 0 ? "" : createInvoiceActivity.getBinding().dueDateInput.getText().toString();
             Data.INSTANCE.getClass();
-            if (Data.customerName != null) {
+            if (Data.documentTitle != null) {
                 Data.INSTANCE.getClass();
-                CharSequence charSequence2 = Data.customerName;
+                CharSequence charSequence2 = Data.documentTitle;
                 KotlinIntrinsics.checkNotNull(charSequence2);
                 if (charSequence2.length() > 0) {
                     Data.INSTANCE.getClass();
-                    string = Data.customerName;
+                    string = Data.documentTitle;
                 } else {
                     string = createInvoiceActivity.getResources().getString(2131951927);
                 }
@@ -105,7 +105,7 @@ public final class SaveInvoiceCoroutine2 extends SuspendLambda implements Functi
         Data.INSTANCE.getClass();
         // The shared settings object is replaced, not mutated, so readers holding the old
         // reference keep the old values.
-        Data.printSettings = addInvoiceTable;
+        Data.invoiceHeader = addInvoiceTable;
         return Unit.INSTANCE;
     }
 }

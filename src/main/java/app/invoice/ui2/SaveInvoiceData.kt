@@ -27,39 +27,39 @@ import java.io.FileOutputStream
 
 /**
  * Saves business, client, tax, terms, invoice and signature rows in order, all keyed by
- * Data.createdAt. An existing row's id is reused only when Data.showLogo is set; otherwise id 0 is
+ * Data.invoiceId. An existing row's id is reused only when Data.isSavedInvoice is set; otherwise id 0 is
  * passed.
  */
 internal suspend fun saveInvoiceData(activity: CreateInvoiceActivity) {
     activity.prepareInvoiceData()
 
     run {
-        val a2 = if (Data.showLogo) {
-            activity.viewModel.getAddBusinessByInvoiceId(Data.createdAt)?.businessId ?: 0
+        val a2 = if (Data.isSavedInvoice) {
+            activity.viewModel.getAddBusinessByInvoiceId(Data.invoiceId)?.businessId ?: 0
         } else {
             0
         }
-        // Throws NullPointerException if prepareInvoiceData left invoiceSettings null.
-        val business: AddBusinessTable = Data.invoiceSettings!!
+        // Throws NullPointerException if prepareInvoiceData left invoiceBusiness null.
+        val business: AddBusinessTable = Data.invoiceBusiness!!
         // Data is updated to hold the same copy that gets inserted, so later reads match the
         // stored row.
-        val businessCopy = AddBusinessTable.copyWithIds(business, a2, Data.createdAt)
-        Data.invoiceSettings = businessCopy
+        val businessCopy = AddBusinessTable.copyWithIds(business, a2, Data.invoiceId)
+        Data.invoiceBusiness = businessCopy
         val model = activity.viewModel
         withContext(Dispatchers.IO, InsertRowB(model, businessCopy))
     }
 
     run {
-        val a2 = if (Data.showLogo) {
-            activity.viewModel.getAddClientByInvoiceId(Data.createdAt).clientId
+        val a2 = if (Data.isSavedInvoice) {
+            activity.viewModel.getAddClientByInvoiceId(Data.invoiceId).clientId
         } else {
             0
         }
         // With no client settings, an empty row for this invoice is saved instead.
-        val client: AddClientTable = Data.paymentSettings
-            ?: AddClientTable(0, Data.createdAt, 0L, "", "", "", "", "", "")
-        val clientCopy = AddClientTable.copyWithIds(client, a2, Data.createdAt)
-        Data.paymentSettings = clientCopy
+        val client: AddClientTable = Data.invoiceClient
+            ?: AddClientTable(0, Data.invoiceId, 0L, "", "", "", "", "", "")
+        val clientCopy = AddClientTable.copyWithIds(client, a2, Data.invoiceId)
+        Data.invoiceClient = clientCopy
         val model = activity.viewModel
         withContext(Dispatchers.IO, InsertRowA(model, clientCopy))
     }
@@ -67,87 +67,87 @@ internal suspend fun saveInvoiceData(activity: CreateInvoiceActivity) {
     activity.loadItems()
 
     run {
-        val a2 = if (Data.showLogo) {
-            activity.viewModel.getAddTaxByInvoiceId(Data.createdAt)?.taxId ?: 0
+        val a2 = if (Data.isSavedInvoice) {
+            activity.viewModel.getAddTaxByInvoiceId(Data.invoiceId)?.taxId ?: 0
         } else {
             0
         }
-        val tax: AddTaxTable = Data.companySettings
-            ?: AddTaxTable(0, Data.createdAt, 0L, "", "")
-        // Unlike the other sections, the tax object is changed in place, so Data.companySettings
+        val tax: AddTaxTable = Data.invoiceTax
+            ?: AddTaxTable(0, Data.invoiceId, 0L, "", "")
+        // Unlike the other sections, the tax object is changed in place, so Data.invoiceTax
         // and the inserted row are the same instance.
         tax.taxId = a2
-        tax.invoiceId = Data.createdAt
-        Data.companySettings = tax
+        tax.invoiceId = Data.invoiceId
+        Data.invoiceTax = tax
         val model = activity.viewModel
         withContext(Dispatchers.IO, InsertRowG(model, tax))
     }
 
     run {
-        val a2 = if (Data.showLogo) {
-            activity.viewModel.getAddTermsByInvoiceId(Data.createdAt).termsId
+        val a2 = if (Data.isSavedInvoice) {
+            activity.viewModel.getAddTermsByInvoiceId(Data.invoiceId).termsId
         } else {
             0
         }
-        val terms: AddTermsandConditionsTable = Data.customerSettings
-            ?: AddTermsandConditionsTable(0, Data.createdAt, 0L, "")
-        val termsCopy = AddTermsandConditionsTable.copyWithIds(terms, a2, Data.createdAt)
-        Data.customerSettings = termsCopy
+        val terms: AddTermsandConditionsTable = Data.invoiceTerms
+            ?: AddTermsandConditionsTable(0, Data.invoiceId, 0L, "")
+        val termsCopy = AddTermsandConditionsTable.copyWithIds(terms, a2, Data.invoiceId)
+        Data.invoiceTerms = termsCopy
         val model = activity.viewModel
         withContext(Dispatchers.IO, InsertRowH(model, termsCopy))
     }
 
-    val invoice = Data.printSettings
+    val invoice = Data.invoiceHeader
     val scope = activity.lifecycleScope
     val block: suspend CoroutineScope.() -> Unit
     // An existing invoice keeps its invoiceTableId and launches SaveInvoiceCoroutine. A new one
     // uses id 0 and launches LoadInvoiceDataCoroutine.
     if (invoice != null) {
-        val invoiceId = Data.createdAt
+        val invoiceId = Data.invoiceId
         activity.binding.etInvoiceNumber.text.toString().length
         val invoiceNumber = activity.binding.etInvoiceNumber.text.toString()
         activity.binding.etCreationDate.text.toString().length
         val creationDate = activity.binding.etCreationDate.text.toString()
         activity.binding.etDueDate.text.toString().length
         val dueDate = activity.binding.etDueDate.text.toString()
-        val customerName = Data.customerName
+        val customerName = Data.documentTitle
         // A null or empty customer name falls back to the invoice_title string resource.
         val invoiceTitle: String = if (customerName != null && customerName.length > 0) {
             customerName
         } else {
             activity.resources.getString(R.string.invoice_title)
         }
-        Data.printSettings = AddInvoiceTable(invoice.invoiceTableId, invoiceId, invoiceNumber, creationDate, dueDate, invoiceTitle)
+        Data.invoiceHeader = AddInvoiceTable(invoice.invoiceTableId, invoiceId, invoiceNumber, creationDate, dueDate, invoiceTitle)
         block = { SaveInvoiceCoroutine(activity, null).invokeSuspend(Unit) }
     } else {
-        val invoiceId = Data.createdAt
+        val invoiceId = Data.invoiceId
         activity.binding.etInvoiceNumber.text.toString().length
         val invoiceNumber = activity.binding.etInvoiceNumber.text.toString()
         activity.binding.etCreationDate.text.toString().length
         val creationDate = activity.binding.etCreationDate.text.toString()
         activity.binding.etDueDate.text.toString().length
         val dueDate = activity.binding.etDueDate.text.toString()
-        val customerName = Data.customerName
+        val customerName = Data.documentTitle
         val invoiceTitle: String = if (customerName != null && customerName.length > 0) {
             customerName
         } else {
             activity.resources.getString(R.string.invoice_title)
         }
-        Data.printSettings = AddInvoiceTable(0, invoiceId, invoiceNumber, creationDate, dueDate, invoiceTitle)
+        Data.invoiceHeader = AddInvoiceTable(0, invoiceId, invoiceNumber, creationDate, dueDate, invoiceTitle)
         block = LoadInvoiceDataCoroutine(activity)
     }
     // Launched without waiting, so the signature save below does not wait for this block to
     // finish.
     scope.launch(block = block)
 
-    val signature: AddSignatureTable = Data.taxSettings
-        ?: AddSignatureTable(0, Data.createdAt, 0L, "", "")
+    val signature: AddSignatureTable = Data.invoiceSignature
+        ?: AddSignatureTable(0, Data.invoiceId, 0L, "", "")
     val model = activity.viewModel
-    val existing = model.getAddSignatureByInvoiceId(Data.createdAt)
-    // As with the other sections, the stored id is reused only when showLogo is set and a row
+    val existing = model.getAddSignatureByInvoiceId(Data.invoiceId)
+    // As with the other sections, the stored id is reused only when isSavedInvoice is set and a row
     // exists.
-    signature.signatureTableId = if (Data.showLogo && existing != null) existing.signatureTableId else 0
-    signature.invoiceId = Data.createdAt
+    signature.signatureTableId = if (Data.isSavedInvoice && existing != null) existing.signatureTableId else 0
+    signature.invoiceId = Data.invoiceId
 
     // With no stored signature, oldPath is empty, so any non-empty new path counts as changed.
     val oldPath: String = existing?.signaturePath ?: ""
@@ -218,7 +218,7 @@ internal suspend fun saveInvoiceData(activity: CreateInvoiceActivity) {
         ColumnIndexUtil.consume(Log.d("InvoiceSave", "No need to copy signature again. Using existing path."))
     }
 
-    Data.taxSettings = signature
+    Data.invoiceSignature = signature
     val model1 = activity.viewModel
     model1.saveAddSignature(signature)
 }

@@ -23,10 +23,10 @@ internal suspend fun CreateInvoiceActivity.saveSignatureCoroutine(signatureInfo:
     }
     // Reads the row back by the id just returned rather than reusing the passed-in object.
     val sign = viewModel.getSignatureInfoById(id)
-    Data.bankSettings = sign
+    Data.selectedSignature = sign
 
-    Data.taxSettings = AddSignatureTable(
-        0, Data.createdAt,
+    Data.invoiceSignature = AddSignatureTable(
+        0, Data.invoiceId,
         id,
         signatureInfo.signatureName,
         signatureInfo.signaturePath

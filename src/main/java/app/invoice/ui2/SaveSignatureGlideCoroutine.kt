@@ -23,9 +23,9 @@ internal suspend fun CreateInvoiceActivity.saveSignatureGlideCoroutine(signature
     }
     val sign = viewModel.getSignatureInfoById(id)
 
-    Data.bankSettings = sign
-    Data.taxSettings = AddSignatureTable(
-        0, Data.createdAt,
+    Data.selectedSignature = sign
+    Data.invoiceSignature = AddSignatureTable(
+        0, Data.invoiceId,
         id,
         signatureInfo.signatureName,
         signatureInfo.signaturePath

@@ -30,19 +30,19 @@ suspend fun saveTaxCoroutine(activity: CreateInvoiceActivity, it: TaxInfo, taxna
 
     //TESTING
    val newId= activity.viewModel.getTaxInfoById(shippingId)
-    // Data.companySettings is built from this value, so it must be set first. The !! throws if the
+    // Data.invoiceTax is built from this value, so it must be set first. The !! throws if the
     // lookup returns null.
-    Data.shippingSettings = newId
-    Log.d("RobinTaxTesting","new created tax Id: ${Data.shippingSettings!!.taxId}")
+    Data.selectedTax = newId
+    Log.d("RobinTaxTesting","new created tax Id: ${Data.selectedTax!!.taxId}")
 
     // Save to Data class
 
-    Data.companySettings = AddTaxTable(0,
-        Data.createdAt, Data.shippingSettings!!.taxId, Data.shippingSettings!!.taxName,
-        Data.shippingSettings!!.taxAmount)
+    Data.invoiceTax = AddTaxTable(0,
+        Data.invoiceId, Data.selectedTax!!.taxId, Data.selectedTax!!.taxName,
+        Data.selectedTax!!.taxAmount)
 
 
-    Log.d("RobinTaxTesting","new created tax Id: ${Data.shippingSettings!!.taxId}")
+    Log.d("RobinTaxTesting","new created tax Id: ${Data.selectedTax!!.taxId}")
 }
 
 /** Runs saveTaxCoroutine as a coroutine body, for callers that build it as SaveTaxCoroutine(...), then recomputes the total with the stored rate; completion is not used. */

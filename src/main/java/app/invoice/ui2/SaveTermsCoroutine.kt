@@ -18,14 +18,14 @@ suspend fun saveTermsCoroutine(activity: CreateInvoiceActivity, it: TermsAndCond
     }
 
 
-        // Must be set before Data.customerSettings is built. The !! throws if no row matches
+        // Must be set before Data.invoiceTerms is built. The !! throws if no row matches
         // termsid.
-        Data.signatureSettings = activity.viewModel.getTermsInfoById(termsid)
+        Data.selectedTerms = activity.viewModel.getTermsInfoById(termsid)
         Log.d("RobinTermsTable","onCreate2: ${termsid}")
         activity.termsandConditionsSharedPrefrences.saveTerms(34,termsid)
-        Data.customerSettings = AddTermsandConditionsTable(0,
-            Data.createdAt, Data.signatureSettings!!.termsId,
-           Data.signatureSettings!!.termsAndConditionsText )
+        Data.invoiceTerms = AddTermsandConditionsTable(0,
+            Data.invoiceId, Data.selectedTerms!!.termsId,
+           Data.selectedTerms!!.termsAndConditionsText )
 
 
 }

@@ -13,7 +13,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 
 /**
- * Fills the subtitle with the client name for the current invoice when Data.showLogo is set.
+ * Fills the subtitle with the client name for the current invoice when Data.isSavedInvoice is set.
  * Otherwise it stores a blank client record.
  */
 public final class SetInvoiceDetailsJob extends CoroutineLambda implements Function2 {
@@ -45,15 +45,15 @@ public final class SetInvoiceDetailsJob extends CoroutineLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Data.INSTANCE.getClass();
-        boolean showLogo = Data.showLogo;
+        boolean showLogo = Data.isSavedInvoice;
         CreateInvoiceActivity createInvoiceActivity = this.activity;
         if (showLogo) {
             CreateInvoiceViewModel createInvoiceViewModel = createInvoiceActivity.viewModel;
             if (createInvoiceViewModel != null) {
-                long invoiceId = Data.createdAt;
+                long invoiceId = Data.invoiceId;
                 // The client record and its clientName are used directly. A null record or name
                 // throws here instead of falling back.
-                String str = (Data.paymentSettings = createInvoiceViewModel.getAddClientByInvoiceId(invoiceId)).clientName;
+                String str = (Data.invoiceClient = createInvoiceViewModel.getAddClientByInvoiceId(invoiceId)).clientName;
 
                 // An empty client name is replaced by the resource string.
                 if (str.length() == 0) {
@@ -69,9 +69,9 @@ public final class SetInvoiceDetailsJob extends CoroutineLambda implements Funct
         int flag = CreateInvoiceActivity.DEFAULT_FLAG;
         createInvoiceActivity.getClass();
         Data.INSTANCE.getClass();
-        long createdAt = Data.createdAt;
-        // A blank client record keyed by Data.createdAt replaces any earlier Data.paymentSettings.
-        Data.paymentSettings = new AddClientTable(0, createdAt, 0L, "", "", "", "", "", "");
+        long createdAt = Data.invoiceId;
+        // A blank client record keyed by Data.invoiceId replaces any earlier Data.invoiceClient.
+        Data.invoiceClient = new AddClientTable(0, createdAt, 0L, "", "", "", "", "", "");
         createInvoiceActivity.getBinding().subtitleText.setText(createInvoiceActivity.getString(2131951654));
         return Unit.INSTANCE;
     }

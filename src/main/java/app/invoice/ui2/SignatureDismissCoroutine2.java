@@ -68,7 +68,7 @@ public final class SignatureDismissCoroutine2 extends SuspendLambda implements F
             this.callback.invoke(this.name);
             this.dialog.dismiss();
             int index = SignatureHistoryActivity.DEFAULT_INDEX;
-            this.activity.showKeyboard();
+            this.activity.toggleKeyboard();
         }
         return self;
     }

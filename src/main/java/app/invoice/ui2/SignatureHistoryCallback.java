@@ -51,11 +51,11 @@ public final class SignatureHistoryCallback implements CurrencyChangeListener {
                     SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("SignaturePref", 0);
                     KotlinIntrinsics.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
                     Data.INSTANCE.getClass();
-                    String str = Data.address;
+                    String str = Data.signatureName;
                     // Null is replaced with "" because putString with null removes the key instead
                     // of writing it.
                     String str2 = str == null ? "" : str;
-                    String str3 = Data.phone;
+                    String str3 = Data.signaturePath;
                     if (str3 == null) {
                         str3 = "";
                     }
@@ -120,8 +120,8 @@ public final class SignatureHistoryCallback implements CurrencyChangeListener {
                 Data.INSTANCE.getClass();
                 // Both cached settings are cleared on every delete, even when the item was not
                 // found in the adapter list.
-                Data.bankSettings = null;
-                Data.taxSettings = null;
+                Data.selectedSignature = null;
+                Data.invoiceSignature = null;
                 return unit;
         }
     }

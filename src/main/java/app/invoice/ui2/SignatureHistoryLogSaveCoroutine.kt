@@ -28,10 +28,10 @@ internal suspend fun SignatureHistoryActivity.signatureHistoryLogSaveCoroutine(i
         // Reloads by the new id; the AddSignatureTable entry takes the new id and copies its name
         // and path from the passed-in info.
         val signature = viewModel.getSignatureInfoById(id)
-        Data.bankSettings = signature
+        Data.selectedSignature = signature
         Log.d("DevTaxTesting", "new created signature Id: ${info.signatureId}")
-        Data.taxSettings = AddSignatureTable(
-            0, Data.createdAt,
+        Data.invoiceSignature = AddSignatureTable(
+            0, Data.invoiceId,
             id,
             info.signatureName,
             info.signaturePath,

@@ -28,10 +28,10 @@ internal suspend fun SignatureHistoryActivity.signatureHistorySaveCoroutine(info
         // The row is reloaded by the id just returned; the table entry below uses the reloaded
         // row's id and the passed-in object's other fields.
         val signature = viewModel.getSignatureInfoById(id)
-        Data.bankSettings = signature
+        Data.selectedSignature = signature
         Log.d("DevTaxTesting", "new created signature Id: ${info.signatureId}")
-        Data.taxSettings = AddSignatureTable(
-            0, Data.createdAt,
+        Data.invoiceSignature = AddSignatureTable(
+            0, Data.invoiceId,
             signature?.signatureId ?: info.signatureId,
             info.signatureName,
             info.signaturePath,

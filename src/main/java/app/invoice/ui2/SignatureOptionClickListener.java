@@ -107,7 +107,7 @@ public final class SignatureOptionClickListener implements View.OnClickListener 
                 int index = SignatureHistoryActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkParameter(history, "this$0");
                 KotlinIntrinsics.checkParameter(builder, "$builder");
-                history.showKeyboard();
+                history.toggleKeyboard();
                 builder.dismiss();
                 return;
             }

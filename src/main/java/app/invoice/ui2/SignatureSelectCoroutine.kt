@@ -33,7 +33,7 @@ suspend fun signatureSelectCoroutine(activity: CreateInvoiceActivity) {
 
     } else {
 
-        val signatureSettings = Data.taxSettings
+        val signatureSettings = Data.invoiceSignature
         // Missing settings or an empty signature name skip the query and open history with id 0.
         if (signatureSettings == null || signatureSettings.signatureName.length <= 0) {
             CreateInvoiceActivity.launchSignatureHistory(activity, 0)

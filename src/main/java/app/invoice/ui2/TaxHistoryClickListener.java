@@ -55,7 +55,7 @@ public final class TaxHistoryClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(taxHistoryActivity, "inv_slctTax_addNew");
                 Context context = AppPrefs.context;
                 // Non-premium users go to TaxHistoryLaunchCoroutine and return early. They never
-                // set the currencyName marker or open the add dialog.
+                // set the flowSource marker or open the add dialog.
                 if (!AppPrefs.isPremium()) {
                     CoroutineDispatcher coroutineDispatcher = CoroutineDispatchers.INSTANCE;
                     AnalyticsLogger.launch(KotlinIntrinsics.createScope(MainCoroutineDispatchers.INSTANCE), null, new TaxHistoryLaunchCoroutine(taxHistoryActivity, null), 3);
@@ -64,7 +64,7 @@ public final class TaxHistoryClickListener implements View.OnClickListener {
                 Data.INSTANCE.getClass();
                 // Must be set before showAddTaxDialog, because other code reads this shared global
                 // to learn which screen started the flow.
-                Data.currencyName = "addnewtaxbutton";
+                Data.flowSource = "addnewtaxbutton";
                 taxHistoryActivity.showAddTaxDialog();
                 return;
             default:

@@ -88,11 +88,11 @@ public final class TaxHistoryHandler implements CurrencyChangeListener {
                     Data.INSTANCE.getClass();
                     // Null notes or terms are stored as "", so readers of TAX_NAME and TAX_AMOUNT
                     // never get null. TAX_ID and SELECTED_POSITION are reset to 0.
-                    String str = Data.notes;
+                    String str = Data.taxName;
                     if (str == null) {
                         str = "";
                     }
-                    String str2 = Data.terms;
+                    String str2 = Data.taxAmount;
                     if (str2 == null) {
                         str2 = "";
                     }
@@ -137,12 +137,12 @@ public final class TaxHistoryHandler implements CurrencyChangeListener {
                         new SaveTaxRate(createInvoiceViewModel, taxInfo, null),
                         2
                 );
-                // Clears the input field and the shared shippingSettings and companySettings after
+                // Clears the input field and the shared selectedTax and invoiceTax after
                 // the job is queued, without waiting for it to finish.
                 taxHistoryActivity.getBinding().inputField.getText().clear();
                 Data.INSTANCE.getClass();
-                Data.shippingSettings = null;
-                Data.companySettings = null;
+                Data.selectedTax = null;
+                Data.invoiceTax = null;
                 return unit;
         }
     }

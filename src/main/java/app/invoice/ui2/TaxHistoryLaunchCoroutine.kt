@@ -12,7 +12,7 @@ suspend fun TaxHistoryActivity.launchTaxHistory() {
     // Room query: SELECT COUNT(*) FROM TaxInfo
     if (viewModel.repository.dao.getTaxCount() < 2) {
         // Tags the caller through the shared Data object.
-        com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.currencyName =
+        com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data.flowSource =
             "addnewtaxbutton"
         showAddTaxDialog()
     } else {

@@ -41,7 +41,7 @@ suspend fun taxSelectCoroutine(activity: CreateInvoiceActivity) {
 
         dialogView.primaryButton.setOnClickListener(DismissDialogClickListener(dialog, 7))
     } else {
-        val taxSettings = Data.companySettings
+        val taxSettings = Data.invoiceTax
 
         if (taxSettings == null) {
             activity.launchTaxHistory(0)

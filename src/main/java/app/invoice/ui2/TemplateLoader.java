@@ -107,14 +107,14 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load("file:///android_asset/".concat(str)).placeholder(Drawables.sampletemplate1)).into(activity.getBinding().logoImage);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
         Data.INSTANCE.getClass();
-        AddSignatureTable addSignatureTable = Data.taxSettings;
-        // With no taxSettings, null is passed as the signature source.
+        AddSignatureTable addSignatureTable = Data.invoiceSignature;
+        // With no invoiceSignature, null is passed as the signature source.
         requestManager.load(addSignatureTable != null ? addSignatureTable.signaturePath : null).into(activity.getBinding().signatureImage);
         activity.getBinding().dateText.setText(invoiceById.currency);
         // the invoice's own symbol for its totals and its next save, as the viewer's open sets it
         Data.currencySymbol = invoiceById.currency;
         String str3 = invoiceById.currencyName;
-        Data.defaultCurrencySymbol = str3;
+        Data.invoiceCurrencyName = str3;
         String str4 = invoiceById.invoiceShipping;
         TextView textView = activity.getBinding().labelText;
         String invoice_shipping = str4;
@@ -178,7 +178,7 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
         CreateInvoiceViewModel createInvoiceViewModel = activity.viewModel;
         AddInvoiceTable addInvoiceByInvoiceTableId = createInvoiceViewModel.getAddInvoiceByInvoiceTableId(this.invoiceId);
         // Assigned even when null, so a missing row replaces any earlier value.
-        Data.printSettings = addInvoiceByInvoiceTableId;
+        Data.invoiceHeader = addInvoiceByInvoiceTableId;
         if (addInvoiceByInvoiceTableId != null) {
             DateFormatPreferences dateFormatPreferences = activity.bitmapHelper;
             String dateFormat = dateFormatPreferences.getSelectedDateFormat();
@@ -190,11 +190,11 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
             String formatDate2 = Data.formatDate(addInvoiceByInvoiceTableId.dueDate, selectedDateFormat);
             String str9 = addInvoiceByInvoiceTableId.invoiceNumber;
             Data.setInvoiceNumber(str9);
-            // Raw stored values, not formatted ones: invoiceTitle takes the creation date,
-            // companyName the due date and customerName the title.
-            Data.invoiceTitle = addInvoiceByInvoiceTableId.creationDate;
-            Data.companyName = addInvoiceByInvoiceTableId.dueDate;
-            Data.customerName = addInvoiceByInvoiceTableId.invoiceTitle;
+            // Raw stored values, not formatted ones: creationDate, invoiceDueDate and
+            // documentTitle.
+            Data.creationDate = addInvoiceByInvoiceTableId.creationDate;
+            Data.invoiceDueDate = addInvoiceByInvoiceTableId.dueDate;
+            Data.documentTitle = addInvoiceByInvoiceTableId.invoiceTitle;
             activity.getBinding().amountText.setVisibility(0);
             activity.getBinding().phoneText.setVisibility(0);
             activity.getBinding().noteText.setText(str9);

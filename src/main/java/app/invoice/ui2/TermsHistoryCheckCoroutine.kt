@@ -21,7 +21,7 @@ suspend fun TermsAndConditionsHistoryActivity.checkTermsHistory() {
     if ((count as Number).toInt() < 2) {
         // The marker is set before the dialog opens so it is already in place when the dialog
         // runs.
-        Data.currencyName = "addnewtermsbutton"
+        Data.flowSource = "addnewtermsbutton"
         showAddTermDialog()
     } else {
         Data.showDiscount = true

@@ -48,7 +48,7 @@ public final class TermsHistoryClickListener implements View.OnClickListener {
                 Data.INSTANCE.getClass();
                 // This marker string is stored before the dialog opens, so it is already set while
                 // the dialog is showing.
-                Data.currencyName = "addnewtermsbutton";
+                Data.flowSource = "addnewtermsbutton";
                 this.activity.showAddTermDialog();
                 return;
         }

@@ -50,7 +50,7 @@ internal suspend inline fun CreateInvoiceActivity.`TermsLaunchCoroutine`() {
 
     // A null settings object or null text becomes an empty string, so only a stored row with empty
     // terms text can match.
-    val termsText = Data.customerSettings?.termsandConditionsText ?: ""
+    val termsText = Data.invoiceTerms?.termsandConditionsText ?: ""
     // look up the stored entry whose text matches the current terms
     val termsDao = viewModel.repository.termsDao
     // The 1 is the argument count and must equal the number of ? placeholders; binding indexes

@@ -38,7 +38,7 @@ public class ConvertItemsJobTest {
     public void oneLineItem() {
         Data.itemList = new ArrayList<>(Collections.singletonList(
                 new ItemInfo(7, "Design", "100", 2, "h", 0.0, "%", 10.0, "", "", "220", "220.00")));
-        Data.createdAt = 42L;
+        Data.invoiceId = 42L;
         Data.selectedItems = null;
     }
 

@@ -174,9 +174,9 @@ class BusinessActivity : AppCompatActivity() {
                 }
             }
 
-            // Data.currencyName decides how the screen exits after a successful save. Only
+            // Data.flowSource decides how the screen exits after a successful save. Only
             // "businessinfolayout" returns the id and name as an RESULT_OK result.
-            when (Data.currencyName) {
+            when (Data.flowSource) {
                 "editbusiness" -> {
                     activity.hideKeyboard()
                     activity.finish()
@@ -393,7 +393,7 @@ class BusinessActivity : AppCompatActivity() {
         // From API 33, back does nothing in "editbusiness" and otherwise closes the screen without
         // saving.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY) {
-            when (Data.currencyName) {
+            when (Data.flowSource) {
                 "editbusiness" -> { }
                 else -> finish()
             }

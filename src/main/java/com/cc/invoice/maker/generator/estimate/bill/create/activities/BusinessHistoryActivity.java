@@ -275,7 +275,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
             // once per pair of flags.
             if (showDiscount) {
                 if (Data.showSignature) {
-                    Data.currencyName = "addnewbusiness";
+                    Data.flowSource = "addnewbusiness";
                     startActivity(new Intent(this, BusinessActivity.class));
                     Data.showDiscount = false;
                     Data.showSignature = false;
@@ -295,7 +295,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
             // originalBusinessList. The item string is only checked and not otherwise used.
             BusinessInfo selected = (BusinessInfo) adapter.items.get(index);
             Data.INSTANCE.getClass();
-            Data.invoiceDate = selected.businessName;
+            Data.businessName = selected.businessName;
             selectedBusinessId = selected.businessId;
 
             SharedPreferences prefs = getSharedPreferences("BusinessPrefs", Context.MODE_PRIVATE);
@@ -304,7 +304,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
             long businessId = selectedBusinessId;
             // String.valueOf turns a null name into the text "null" in preferences, while the
             // result extra below keeps the raw value.
-            String name = String.valueOf(Data.invoiceDate);
+            String name = String.valueOf(Data.businessName);
             int position = index;
 
             SharedPreferences.Editor editor = prefs.edit();
@@ -320,7 +320,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
             // The result key "business_id" differs from the preference key "BUSINESS_ID". Readers
             // must use the matching one.
             resultIntent.putExtra("business_id", selectedBusinessId);
-            resultIntent.putExtra("BUSINESS_NAME", Data.invoiceDate);
+            resultIntent.putExtra("BUSINESS_NAME", Data.businessName);
             // setResult must come before finish so the caller receives this intent.
             setResult(RESULT_OK, resultIntent);
             finish();

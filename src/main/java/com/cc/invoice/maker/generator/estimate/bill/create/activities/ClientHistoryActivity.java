@@ -94,15 +94,15 @@ public final class ClientHistoryActivity extends PanelController implements Hist
         Data data = Data.INSTANCE;
         String clientName = clientInfo.clientName;
         data.getClass();
-        // The chosen name goes into Data.dueDate. The saved name below is read back from this
+        // The chosen name goes into Data.clientName. The saved name below is read back from this
         // field, so the two stay equal.
-        Data.dueDate = clientName;
+        Data.clientName = clientName;
         this.selectedClientId = clientInfo.clientId;
         SharedPreferences sharedPreferences = this.getSharedPreferences("ClientPrefs", 0);
         KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         long clientId = this.selectedClientId;
         // String.valueOf turns a null client name into the text "null" instead of failing.
-        String storedName = String.valueOf(Data.dueDate);
+        String storedName = String.valueOf(Data.clientName);
         // Keys are matched exactly, including the mixed case of "CLIENT_Name"; readers must use
         // the same spelling. apply() writes to disk in the background, but reads from these prefs
         // in this process see the new values at once.
@@ -289,11 +289,11 @@ public final class ClientHistoryActivity extends PanelController implements Hist
             this.getBinding().loadingAnimation.setVisibility(0);
         } else {
             Data.INSTANCE.getClass();
-            // ClientInfoActivity opens only when both flags are set, with Data.currencyName set to
+            // ClientInfoActivity opens only when both flags are set, with Data.flowSource set to
             // "addnewclient". Both flags are cleared right away, so coming back from that screen
             // does not open it again.
             if (Data.showDiscount && Data.showSignature) {
-                Data.currencyName = "addnewclient";
+                Data.flowSource = "addnewclient";
                 this.startActivity(new Intent(this, ClientInfoActivity.class));
                 Data.showDiscount = false;
                 Data.showSignature = false;

@@ -313,7 +313,7 @@ class ClientInfoActivity : PanelController() {
         }
 
         // ✅ Handle Different Intent Scenarios
-        when (Data.currencyName) {
+        when (Data.flowSource) {
             "clientinfolayout" -> {
                 hideKeyboard()
                 // Save client details to SharedPreferences and return them as the result

@@ -101,7 +101,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>          // 0
     lateinit var documentPickerLauncher: ActivityResultLauncher<String>       // 1
     lateinit var cameraLauncher: ActivityResultLauncher<Intent>               // 2
-    lateinit var cropImageLauncher: ActivityResultLauncher<Array<String>>     // 3
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<Array<String>>     // 3
     lateinit var businessResultLauncher: ActivityResultLauncher<Intent>       // 4
     lateinit var clientResultLauncher: ActivityResultLauncher<Intent>         // 5
     lateinit var templateResultLauncher: ActivityResultLauncher<Intent>       // 6
@@ -112,14 +112,14 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     lateinit var termsandConditionLauncher: ActivityResultLauncher<Intent>    // 11
     lateinit var itemInfoResultLauncher: ActivityResultLauncher<Intent>       // 12
     lateinit var itemhistoryresultluncher: ActivityResultLauncher<Intent>     // 13
-    lateinit var pickDiscountLauncher: ActivityResultLauncher<Intent>         // else
+    lateinit var itemeditResultLauncher: ActivityResultLauncher<Intent>         // else
     lateinit var invoiceInfoLauncher: ActivityResultLauncher<Intent>
 
     @JvmField var amountInput = ""
     @JvmField var customerName = ""
     @JvmField var isPercentDiscount = false
     @JvmField var hasChanges = false
-    @JvmField var selectedTemplate = 0
+    @JvmField var cameraPermissionDenials = 0
     @JvmField var logoUri: Uri? = null
     @JvmField var signatureUri: Uri? = null
     @JvmField var saveDialog: android.app.AlertDialog? = null
@@ -151,11 +151,11 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
 
         /** A blank business row for the current invoice. */
         fun createDefaultInvoice(): AddBusinessTable =
-            AddBusinessTable(0, Data.createdAt, 0L, "", "", "", "", "", "", "", "")
+            AddBusinessTable(0, Data.invoiceId, 0L, "", "", "", "", "", "", "", "")
 
         /** Clears the invoice's terms so the editor shows none. */
         fun resetDefaultInvoiceData() {
-            Data.customerSettings = null
+            Data.invoiceTerms = null
         }
 
         @JvmStatic
@@ -302,7 +302,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         imagePickerLauncher = registerForResult(CreateInvoiceResultHandler(this, 0), forResult)
         documentPickerLauncher = registerForResult(CreateInvoiceResultHandler(this, 1), ActivityResultContracts.GetContent())
         cameraLauncher = registerForResult(CreateInvoiceResultHandler(this, 2), forResult)
-        cropImageLauncher = registerForResult(CreateInvoiceResultHandler(this, 3), ActivityResultContracts.RequestMultiplePermissions())
+        cameraPermissionLauncher = registerForResult(CreateInvoiceResultHandler(this, 3), ActivityResultContracts.RequestMultiplePermissions())
         businessResultLauncher = registerForResult(CreateInvoiceResultHandler(this, 4), forResult)
         clientResultLauncher = registerForResult(CreateInvoiceResultHandler(this, 5), forResult)
         templateResultLauncher = registerForResult(CreateInvoiceResultHandler(this, 6), forResult)
@@ -313,7 +313,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         termsandConditionLauncher = registerForResult(CreateInvoiceResultHandler(this, 11), forResult)
         itemInfoResultLauncher = registerForResult(CreateInvoiceResultHandler(this, 12), forResult)
         itemhistoryresultluncher = registerForResult(CreateInvoiceResultHandler(this, 13), forResult)
-        pickDiscountLauncher = registerForResult(CreateInvoiceResultHandler(this, 14), forResult)
+        itemeditResultLauncher = registerForResult(CreateInvoiceResultHandler(this, 14), forResult)
         // The info screen saves its own row; the InvoiceInfo observer below refreshes the header.
         invoiceInfoLauncher = registerForActivityResult(forResult) { }
 
@@ -358,11 +358,11 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         binding.itemsList.adapter = itemsAdapter
         // An invoice with a row id (edit from the list, InvoiceMenuClickListener 0) is a saved one;
         // "+" resets the id to 0 for a new one (CreateInvoiceSaveLambda's rule).
-        Data.showLogo = Data.createdAt != 0L
+        Data.isSavedInvoice = Data.invoiceId != 0L
         // The client subtitle: the saved invoice's client, or a blank client row for a new one.
         lifecycleScope.launch { app.invoice.ui2.SetInvoiceDetailsJob(this@CreateInvoiceActivity, null).invokeSuspend(Unit) }
-        if (Data.showLogo) {
-            lifecycleScope.launch { TemplateLoader(this@CreateInvoiceActivity, Data.createdAt, null).invokeSuspend(Unit) }
+        if (Data.isSavedInvoice) {
+            lifecycleScope.launch { TemplateLoader(this@CreateInvoiceActivity, Data.invoiceId, null).invokeSuspend(Unit) }
             lifecycleScope.launch { app.invoice.ui2.LoadInvoiceTitleJob(this@CreateInvoiceActivity, null).invokeSuspend(Unit) }
         } else {
             // the currency line shows the currency "+" took from Settings (TemplateLoader shows a saved one's)
@@ -456,7 +456,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     }
 
     fun updateTitle() {
-        binding.termsText.text = Data.customerSettings?.termsandConditionsText ?: ""
+        binding.termsText.text = Data.invoiceTerms?.termsandConditionsText ?: ""
     }
 
     fun updateDiscountTypeSelection(percent: Boolean) {
@@ -471,10 +471,10 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         for (item in Data.getItemList()) subtotal += (item as ItemInfo).itemSubTotal.toDoubleOrNull() ?: 0.0
         val discountInput = binding.nameInput.text.toString().toDoubleOrNull() ?: 0.0
         val discount = if (isPercentDiscount) subtotal * discountInput / 100 else discountInput
-        val taxRate = Data.companySettings?.taxAmount?.toDoubleOrNull() ?: 0.0
+        val taxRate = Data.invoiceTax?.taxAmount?.toDoubleOrNull() ?: 0.0
         val shipping = amountInput.toDoubleOrNull() ?: 0.0
         val total = (subtotal - discount) * (1 + taxRate / 100) + shipping
-        Data.totalAmount = subtotal
+        Data.invoiceSubtotal = subtotal
         // shown with the invoice's currency, as saved for its row and PDF
         binding.paymentText.text = PreviewActivity.formatAmountWithCurrency(subtotal, Data.currencySymbol)
         binding.subtotalText.text = PreviewActivity.formatAmountWithCurrency(total, Data.currencySymbol)
@@ -488,9 +488,9 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     suspend fun prepareInvoiceData() {
         BuildInvoiceJob(this, null).invokeSuspend(Unit)
         // the invoice's own row comes first: a new invoice takes its id, under which every other row is saved
-        val invoice = Data.itemSettings!!
-        if (Data.createdAt == 0L) {
-            Data.createdAt = withContext(Dispatchers.IO) { InsertInvoiceCoroutine(viewModel, invoice).invoke(this) }
+        val invoice = Data.currentInvoice!!
+        if (Data.invoiceId == 0L) {
+            Data.invoiceId = withContext(Dispatchers.IO) { InsertInvoiceCoroutine(viewModel, invoice).invoke(this) }
         } else {
             withContext(Dispatchers.IO) { viewModel.updateInvoice(invoice) }
         }
@@ -502,7 +502,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     /** Writes the invoice's line items under its id, in place of those of an earlier save. */
     suspend fun loadItems() {
         ConvertItemsJob(2, null).invokeSuspend(Unit)
-        withContext(Dispatchers.IO, DeleteInvoiceByIdCoroutine(viewModel, Data.createdAt))
+        withContext(Dispatchers.IO, DeleteInvoiceByIdCoroutine(viewModel, Data.invoiceId))
         Data.selectedItems!!.forEach { item -> withContext(Dispatchers.IO) { viewModel.runInTransactionTask(item) } }
     }
 
@@ -520,21 +520,21 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
     /** Saves the rendered invoice in the app's files, then opens the preview or the viewer. */
     suspend fun writePdfToFile(document: PdfDocument?) {
         // the preview draws into its own file (as PreviewActivity re-renders it), so the saved PDF stays as saved
-        val file = if (Data.currencyName == "previewButton") File(File(filesDir, "InvoiceMaker").apply { mkdirs() }, "previewInvoice.pdf")
+        val file = if (Data.flowSource == "previewButton") File(File(filesDir, "InvoiceMaker").apply { mkdirs() }, "previewInvoice.pdf")
             else File(filesDir, "Invoice_" + Data.invoiceNumber + ".pdf")
         Data.outputFile = file
         withContext(Dispatchers.IO) {
             WritePdfJob(document, null).invokeSuspend(Unit)
             document?.close()
         }
-        Data.logoUri = Uri.fromFile(file)
-        if (Data.currencyName == "previewButton") {
+        Data.pdfUri = Uri.fromFile(file)
+        if (Data.flowSource == "previewButton") {
             OpenPreviewJob(this, null).invokeSuspend(Unit)
         } else {
             // a saved invoice's PDF is recorded under its row, as the Invoices tab opens it from there
-            val stored = withContext(Dispatchers.IO) { viewModel.getAddPdfPathByInvoiceId(Data.createdAt) }
-            val path = AddPdfPathTable(stored?.pdfPathId ?: 0L, Data.createdAt, Data.defaultTemplateName, file.path)
-            Data.dateSettings = path
+            val stored = withContext(Dispatchers.IO) { viewModel.getAddPdfPathByInvoiceId(Data.invoiceId) }
+            val path = AddPdfPathTable(stored?.pdfPathId ?: 0L, Data.invoiceId, Data.defaultTemplateName, file.path)
+            Data.invoicePdfPath = path
             if (stored == null) viewModel.savePdfPath(path) else withContext(Dispatchers.IO) { viewModel.updatePdfPath(path) }
             OpenPdfViewerJob(this, null).invokeSuspend(Unit)
         }

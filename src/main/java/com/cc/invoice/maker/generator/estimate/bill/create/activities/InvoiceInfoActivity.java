@@ -282,13 +282,13 @@ public final class InvoiceInfoActivity extends PanelController {
                 BackPressHandler backPressHandler = new BackPressHandler(this, 8);
                 getBackDispatcher().addCallback(this, backPressHandler);
             }
-            // Stored data is loaded only for a positive Data.createdAt. Zero or negative is just
+            // Stored data is loaded only for a positive Data.invoiceId. Zero or negative is just
             // logged, and the fields keep the defaults set above.
-            if (Data.createdAt > 0L) {
+            if (Data.invoiceId > 0L) {
                 CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
                 AnalyticsLogger.launch(KotlinIntrinsics.createScope(MainCoroutineDispatchers.INSTANCE), null, new InvoiceDataLoader(this, null), 3);
             } else {
-                Log.e("thepdfpathviewer123466", "Invalid invoiceId received: " + Data.createdAt);
+                Log.e("thepdfpathviewer123466", "Invalid invoiceId received: " + Data.invoiceId);
             }
             // Limits phoneInput to 20 characters. A length filter affects only new input and does
             // not shorten text already present, so preset text longer than 20 is cut to its first

@@ -232,7 +232,7 @@ public final class ItemHistoryActivity extends PanelController implements Histor
             Data.INSTANCE.getClass();
             // Opens the add-item screen once when both flags are set, then clears them
             if (Data.showDiscount && Data.showSignature) {
-                Data.currencyName = "addmoreitembutton";
+                Data.flowSource = "addmoreitembutton";
                 Intent intent2 = new Intent(this, ItemInfoActivity.class);
                 ActivityResultLauncher activityResultLauncher = additemResultLauncher;
                 if (activityResultLauncher == null) {
@@ -241,7 +241,7 @@ public final class ItemHistoryActivity extends PanelController implements Histor
                 }
                 activityResultLauncher.launch(intent2);
                 // Both flags are cleared after launching, so returning to this screen does not
-                // open the add-item screen again. currencyName is set before the launch, so
+                // open the add-item screen again. flowSource is set before the launch, so
                 // it is in place when the add-item screen starts.
                 Data.showDiscount = false;
                 Data.showSignature = false;

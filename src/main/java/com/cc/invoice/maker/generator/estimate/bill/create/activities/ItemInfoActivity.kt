@@ -177,7 +177,7 @@ class ItemInfoActivity : PanelController() {
 
     /**
      * Price times quantity, less the discount (percentage or flat), plus the tax percentage. Shows
-     * it formatted and returns it as plain digits. Price times quantity is kept in Data.taxRate,
+     * it formatted and returns it as plain digits. Price times quantity is kept in Data.itemSubtotal,
      * the cap of a flat discount.
      */
     fun calculateTotal(): String {
@@ -187,7 +187,7 @@ class ItemInfoActivity : PanelController() {
         val discount = binding.discountEditText.text.toString().trim().toDoubleOrNull() ?: 0.0
         val tax = binding.taxEditText.text.toString().trim().toDoubleOrNull() ?: 0.0
         val subtotal = price * quantity
-        Data.taxRate = subtotal
+        Data.itemSubtotal = subtotal
         val discounted = subtotal - if (isPercentageSelected) subtotal * discount / 100 else discount
         val total = discounted + discounted * tax / 100
         val format = numberFormatPrefs?.selectedFormat ?: "1,000,000.00"

@@ -447,43 +447,43 @@ class PreviewActivity : PanelController()  , SavedItem,
         fun setGroupTextOrHide(group: ViewGroup, view: TextView, text: String?) =
             CreateInvoiceActivity.setGroupTextOrHide(group, view, text)
 
-        // Saves the invoice header built from Data.itemSettings and leaves its row id in
-        // Data.createdAt. Data.itemSettings must be non-null.
+        // Saves the invoice header built from Data.currentInvoice and leaves its row id in
+        // Data.invoiceId. Data.currentInvoice must be non-null.
         suspend fun saveParentInvoice( activity : PreviewActivity){
-            val settings = Data.itemSettings!!
-            // Rebuilt before saving so the stored row carries the current Data.createdAt id and
+            val settings = Data.currentInvoice!!
+            // Rebuilt before saving so the stored row carries the current Data.invoiceId id and
             // Data.defaultTemplateName.
-            Data.itemSettings = InvoiceTable(
-                Data.createdAt, settings.invoiceNumber, settings.creationDate,
+            Data.currentInvoice = InvoiceTable(
+                Data.invoiceId, settings.invoiceNumber, settings.creationDate,
                 settings.clientName, settings.invoiceStatus, settings.totalAmount,
                 Data.defaultTemplateName, settings.invoiceShipping,
                 settings.invoiceDiscount, settings.discountType, settings.currency,
                 settings.currencyName, settings.grandItemSubtotal
             )
-            Log.d("SampleIDtestingInvoice", "Before parentInvoiceTable: InvoiceID"+Data.createdAt)
+            Log.d("SampleIDtestingInvoice", "Before parentInvoiceTable: InvoiceID"+Data.invoiceId)
 
             // A zero id means the invoice has no row yet, so it is inserted. Any other id updates
             // the existing row.
-            if (Data.createdAt == 0L){
+            if (Data.invoiceId == 0L){
                 val model = activity.viewModel
-                val invoice = Data.itemSettings!!
-                // The id returned by the insert becomes Data.createdAt, and later updates and
+                val invoice = Data.currentInvoice!!
+                // The id returned by the insert becomes Data.invoiceId, and later updates and
                 // items use it.
-                Data.createdAt = withContext(Dispatchers.IO) {
+                Data.invoiceId = withContext(Dispatchers.IO) {
                     InsertInvoiceCoroutine(model, invoice).invoke(this)
                 }
-                Log.d("SampleIDtestingInvoice", "adding new parentInvoiceTable: InvoiceID"+Data.createdAt)
+                Log.d("SampleIDtestingInvoice", "adding new parentInvoiceTable: InvoiceID"+Data.invoiceId)
             }
             else{
-                Data.showLogo = true
+                Data.isSavedInvoice = true
                 val model = activity.viewModel
-                val invoice = Data.itemSettings!!
+                val invoice = Data.currentInvoice!!
                 withContext(Dispatchers.IO) {
                     model.updateInvoice(invoice)
                 }
-                Log.d("SampleIDtestingInvoice", "updating parentInvoiceTable: InvoiceID"+Data.createdAt)
+                Log.d("SampleIDtestingInvoice", "updating parentInvoiceTable: InvoiceID"+Data.invoiceId)
             }
-            Log.d("SampleIDtestingInvoice", "After parentInvoiceTable: InvoiceID"+Data.createdAt)
+            Log.d("SampleIDtestingInvoice", "After parentInvoiceTable: InvoiceID"+Data.invoiceId)
         }
 
         suspend fun createPdf(
@@ -588,10 +588,10 @@ class PreviewActivity : PanelController()  , SavedItem,
          * it, the logo to the first image and the signature to the last. What has no value is hidden.
          */
         @JvmStatic fun fillTemplate(page: View) {
-            val business = Data.invoiceSettings
-            val invoice = Data.printSettings
-            val client = Data.paymentSettings
-            val totals = Data.itemSettings
+            val business = Data.invoiceBusiness
+            val invoice = Data.invoiceHeader
+            val client = Data.invoiceClient
+            val totals = Data.currentInvoice
             fun labelled(label: Int, value: String?) =
                 if (value.isNullOrEmpty()) null else page.resources.getString(label) + ": " + value
             val above = listOf(business?.businessName, business?.businessAddress, business?.businessEmail,
@@ -601,9 +601,9 @@ class PreviewActivity : PanelController()  , SavedItem,
             val below = listOf(labelled(R.string.template_subtotal, totals?.grandItemSubtotal),
                 labelled(R.string.template_discount, totals?.invoiceDiscount?.let { // a percentage says so
                     if (it.isNotEmpty() && totals.discountType == page.resources.getString(R.string.Percentage)) "$it%" else it }),
-                labelled(R.string.template_tax, Data.companySettings?.taxAmount),
+                labelled(R.string.template_tax, Data.invoiceTax?.taxAmount),
                 labelled(R.string.template_shipping, totals?.invoiceShipping),
-                labelled(R.string.template_total, totals?.totalAmount), Data.customerSettings?.termsandConditionsText)
+                labelled(R.string.template_total, totals?.totalAmount), Data.invoiceTerms?.termsandConditionsText)
             val texts = ArrayList<TextView>()
             val images = ArrayList<ImageView>()
             var itemsAt = 0
@@ -619,7 +619,7 @@ class PreviewActivity : PanelController()  , SavedItem,
             texts.forEachIndexed { i, text ->
                 showTextOrHide(text, if (i < itemsAt) above.getOrNull(i) else below.getOrNull(i - itemsAt))
             }
-            val pictures = listOf(business?.businessImage, Data.taxSettings?.signaturePath)
+            val pictures = listOf(business?.businessImage, Data.invoiceSignature?.signaturePath)
             images.forEachIndexed { i, image ->
                 val path = if (i == 0) pictures[0] else if (i == images.size - 1) pictures[1] else null
                 if (path.isNullOrEmpty()) image.visibility = View.GONE else image.setImageURI(Uri.parse(path))
@@ -627,16 +627,16 @@ class PreviewActivity : PanelController()  , SavedItem,
         }
 
         @JvmStatic suspend fun saveItemsToDatabase(activity : PreviewActivity) {
-            // Every item takes Data.createdAt as its invoice reference. It holds a saved id only
+            // Every item takes Data.invoiceId as its invoice reference. It holds a saved id only
             // after saveParentInvoice has run.
             Data.selectedItems = Data.itemList.map {
                 AddItemTable(
-                    it.itemId.toInt(), Data.createdAt, it.itemName, it.itemPrice,
+                    it.itemId.toInt(), Data.invoiceId, it.itemName, it.itemPrice,
                      it.itemQuantity, it.itemUnitofMeasure, it.itemDiscount, it.discountSelection, it.itemTaxRate,
                      it.itemBillingAddress, it.itemDetails, it.itemSubTotal, it.itemSubTotalFormatted, false)
             }
             // the invoice's rows of an earlier save give way to its lines as they are now
-            withContext(Dispatchers.IO, DeleteInvoiceByIdCoroutine(activity.viewModel, Data.createdAt))
+            withContext(Dispatchers.IO, DeleteInvoiceByIdCoroutine(activity.viewModel, Data.invoiceId))
             Data.selectedItems!!.forEach{ beta ->
                 val model = activity.viewModel
                 withContext(Dispatchers.IO) {
@@ -743,8 +743,8 @@ class PreviewActivity : PanelController()  , SavedItem,
             // The document is closed here after a successful write. On IOException it is closed
             // in the catch below and the dialog is dismissed.
             pdfDocument.close()
-            // Data.logoUri is updated only after the file has been written.
-            Data.logoUri = Uri.fromFile(Data.outputFile)
+            // Data.pdfUri is updated only after the file has been written.
+            Data.pdfUri = Uri.fromFile(Data.outputFile)
 
         } catch (e: IOException) {
             Log.e("PDFExport", "Error writing the PDF file: ${e.message}", e)
@@ -762,7 +762,7 @@ class PreviewActivity : PanelController()  , SavedItem,
 
 
             binding.pdfView.R = true
-            f_2(binding.pdfView, r4.c_2(21, Data.logoUri)).also {
+            f_2(binding.pdfView, r4.c_2(21, Data.pdfUri)).also {
                 it.j = 5
                 it.g = 0
                 it.d = this
@@ -942,7 +942,7 @@ class PreviewActivity : PanelController()  , SavedItem,
 
             val pdfView = binding.pdfView
             pdfView.R = true
-            val uri = Data.logoUri
+            val uri = Data.pdfUri
             // This is the same uri that saveInvoice checks for null before saving.
             val configurator = M1.f_2(pdfView, r4.c_2(21, uri))
             configurator.j = 5
@@ -972,7 +972,7 @@ class PreviewActivity : PanelController()  , SavedItem,
      * touched.
      */
     fun saveInvoice() {
-        val uri = Data.logoUri
+        val uri = Data.pdfUri
         if (uri != null) {
             CoroutineScope(Dispatchers.Main).launch {
                 signatureUriLoadJob(this@PreviewActivity, uri)
@@ -983,9 +983,9 @@ class PreviewActivity : PanelController()  , SavedItem,
             // The rating dialog appears only while the stored count is 0. For example, the first
             // save reads 0, shows the dialog and stores 1. The second save reads 1, skips the
             // dialog and stores 2.
-            Data.templateIndex = Data.getSharedPreferences().getInt("showratingbar", 0)
+            Data.ratingBarCount = Data.getSharedPreferences().getInt("showratingbar", 0)
 
-            if (Data.templateIndex == 0) {
+            if (Data.ratingBarCount == 0) {
                 val dialog = RateDialog(this)
                 val window = dialog.window
                 // A transparent window background lets the dialog's own layout define its visible
@@ -998,9 +998,9 @@ class PreviewActivity : PanelController()  , SavedItem,
                 dialog.show()
             }
 
-            Data.templateIndex++
+            Data.ratingBarCount++
             val editor = Data.getSharedPreferences().edit()
-            editor.putInt("showratingbar", Data.templateIndex)
+            editor.putInt("showratingbar", Data.ratingBarCount)
             // apply writes to disk asynchronously, but later reads in this process see the new
             // value immediately.
             editor.apply()

@@ -198,12 +198,12 @@ public final class SelectCurrencyActivity extends PanelController {
                                                                             throw null;
                                                                         }
                                                                         ((RecyclerView) contentBinding.drawSignView).setAdapter(adapter);
-                                                                        // When Data.currencyName is "Currencyinfolayout",
+                                                                        // When Data.flowSource is "Currencyinfolayout",
                                                                         // the position comes from the "curreny_name" intent
                                                                         // extra. checkNotNull throws if that extra is
                                                                         // absent. Otherwise the saved name is used. In both
                                                                         // cases the index may be -1.
-                                                                        if (KotlinIntrinsics.areEqual(Data.currencyName, "Currencyinfolayout")) {
+                                                                        if (KotlinIntrinsics.areEqual(Data.flowSource, "Currencyinfolayout")) {
                                                                             String stringExtra = getIntent().getStringExtra("curreny_name");
                                                                             contentBinding = this.binding;
                                                                             if (contentBinding == null) {

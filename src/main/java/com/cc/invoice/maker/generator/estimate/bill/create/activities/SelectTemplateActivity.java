@@ -126,10 +126,10 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
 
         }
 
-        // "SelectTemplate" in Data.currencyName marks the result-returning mode used by
+        // "SelectTemplate" in Data.flowSource marks the result-returning mode used by
         // saveSelectedImage. The title label is hidden in that mode; subtitleText stays to return
         // the choice.
-        if (Intrinsics.areEqual(Data.currencyName, "SelectTemplate")) {
+        if (Intrinsics.areEqual(Data.flowSource, "SelectTemplate")) {
             binding.titleText.setVisibility(View.GONE);
         }
         // Back only finishes the activity. No result is set, so a caller waiting for one gets
@@ -286,7 +286,7 @@ public final class SelectTemplateActivity extends AppCompatActivity implements T
 
         // Result mode hands the name back to the caller. The other branch continues the intro
         // flow.
-        if (Intrinsics.areEqual(Data.currencyName, "SelectTemplate")) {
+        if (Intrinsics.areEqual(Data.flowSource, "SelectTemplate")) {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("SelectedImagePath", Data.defaultTemplateName);
             setResult(Activity.RESULT_OK, resultIntent);

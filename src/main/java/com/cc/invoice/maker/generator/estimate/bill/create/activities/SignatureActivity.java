@@ -185,9 +185,9 @@ public final class SignatureActivity extends AppCompatActivity implements Signat
 
         dialog = new Dialog(this);
 
-        // Data.showFooter is reset on entry. After that only onSignatureStateChanged changes it, setting
+        // Data.hasSignature is reset on entry. After that only onSignatureStateChanged changes it, setting
         // it to the flag it receives.
-        Data.showFooter = false;
+        Data.hasSignature = false;
 
         // Listeners are attached before the first updateSelectionColors. With both flags false,
         // both buttons start grey.
@@ -233,7 +233,7 @@ public final class SignatureActivity extends AppCompatActivity implements Signat
 
     @Override
     public final void onSignatureStateChanged(boolean z) {
-        Data.showFooter = z;
+        Data.hasSignature = z;
         if (!z) {
             // Throws if onCreate has not assigned the canvas yet.
             DrawSignCanvas drawSignCanvas2 = drawSignCanvas;

@@ -106,17 +106,17 @@ public final class TaxHistoryActivity extends PanelController implements History
 
             // Data is static, so other screens read this tax name and amount after this screen has
             // closed.
-            Data.notes = selectedTax.taxName;
-            Data.terms = selectedTax.taxAmount;
+            Data.taxName = selectedTax.taxName;
+            Data.taxAmount = selectedTax.taxAmount;
             SharedPreferences preferences = this.getSharedPreferences("TaxPrefs",
                     MODE_PRIVATE);
             KotlinIntrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
             long id = this.selectedTaxId;
-            String name = Data.notes;
+            String name = Data.taxName;
             // Nulls become "" only for the preference writes; the result extras below take
-            // Data.notes and Data.terms unchanged and can still carry null.
+            // Data.taxName and Data.taxAmount unchanged and can still carry null.
             String safeName = name != null ? name : "";
-            String amount = Data.terms;
+            String amount = Data.taxAmount;
             String safeamount = amount != null ? amount : "";
 
             SharedPreferences.Editor editor = preferences.edit();
@@ -132,8 +132,8 @@ public final class TaxHistoryActivity extends PanelController implements History
 
             Intent resultIntent = new Intent();
             resultIntent.putExtra("tax_Id", this.selectedTaxId);
-            resultIntent.putExtra("TAX_NAME", Data.notes);
-            resultIntent.putExtra("TAX_AMOUNT", Data.terms);
+            resultIntent.putExtra("TAX_NAME", Data.taxName);
+            resultIntent.putExtra("TAX_AMOUNT", Data.taxAmount);
 
             // -1 equals Activity.RESULT_OK, so the caller reads the extras as a completed
             // selection.
@@ -331,7 +331,7 @@ public final class TaxHistoryActivity extends PanelController implements History
             if (Data.showDiscount && Data.showSignature) {
                 // Set before the dialog opens, so code run from the dialog already sees this
                 // value.
-                Data.currencyName = "addnewtaxbutton";
+                Data.flowSource = "addnewtaxbutton";
                 this.showAddTaxDialog();
                 Data.showDiscount = false;
                 Data.showSignature = false;

@@ -298,7 +298,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
         // the flags afterwards stops it from reopening on every resume.
         boolean isPurchased = AppPrefs.isPremium();
         if (isPurchased && Data.showDiscount && Data.showSignature) {
-            Data.currencyName = "addnewtermsbutton";
+            Data.flowSource = "addnewtermsbutton";
             showAddTermDialog();
             Data.showDiscount = false;
             Data.showSignature = false;

@@ -86,10 +86,10 @@ public final class DrawSignCanvas extends View {
 
     /**
      * Resets strokes, paint, background and both history stacks. It also clears the shared
-     * Data.showFooter flag and reports no undo, no redo and no signature.
+     * Data.hasSignature flag and reports no undo, no redo and no signature.
      */
     public final void clearCanvas() {
-        Data.showFooter = false;
+        Data.hasSignature = false;
         this.wasSignatureDrawn = false;
         this.pathList.clear();
         this.setDefaultPaint();
@@ -202,8 +202,8 @@ public final class DrawSignCanvas extends View {
                 // Set on any touch-down, eraser included. It stays true after undo empties
                 // pathList.
                 this.wasSignatureDrawn = true;
-                if (!Data.showFooter) {
-                    Data.showFooter = true;
+                if (!Data.hasSignature) {
+                    Data.hasSignature = true;
                     SignatureStateListener stateListener = this.signatureStateListener;
                     if (stateListener != null) {
                         stateListener.onSignatureStateChanged(true);
@@ -287,7 +287,7 @@ public final class DrawSignCanvas extends View {
             this.undoStack.push(data);
             if (!this.pathList.isEmpty()) {
 
-                Data.showFooter = true;
+                Data.hasSignature = true;
                 SignatureStateListener stateListener = this.signatureStateListener;
                 if (stateListener != null) {
                     stateListener.onSignatureStateChanged(true);
@@ -339,7 +339,7 @@ public final class DrawSignCanvas extends View {
             data.canvas.getPathList().removeAll((Collection)data.signatures);
             this.redoStack.push(data);
             if (this.pathList.isEmpty()) {
-                Data.showFooter = false;
+                Data.hasSignature = false;
                 SignatureStateListener stateListener = this.signatureStateListener;
                 if (stateListener != null) {
                     stateListener.onSignatureStateChanged(false);

@@ -284,7 +284,7 @@ public final class ClientFragment extends ScreenState implements HistoryScreenSt
             if (Data.showDiscount && Data.showSignature && Data.showNotes) {
                 // Set before the activity starts so that ClientInfoActivity can read which screen
                 // launched it.
-                Data.currencyName = "ClientFragment";
+                Data.flowSource = "ClientFragment";
                 startActivity(new Intent(requireContext(), ClientInfoActivity.class));
                 Data.showDiscount = false;
                 Data.showSignature = false;

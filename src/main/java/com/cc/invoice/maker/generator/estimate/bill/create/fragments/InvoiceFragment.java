@@ -242,13 +242,13 @@ public final class InvoiceFragment extends ScreenState {
         // The rating dialog uses the same one-shot counter rule under the "showratingbar" key, in
         // separate preferences: it appears only when the stored value is 1, and the value is moved
         // to 2 first.
-        Data.templateIndex = Data.getSharedPreferences().getInt("showratingbar", 0);
-        if (Data.templateIndex == 1) {
+        Data.ratingBarCount = Data.getSharedPreferences().getInt("showratingbar", 0);
+        if (Data.ratingBarCount == 1) {
             Data.setSharedPreferences(requireActivity().getSharedPreferences("showratingbar", Context.MODE_PRIVATE));
-            Data.templateIndex = Data.getSharedPreferences().getInt("showratingbar", 0);
-            Data.templateIndex = Data.templateIndex + 1;
+            Data.ratingBarCount = Data.getSharedPreferences().getInt("showratingbar", 0);
+            Data.ratingBarCount = Data.ratingBarCount + 1;
             SharedPreferences.Editor edit = Data.getSharedPreferences().edit();
-            edit.putInt("showratingbar", Data.templateIndex);
+            edit.putInt("showratingbar", Data.ratingBarCount);
             edit.apply();
             Dialog dialog = new RateDialog(requireActivity());
 

@@ -91,7 +91,7 @@ public final class ItemsFragment extends ScreenState implements DialogClickListe
         // The launch needs both flags set. Both are cleared after startActivity so later resumes
         // don't open ItemInfoActivity again.
         if (Data.showDiscount && Data.showSignature) {
-            Data.currencyName = "ItemFragment";
+            Data.flowSource = "ItemFragment";
             startActivity(new Intent(requireContext(), ItemInfoActivity.class));
             Data.showDiscount = false;
             Data.showSignature = false;

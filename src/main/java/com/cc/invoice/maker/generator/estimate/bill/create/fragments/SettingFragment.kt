@@ -115,7 +115,7 @@ class SettingFragment:ScreenState() {
          termsAndConditionsPreferences = TermsPreferences(requireContext())
          numberFormatPreferences = CurrencyPreferences(requireContext())
 
-        Data.currencyName="Setting_fragment"
+        Data.flowSource="Setting_fragment"
         // A tap hides the views only for premium users. For others it does nothing here.
         binding.animationView.setOnClickListener {
             if(AppPrefs.isPremium()){
@@ -486,15 +486,15 @@ class SettingFragment:ScreenState() {
             binding.animationView.visibility=View.GONE
             binding.headerBinding.rootLayout.visibility=View.GONE
         }
-        // 0L means no business has been saved. Data.discountSettings is overwritten even when the
+        // 0L means no business has been saved. Data.selectedBusiness is overwritten even when the
         // lookup returns null, so an earlier value never survives a failed lookup.
         val id = preferences.prefs.getLong("BUSINESS_ID", 0L)
         if (id != 0L) {
-            Data.discountSettings = viewModel.getBusinessInfoById(id)
+            Data.selectedBusiness = viewModel.getBusinessInfoById(id)
 
-            Log.d("checkdayaywhhu", "onResume business name: ${Data.discountSettings?.businessName}")
-            if(Data.discountSettings!=null){
-                binding.titleView.text=Data.discountSettings?.businessName
+            Log.d("checkdayaywhhu", "onResume business name: ${Data.selectedBusiness?.businessName}")
+            if(Data.selectedBusiness!=null){
+                binding.titleView.text=Data.selectedBusiness?.businessName
             }else{
                 binding.titleView.text= getString(R.string.add_business_info)
             }
@@ -527,8 +527,8 @@ class SettingFragment:ScreenState() {
             Log.d("CurrencyDebug", "✅ Retrieved Currency: Name = $currencyName, Symbol = $currencySymbol")
             val formattedText = "($currencyName) $currencySymbol"
             binding.subtitleView.text = formattedText
-            // Data.previousCurrencySymbol receives the currency name here, not the symbol.
-            Data.previousCurrencySymbol = currencyName
+            // Data.settingsCurrencyName receives the currency name here, not the symbol.
+            Data.settingsCurrencyName = currencyName
 
         } else {
             // Both values are read with "" as default, so a missing key and an empty string take

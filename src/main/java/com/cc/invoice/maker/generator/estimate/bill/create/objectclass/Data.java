@@ -49,44 +49,44 @@ import java.util.regex.Pattern;
 
 public final class Data {
 
-    public static @Nullable AddTermsandConditionsTable customerSettings;
+    public static @Nullable AddTermsandConditionsTable invoiceTerms;
 
     /**
-     * Returns the field as is, with no loading, so the result is null until invoiceSettings is
+     * Returns the field as is, with no loading, so the result is null until invoiceBusiness is
      * assigned.
      */
-    public static @Nullable AddBusinessTable getInvoiceSettings() {
-        return invoiceSettings;
+    public static @Nullable AddBusinessTable getInvoiceBusiness() {
+        return invoiceBusiness;
     }
 
-    public static @Nullable AddClientTable getPaymentSettings() {
-        return paymentSettings;
+    public static @Nullable AddClientTable getInvoiceClient() {
+        return invoiceClient;
     }
 
-    public static @Nullable AddInvoiceTable getPrintSettings() {
-        return printSettings;
+    public static @Nullable AddInvoiceTable getInvoiceHeader() {
+        return invoiceHeader;
     }
 
-    public static @Nullable AddSignatureTable getTaxSettings() {
-        return taxSettings;
+    public static @Nullable AddSignatureTable getInvoiceSignature() {
+        return invoiceSignature;
     }
 
-    public static @Nullable AddTaxTable getCompanySettings() {
-        return companySettings;
+    public static @Nullable AddTaxTable getInvoiceTax() {
+        return invoiceTax;
     }
 
 
-    public static @Nullable AddTermsandConditionsTable getCustomerSettings() {
-        return customerSettings;
+    public static @Nullable AddTermsandConditionsTable getInvoiceTerms() {
+        return invoiceTerms;
     }
 
-    public static @Nullable SignatureInfo bankSettings;
+    public static @Nullable SignatureInfo selectedSignature;
 
     /**
-     * Returns the field as is, and the result is null until itemSettings is assigned.
+     * Returns the field as is, and the result is null until currentInvoice is assigned.
      */
-    public static @Nullable InvoiceTable getItemSettings() {
-        return itemSettings;
+    public static @Nullable InvoiceTable getCurrentInvoice() {
+        return currentInvoice;
     }
 
     /**
@@ -103,40 +103,40 @@ public final class Data {
     public static final @NotNull  C_2 successState = new C_2(false);
 
 
-    public static @Nullable AddBusinessTable invoiceSettings;
+    public static @Nullable AddBusinessTable invoiceBusiness;
     /**
      * Starts as "INV001" and stays so until setInvoiceNumber or a direct assignment replaces it.
      */
     @NotNull
     public static String invoiceNumber = "INV001";
 
-    public static @Nullable AddClientTable paymentSettings;
-    public static String companyName;
-    public static String address;
-    public static String phone;
-    public static String invoiceDate;
-    public static String dueDate;
+    public static @Nullable AddClientTable invoiceClient;
+    public static String invoiceDueDate;
+    public static String signatureName;
+    public static String signaturePath;
+    public static String businessName;
+    public static String clientName;
     public static List<AddItemTable> selectedItems;
     public static String termsAndConditions;
     public static String itemName;
     public static String quantity;
     public static String rate;
-    public static String notes;
-    // The invoice header being edited: invoiceTitle holds its creation date, customerName its
-    // title. terms holds the selected tax's amount, outputFilePath the resolved status label.
-    public static String invoiceTitle;
-    public static String customerName;
-    public static String terms;
-    public static String outputFilePath;
+    public static String taxName;
+    // The invoice header being edited (creation date and title), the selected tax's amount and the
+    // resolved status label.
+    public static String creationDate;
+    public static String documentTitle;
+    public static String taxAmount;
+    public static String statusLabel;
 
     /**
-     * currencyName starts empty, while the symbol fields start set. Of these, only
-     * previousCurrencySymbol is declared nullable.
+     * flowSource starts empty, while the symbol and currency name fields start set. Of these, only
+     * settingsCurrencyName is declared nullable.
      */
-    public static @NotNull String currencyName = "";
+    public static @NotNull String flowSource = "";
     public static @NotNull String currencySymbol = "₨";
-    public static @NotNull String defaultCurrencySymbol = "₨";
-    public static @Nullable String previousCurrencySymbol = "₨";
+    public static @NotNull String invoiceCurrencyName = "₨";
+    public static @Nullable String settingsCurrencyName = "₨";
     /**
      * "0.00" is not one of formatNumber's pattern keys. Passed there, it gives the default style,
      * for example 1,234,567.50.
@@ -951,12 +951,12 @@ public final class Data {
         return currencySymbol;
     }
 
-    public static InvoiceTable itemSettings;
+    public static InvoiceTable currentInvoice;
     public static boolean isPremiumUser;
     public static boolean isPremium;
-    public static double taxRate;
+    public static double itemSubtotal;
     public static double discountRate;
-    public static double totalAmount;
+    public static double invoiceSubtotal;
 
     public static @Nullable  String fileName;
     public static File outputFile;
@@ -980,30 +980,30 @@ public final class Data {
 
 
 
-    public static long createdAt;
-    public static long updatedAt;
+    public static long invoiceId;
+    public static long pdfPathId;
     public static SharedPreferences sharedPreferences;
     public static SharedPreferences premiumSharedPreferences;
-    public static @Nullable Uri logoUri;
-    public static int templateIndex;
-    public static AddInvoiceTable printSettings;
-    public static AddTaxTable companySettings;
-    public static AddSignatureTable taxSettings;
-    public static AddPdfPathTable dateSettings;
+    public static @Nullable Uri pdfUri;
+    public static int ratingBarCount;
+    public static AddInvoiceTable invoiceHeader;
+    public static AddTaxTable invoiceTax;
+    public static AddSignatureTable invoiceSignature;
+    public static AddPdfPathTable invoicePdfPath;
 
-    public static boolean showLogo;
-    public static boolean showFooter;
+    public static boolean isSavedInvoice;
+    public static boolean hasSignature;
     public static boolean showTax;
     public static boolean showDiscount;
-    public static BusinessInfo discountSettings;
+    public static BusinessInfo selectedBusiness;
 
-    public static @Nullable TaxInfo shippingSettings;
+    public static @Nullable TaxInfo selectedTax;
     public static boolean showNotes;
-    public static @Nullable TermsAndConditionsInfo signatureSettings;
+    public static @Nullable TermsAndConditionsInfo selectedTerms;
     public static boolean showSignature;
     public static int itemCount;
     public static boolean isEditable;
-    public static int pageCount;
+    public static int invoiceCounter;
 
 
 

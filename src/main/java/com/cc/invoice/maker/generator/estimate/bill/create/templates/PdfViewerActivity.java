@@ -402,7 +402,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
         // saves 1; the next open reads 1, skips it and saves 2.
         label = Data.getSharedPreferences().getInt("showratingbar", 0);
 
-        Data.templateIndex = label;
+        Data.ratingBarCount = label;
 
         if (label == 0) {
 
@@ -429,11 +429,11 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
         // The count is raised even when the dialog was shown, so it appears at most once unless
         // the preferences are cleared. handleBackPress also raises this same count on its premium
         // path.
-        Data.templateIndex++;
+        Data.ratingBarCount++;
 
         SharedPreferences.Editor editor = Data.getSharedPreferences().edit();
 
-        editor.putInt("showratingbar", Data.templateIndex);
+        editor.putInt("showratingbar", Data.ratingBarCount);
 
         // apply() writes asynchronously; the in-memory preferences already hold the new value for
         // the next read.
@@ -483,7 +483,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
             pdfView.R = true;
 
-            Uri uri = Data.logoUri;
+            Uri uri = Data.pdfUri;
 
             pdfView.getClass();
 
@@ -553,7 +553,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
     }
 
     /**
-     * The PDF at Data.logoUri is copied into Documents/Invoice Maker, and a toast reports the
+     * The PDF at Data.pdfUri is copied into Documents/Invoice Maker, and a toast reports the
      * outcome.
      */
     public final void savePdf() {
@@ -565,9 +565,9 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
         Data data = Data.INSTANCE;
 
         data.getClass();
-        // The PDF shown in this screen is read back from Data.logoUri. With no URI set, nothing is
+        // The PDF shown in this screen is read back from Data.pdfUri. With no URI set, nothing is
         // written and only the second toast is shown.
-        Uri logoUri = Data.logoUri;
+        Uri logoUri = Data.pdfUri;
         if (logoUri != null) {
             ContentResolver contentResolver2 = getContentResolver();
             Log.d("InvoicePagesInformation", "savePdf: ");
@@ -706,13 +706,13 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
             int templateIndex = Data.getSharedPreferences().getInt("showratingbar", 0);
 
-            Data.templateIndex = templateIndex;
+            Data.ratingBarCount = templateIndex;
 
-            Data.templateIndex++;
+            Data.ratingBarCount++;
 
             SharedPreferences.Editor editor = Data.getSharedPreferences().edit();
 
-            editor.putInt("showratingbar", Data.templateIndex);
+            editor.putInt("showratingbar", Data.ratingBarCount);
 
             editor.apply();
 

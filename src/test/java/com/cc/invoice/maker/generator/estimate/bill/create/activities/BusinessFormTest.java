@@ -45,7 +45,7 @@ public class BusinessFormTest {
 
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadow.getResultIntent());
         TabScreens.settle();
-        assertEquals("Acme Tools", Data.invoiceSettings.businessName);
+        assertEquals("Acme Tools", Data.invoiceBusiness.businessName);
         assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
     }
 

@@ -47,10 +47,10 @@ public class BusinessHistoryTest {
         assertEquals(picked, history.getSharedPreferences("BusinessPrefs", 0).getLong("BUSINESS_ID", 0L));
         assertEquals("Acme Tools", history.getSharedPreferences("BusinessPrefs", 0).getString("BUSINESS_NAME", null));
 
-        Data.invoiceSettings = null;
+        Data.invoiceBusiness = null;
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         TabScreens.settle();
-        assertEquals("Acme Tools", Data.invoiceSettings.businessName);
+        assertEquals("Acme Tools", Data.invoiceBusiness.businessName);
         assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
     }
 

@@ -49,6 +49,6 @@ public class BusinessLogoTest {
         TabScreens.settle();
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         TabScreens.settle();
-        assertEquals(logo.toString(), Data.invoiceSettings.businessImage);
+        assertEquals(logo.toString(), Data.invoiceBusiness.businessImage);
     }
 }

@@ -40,10 +40,10 @@ public class ClientHistoryTest {
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
         assertEquals("Jane Roe", history.getSharedPreferences("ClientPrefs", 0).getString("CLIENT_Name", null));
 
-        Data.paymentSettings = null;
+        Data.invoiceClient = null;
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         TabScreens.settle();
-        assertEquals("Jane Roe", Data.paymentSettings.clientName);
+        assertEquals("Jane Roe", Data.invoiceClient.clientName);
         assertEquals("Jane Roe", editor.binding.subtitleText.getText().toString());
     }
 

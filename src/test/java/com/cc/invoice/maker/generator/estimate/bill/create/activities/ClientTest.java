@@ -38,7 +38,7 @@ public class ClientTest {
     public void newClientIsAppliedToTheInvoice() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
         addClient(editor, "Jane Roe");
-        assertEquals("Jane Roe", Data.paymentSettings.clientName);
+        assertEquals("Jane Roe", Data.invoiceClient.clientName);
         assertEquals("Jane Roe", editor.binding.subtitleText.getText().toString());
     }
 

@@ -48,7 +48,7 @@ public class CurrencyTest {
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, result);
         TabScreens.settle();
         assertEquals(symbol, Data.currencySymbol);
-        assertEquals(list.selectedCurrency.name, Data.defaultCurrencySymbol);
+        assertEquals(list.selectedCurrency.name, Data.invoiceCurrencyName);
         assertEquals(symbol, editor.binding.dateText.getText().toString());
         assertEquals(symbol + " \u200E7.50", editor.binding.subtotalText.getText().toString()); // and the total
         StringBuilder shipping = new StringBuilder(); // the shipping row shows one amount, in the new currency

@@ -23,11 +23,11 @@ public class EditorTest {
     static CreateInvoiceActivity open() throws InterruptedException {
         InvoiceDatabase.instance = null;
         Data.itemList = null;
-        Data.invoiceSettings = null;
-        Data.paymentSettings = null;
-        Data.companySettings = null;
-        Data.customerSettings = null;
-        Data.createdAt = 0L;
+        Data.invoiceBusiness = null;
+        Data.invoiceClient = null;
+        Data.invoiceTax = null;
+        Data.invoiceTerms = null;
+        Data.invoiceId = 0L;
         Data.currencySymbol = "₨"; // as "+" leaves it with no default currency
         CreateInvoiceActivity activity = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         TabScreens.settle();
@@ -43,8 +43,8 @@ public class EditorTest {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
         }
         // The new invoice got its blank client and was built from the form.
-        assertEquals("", Data.paymentSettings.clientName);
-        assertNotNull(Data.itemSettings);
+        assertEquals("", Data.invoiceClient.clientName);
+        assertNotNull(Data.currentInvoice);
     }
 
     @Test

@@ -54,7 +54,7 @@ public class OnboardingTest {
     @Before
     public void freshDatabase() {
         InvoiceDatabase.instance = null;
-        Data.currencyName = null;
+        Data.flowSource = null;
     }
 
     @Test
@@ -86,7 +86,7 @@ public class OnboardingTest {
 
     @Test
     public void fromThePreviewTheChosenTemplateIsReturned() throws Exception {
-        Data.currencyName = "SelectTemplate"; // as the preview's template control sets it
+        Data.flowSource = "SelectTemplate"; // as the preview's template control sets it
         SelectTemplateActivity activity = Robolectric.buildActivity(SelectTemplateActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView grid = activity.findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.template_grid);
         grid.scrollToPosition(3);

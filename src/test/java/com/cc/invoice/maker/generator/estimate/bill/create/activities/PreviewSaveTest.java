@@ -61,17 +61,17 @@ public class PreviewSaveTest {
             out.write("%PDF-1.4\n%%EOF\n".getBytes());
         }
         // the draft as the editor leaves it for a new invoice
-        Data.logoUri = Uri.fromFile(preview);
-        Data.createdAt = 0L;
-        Data.showLogo = false;
-        Data.itemSettings = new InvoiceTable(0, "INV-1", "01/02/2026", "Acme", "Unpaid", "$100.00",
+        Data.pdfUri = Uri.fromFile(preview);
+        Data.invoiceId = 0L;
+        Data.isSavedInvoice = false;
+        Data.currentInvoice = new InvoiceTable(0, "INV-1", "01/02/2026", "Acme", "Unpaid", "$100.00",
                 "template1.jpg", "0", "0", "flat", "$", "USD", "100");
-        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "", "", "", "", "", "");
-        Data.paymentSettings = new AddClientTable(0, 0, 0L, "Acme", "", "", "", "", "");
-        Data.companySettings = new AddTaxTable(0, 0, 0L, "", "");
-        Data.customerSettings = new AddTermsandConditionsTable(0, 0, 0L, "");
-        Data.printSettings = new AddInvoiceTable(0, 0, "INV-1", "01/02/2026", "01/03/2026", "Invoice");
-        Data.taxSettings = new AddSignatureTable(0, 0, 0L, "", "");
+        Data.invoiceBusiness = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "", "", "", "", "", "");
+        Data.invoiceClient = new AddClientTable(0, 0, 0L, "Acme", "", "", "", "", "");
+        Data.invoiceTax = new AddTaxTable(0, 0, 0L, "", "");
+        Data.invoiceTerms = new AddTermsandConditionsTable(0, 0, 0L, "");
+        Data.invoiceHeader = new AddInvoiceTable(0, 0, "INV-1", "01/02/2026", "01/03/2026", "Invoice");
+        Data.invoiceSignature = new AddSignatureTable(0, 0, 0L, "", "");
         Data.itemList = Collections.singletonList(new ItemInfo(0, "Bolts", "100", 1, "", 0.0, "", 0.0, "", "", "100", "$100.00"));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
@@ -88,7 +88,7 @@ public class PreviewSaveTest {
 
         InvoiceDatabase db = InvoiceDatabase.getInstance(activity);
         String id = query(db, "SELECT Id FROM InvoiceTable WHERE `Invoice Number` = 'INV-1'");
-        assertEquals(String.valueOf(Data.createdAt), id);
+        assertEquals(String.valueOf(Data.invoiceId), id);
         assertEquals("Bolts", query(db, "SELECT `Item Name` FROM AddItemTable WHERE `Invoice Table Id` = " + id));
         File pdf = new File(query(db, "SELECT `Pdf Path` FROM AddPdfPathTable WHERE `Invoice Table Id` = " + id));
         assertEquals(folder, pdf.getParentFile());
@@ -97,7 +97,7 @@ public class PreviewSaveTest {
 
     @Test
     public void withoutARenderedPdfNothingIsSaved() throws Exception {
-        Data.logoUri = null;
+        Data.pdfUri = null;
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).putExtra("new", 1);
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, open).setup().get();
         InvoiceDatabase db = InvoiceDatabase.getInstance(activity);

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SavedInvoiceTest {
     @After
     public void leaveNoOpenInvoice() {
-        Data.createdAt = 0L;
+        Data.invoiceId = 0L;
     }
 
     @Test
@@ -37,12 +37,12 @@ public class SavedInvoiceTest {
             rows.execSQL("INSERT INTO AddItemTable VALUES (null,7,'Bolt','2.5',4,'',0,'',0,'','','10.0','$10.00',1)");
             rows.execSQL("INSERT INTO AddItemTable VALUES (null,7,'Nut','2.5',1,'',0,'',0,'','','2.5','$2.50',1)");
         }).get();
-        Data.createdAt = 7L; // the row's id, as InvoiceMenuClickListener 0 hands it over
+        Data.invoiceId = 7L; // the row's id, as InvoiceMenuClickListener 0 hands it over
         CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         TabScreens.settle();
 
         assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
-        assertEquals("Acme Tools", Data.invoiceSettings.businessName);
+        assertEquals("Acme Tools", Data.invoiceBusiness.businessName);
         assertEquals("INV-7", editor.binding.noteText.getText().toString());
         assertEquals(2, editor.binding.itemsList.getAdapter().getItemCount());
         assertEquals("Nut", Data.getItemList().get(1).itemName);
@@ -62,6 +62,6 @@ public class SavedInvoiceTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("BusinessPrefs", 0).edit().putLong("BUSINESS_ID", 3).apply();
         CreateInvoiceActivity editor = EditorTest.open();
         assertEquals("Acme Tools", editor.binding.titleText.getText().toString());
-        assertEquals("Acme Tools", Data.invoiceSettings.businessName); // what the save stores with the invoice
+        assertEquals("Acme Tools", Data.invoiceBusiness.businessName); // what the save stores with the invoice
     }
 }

@@ -80,8 +80,8 @@ public class SignatureHistoryTest {
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
         TabScreens.settle();
         assertEquals(1, TabScreens.stored("SignatureInfo"));
-        assertTrue(Data.taxSettings.signatureSelectedId != 0L);
-        assertTrue(Data.taxSettings.signaturePath.endsWith(".png"));
+        assertTrue(Data.invoiceSignature.signatureSelectedId != 0L);
+        assertTrue(Data.invoiceSignature.signaturePath.endsWith(".png"));
         assertEquals(View.VISIBLE, editor.binding.signatureImage.getVisibility());
     }
 
@@ -117,7 +117,7 @@ public class SignatureHistoryTest {
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         TabScreens.settle();
-        assertEquals("Mine.png", Data.taxSettings.signatureName);
+        assertEquals("Mine.png", Data.invoiceSignature.signatureName);
         assertEquals(View.VISIBLE, editor.binding.signatureImage.getVisibility());
 
         // Delete asks first, then removes the row and its file; with none left the screen closes.
@@ -159,7 +159,7 @@ public class SignatureHistoryTest {
         assertEquals(2, TabScreens.stored("SignatureInfo"));
         long saved = history.getSharedPreferences("SignaturePref", 0).getLong("SIGNATURE_ID", 0L);
         assertTrue(saved != 0L);
-        assertEquals(saved, Data.taxSettings.signatureSelectedId);
+        assertEquals(saved, Data.invoiceSignature.signatureSelectedId);
     }
 
     private static View row(SignatureHistoryActivity history) {

@@ -40,7 +40,7 @@ public class TaxHistoryTest {
         TabScreens.settle();
         Intent request = shadowOf(editor).getNextStartedActivity();
         assertEquals(TaxHistoryActivity.class.getName(), request.getComponent().getClassName());
-        assertEquals(Data.companySettings.taxSelectedId, request.getLongExtra("tax_Id", 0L));
+        assertEquals(Data.invoiceTax.taxSelectedId, request.getLongExtra("tax_Id", 0L));
 
         TaxHistoryActivity history = Robolectric.buildActivity(TaxHistoryActivity.class, request).setup().get();
         TabScreens.settle();
@@ -49,10 +49,10 @@ public class TaxHistoryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
 
-        Data.companySettings = null;
+        Data.invoiceTax = null;
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         TabScreens.settle();
-        assertEquals("VAT", Data.companySettings.taxName);
+        assertEquals("VAT", Data.invoiceTax.taxName);
         assertEquals("VAT", editor.binding.dueText.getText().toString());
         assertEquals("5.00%", editor.binding.statusText.getText().toString());
     }
@@ -69,7 +69,7 @@ public class TaxHistoryTest {
         history.getBinding().inputField.setText("GST");
         TabScreens.row(history.getBinding().recyclerView, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertEquals("GST", Data.notes);
+        assertEquals("GST", Data.taxName);
     }
 
     @Test

@@ -36,8 +36,8 @@ public class TaxTest {
         editor.updateTotals();
         addTax(editor, "VAT", "5");
         assertEquals("₨ \u200E21.00", editor.binding.subtotalText.getText().toString()); // the total takes the new rate at once
-        assertEquals("VAT", Data.companySettings.taxName);
-        assertTrue(Data.companySettings.taxSelectedId != 0L);
+        assertEquals("VAT", Data.invoiceTax.taxName);
+        assertTrue(Data.invoiceTax.taxSelectedId != 0L);
         assertEquals("VAT", editor.binding.dueText.getText().toString());
         assertEquals("5.00%", editor.binding.statusText.getText().toString());
     }

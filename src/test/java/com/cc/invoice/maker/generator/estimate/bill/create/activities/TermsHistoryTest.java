@@ -47,11 +47,11 @@ public class TermsHistoryTest {
         TabScreens.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(history).getResultCode());
 
-        Data.customerSettings = null;
+        Data.invoiceTerms = null;
         editor.binding.termsText.setText("");
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         TabScreens.settle();
-        assertEquals("Pay within 30 days", Data.customerSettings.termsandConditionsText);
+        assertEquals("Pay within 30 days", Data.invoiceTerms.termsandConditionsText);
         assertEquals("Pay within 30 days", editor.binding.termsText.getText().toString());
     }
 

@@ -32,8 +32,8 @@ public class TermsTest {
     public void addedTermsAreSavedAndShown() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
         addTerms(editor, "Pay within 30 days");
-        assertEquals("Pay within 30 days", Data.customerSettings.termsandConditionsText);
-        assertTrue(Data.customerSettings.termsSelectedId != 0L);
+        assertEquals("Pay within 30 days", Data.invoiceTerms.termsandConditionsText);
+        assertTrue(Data.invoiceTerms.termsSelectedId != 0L);
         assertEquals("Pay within 30 days", editor.binding.termsText.getText().toString());
     }
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class InvoiceEditTest {
     @After
     public void leaveNoOpenInvoice() {
-        Data.createdAt = 0L; // later tests start the editor on a new invoice
+        Data.invoiceId = 0L; // later tests start the editor on a new invoice
     }
 
     @Test

@@ -138,7 +138,7 @@ public class InvoicesTabTest {
     public void shareWithoutAStoredPdfDoesNotShareTheLogo() throws Exception {
         File logo = new File(activity.getCacheDir(), "logo.png");
         Files.write(logo.toPath(), new byte[]{1, 2, 3});
-        Data.logoUri = Uri.fromFile(logo); // the business logo picked earlier
+        Data.pdfUri = Uri.fromFile(logo); // the business logo picked earlier
         InvoiceDatabase db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
         Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM AddPdfPathTable")).get();
         try {
@@ -147,7 +147,7 @@ public class InvoicesTabTest {
             assertEquals("Pdf File not shared successfully", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(activity).getNextStartedActivity());
         } finally {
-            Data.logoUri = null;
+            Data.pdfUri = null;
         }
     }
 

@@ -163,7 +163,7 @@ public class DataLayerTest {
         job((s, c) -> new DeleteInvoiceByIdCoroutine(model, invoiceId).invoke((CoroutineScope) s, (Continuation) c));
         assertEquals(0, itemsOf(invoiceId));
         // The invoice delete confirm runs this on the main thread (it also re-observes the invoice list).
-        model.saveInvoice(invoice(invoiceId, "Paid"));
+        model.deleteInvoice(invoice(invoiceId, "Paid"));
         assertNull(offMain(() -> model.getInvoiceById(invoiceId)));
     }
 

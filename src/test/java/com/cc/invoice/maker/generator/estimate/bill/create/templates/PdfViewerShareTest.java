@@ -32,7 +32,7 @@ public class PdfViewerShareTest {
         try (FileOutputStream out = new FileOutputStream(pdf)) {
             out.write("%PDF-1.4\n%%EOF\n".getBytes());
         }
-        Data.logoUri = Uri.fromFile(pdf);
+        Data.pdfUri = Uri.fromFile(pdf);
         InvoiceDatabase db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
         Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO InvoiceTable VALUES (1,'INV-7','01/02/2026','Acme','Unpaid','100','template1.jpg','0','0','flat','$','USD','100')")).get();

@@ -61,7 +61,7 @@ public class PdfViewerTest {
         File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "InvoiceMaker/Invoice_1.pdf");
         pdf.getParentFile().mkdirs();
         Files.write(pdf.toPath(), content);
-        Data.logoUri = Uri.fromFile(pdf);
+        Data.pdfUri = Uri.fromFile(pdf);
         InvoiceDatabase.instance = null;
         db = InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication());
         Executors.newSingleThreadExecutor().submit(() -> {
@@ -129,7 +129,7 @@ public class PdfViewerTest {
         activity.binding.shareButton.performClick();
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateInvoiceActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals(Data.logoUri.toString(), edit.getStringExtra("PDF_PATH"));
+        assertEquals(Data.pdfUri.toString(), edit.getStringExtra("PDF_PATH"));
         assertTrue(activity.isFinishing());
     }
 

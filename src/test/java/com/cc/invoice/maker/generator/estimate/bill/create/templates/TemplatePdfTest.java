@@ -68,17 +68,17 @@ public class TemplatePdfTest {
 
     /** The editor on a new invoice with two items, as "+" on the Invoices tab opens it. */
     static CreateInvoiceActivity newInvoice() throws Exception {
-        Data.createdAt = 0L;
-        Data.showLogo = false;
-        Data.printSettings = null;
-        Data.logoUri = null;
+        Data.invoiceId = 0L;
+        Data.isSavedInvoice = false;
+        Data.invoiceHeader = null;
+        Data.pdfUri = null;
         Data.itemList = new ArrayList<>(Arrays.asList( // as the item form gives them: no formatted amount
                 new ItemInfo(0, "Bolts", "10", 2, "", 0.0, "", 0.0, "", "", "20", null),
                 new ItemInfo(0, "Nuts", "5", 3, "", 0.0, "", 0.0, "", "", "15", null)));
         CreateInvoiceActivity editor = Robolectric.buildActivity(CreateInvoiceActivity.class).setup().get();
         settle();
-        Data.paymentSettings = new AddClientTable(0, 0, 0L, "Acme", "", "", "2 Low Rd", "", ""); // as a picked client
-        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "me@example.com", "", "1 High St", "", "", ""); // and business
+        Data.invoiceClient = new AddClientTable(0, 0, 0L, "Acme", "", "", "2 Low Rd", "", ""); // as a picked client
+        Data.invoiceBusiness = new AddBusinessTable(0, 0, 0L, "", "Me Ltd", "me@example.com", "", "1 High St", "", "", ""); // and business
         return editor;
     }
 
@@ -183,7 +183,7 @@ public class TemplatePdfTest {
         Data.defaultTemplateName = "template1.jpg";
         PreviewActivity preview = preview(newInvoice());
         preview.binding.printinvoiceicon.performClick();
-        assertArrayEquals(Files.readAllBytes(new File(Data.logoUri.getPath()).toPath()),
+        assertArrayEquals(Files.readAllBytes(new File(Data.pdfUri.getPath()).toPath()),
                 Files.readAllBytes(ShadowPrintManager.printed.toPath()));
         assertEquals(PrintAttributes.MediaSize.ISO_A4, ShadowPrintManager.attributes.getMediaSize());
     }
@@ -210,11 +210,11 @@ public class TemplatePdfTest {
         Data.defaultTemplateName = "template1.jpg"; // the default, a page with one picture of the business's
         CreateInvoiceActivity editor = newInvoice();
         File logo = solid(editor, "logo.png", 0xFF0000FF);
-        Data.invoiceSettings = new AddBusinessTable(0, 0, 0L, logo.getPath(), "Me Ltd", "", "", "", "", "", "");
-        Data.taxSettings = new AddSignatureTable(0, 0, 0L, "Mine", solid(editor, "sign.png", 0xFFFF0000).getPath());
+        Data.invoiceBusiness = new AddBusinessTable(0, 0, 0L, logo.getPath(), "Me Ltd", "", "", "", "", "", "");
+        Data.invoiceSignature = new AddSignatureTable(0, 0, 0L, "Mine", solid(editor, "sign.png", 0xFFFF0000).getPath());
         editor.getBinding().saveButton.performClick();
         settle();
-        int[] page = pagePixels(new File(Data.logoUri.getPath()));
+        int[] page = pagePixels(new File(Data.pdfUri.getPath()));
         assertTrue(shows(page, 0x0000FF));
         assertTrue(shows(page, 0xFF0000));
     }
@@ -250,7 +250,7 @@ public class TemplatePdfTest {
 
         // saved again, as the viewer's "edit again" opens it: its rows are kept, one of each
         CreateInvoiceActivity again = Robolectric.buildActivity(CreateInvoiceActivity.class,
-                new Intent().putExtra("PDF_PATH", Data.logoUri.toString())).setup().get();
+                new Intent().putExtra("PDF_PATH", Data.pdfUri.toString())).setup().get();
         settle();
         again.getBinding().saveButton.performClick();
         settle();
@@ -281,17 +281,17 @@ public class TemplatePdfTest {
         editor.getBinding().nameInput.setText("5"); // discount: 35 - 5
         editor.getBinding().saveButton.performClick();
         settle();
-        File saved = new File(Data.logoUri.getPath());
+        File saved = new File(Data.pdfUri.getPath());
         byte[] before = Files.readAllBytes(saved.toPath());
         assertTrue(pageText(saved), pageText(saved).contains("30.00"));
 
         // edited again from the viewer, the discount changed to 9 and previewed, then left unsaved
         CreateInvoiceActivity again = Robolectric.buildActivity(CreateInvoiceActivity.class,
-                new Intent().putExtra("PDF_PATH", Data.logoUri.toString())).setup().get();
+                new Intent().putExtra("PDF_PATH", Data.pdfUri.toString())).setup().get();
         settle();
         again.getBinding().nameInput.setText("9");
         preview(again);
-        assertTrue(pageText(new File(Data.logoUri.getPath())).contains("26.00"));
+        assertTrue(pageText(new File(Data.pdfUri.getPath())).contains("26.00"));
         assertArrayEquals(before, Files.readAllBytes(saved.toPath()));
     }
 }

@@ -487,7 +487,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
      * Deletes the invoice's row in a transaction (the invoice delete confirm calls it), then
      * rebuilds the observed invoice list.
      */
-    public final void saveInvoice(InvoiceTable invoice) {
+    public final void deleteInvoice(InvoiceTable invoice) {
         InvoiceDao invoiceDao = repository.invoiceDao;
         Database database = invoiceDao.database;
         database.assertNotMainThread();
@@ -615,7 +615,7 @@ public final class CreateInvoiceViewModel extends ViewModel {
         InvoiceDao invoiceDao = repository.invoiceDao;
         SqlQuery query = SqlQuery.obtain(0, "SELECT * FROM InvoiceTable");
         // Watching InvoiceTable makes the query run again after each write to that table,
-        // including the one in saveInvoice.
+        // including the one in deleteInvoice.
         LiveData liveData = invoiceDao.database.invalidationTracker.createLiveData(new String[]{"InvoiceTable"}, new CursorReadCallable(invoiceDao, query, 19));
         InvoiceListCallback callback = new InvoiceListCallback(1, this, filter, order);
         // observeForever keeps the observer active without a lifecycle owner, so it receives every

@@ -6,13 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import r0.A_2;
-
 /**
  * Base of InvoiceDatabase: Room's RoomDatabase under all the names the project gives it. The open
  * delegate reports the opened database through onOpened.
  */
-public abstract class DatabaseTransaction extends A_2 {
+public abstract class DatabaseTransaction extends app.room.DatabaseTransaction {
 
     public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
 

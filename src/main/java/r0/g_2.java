@@ -1,6 +1,7 @@
 package r0;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.sqlite.f_2;
@@ -10,7 +11,7 @@ import app.sqlite.f_2;
  */
 public abstract class g_2 extends EntityInsertionAdapter<Object> {
 
-    public g_2(A_2 database, int unused) {
+    public g_2(RoomDatabase database, int unused) {
         super(database);
     }
 

@@ -15,8 +15,8 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
-import r0.A_2;
 
 /**
  * Runs one of four actions chosen by kind; target and argument must have the types that branch
@@ -45,15 +45,15 @@ public final class DismissClickListener implements Callable {
         switch (kind) {
             case 0:
                 InvoiceDao invoiceDao = (InvoiceDao) target;
-                A_2 roomDatabase = invoiceDao.db;
-                roomDatabase.c();
-                // j() runs in the finally even if the adapter call throws; m() only runs after
+                RoomDatabase roomDatabase = invoiceDao.db;
+                roomDatabase.beginTransaction();
+                // endTransaction() runs in the finally even if the adapter call throws; setTransactionSuccessful() only runs after
                 // that call returns.
                 try {
                     invoiceDao.addItemAdapter.j((AddItemTable) argument);
-                    invoiceDao.db.m();
+                    invoiceDao.db.setTransactionSuccessful();
                 } finally {
-                    roomDatabase.j();
+                    roomDatabase.endTransaction();
                 }
                 return Unit.INSTANCE;
             case 1:

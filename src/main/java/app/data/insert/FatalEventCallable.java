@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 import app.menu.d_2;
-import r0.A_2;
+import androidx.room.RoomDatabase;
 import app.sqlite.f_2;
 
 import kotlin.Unit;
@@ -39,17 +39,17 @@ public final class FatalEventCallable implements Callable {
                 d_2 sharedSQLiteStatement = invoiceDao.idStatement;
                 f_2 acquire = sharedSQLiteStatement.c();
                 acquire.V(value, 1);
-                A_2 roomDatabase = invoiceDao.db;
+                RoomDatabase roomDatabase = invoiceDao.db;
                 // The outer finally hands acquire back through g() even when C() or the db calls
-                // throw; the inner j() runs before it.
+                // throw; the inner endTransaction() runs before it.
                 try {
-                    roomDatabase.c();
+                    roomDatabase.beginTransaction();
                     try {
                         acquire.C();
-                        invoiceDao.db.m();
+                        invoiceDao.db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        invoiceDao.db.j();
+                        invoiceDao.db.endTransaction();
                     }
                 } finally {
                     sharedSQLiteStatement.g(acquire);

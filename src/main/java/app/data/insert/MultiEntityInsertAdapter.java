@@ -16,7 +16,7 @@ import app.invoice.ItemInfo;
 import app.invoice.SignatureInfo;
 import app.invoice.TaxInfo;
 import app.invoice.TermsAndConditionsInfo;
-import r0.A_2;
+import androidx.room.RoomDatabase;
 import r0.g_2;
 import app.sqlite.f_2;
 
@@ -34,7 +34,7 @@ public final class MultiEntityInsertAdapter extends g_2 {
      * The type is stored once and never changes, so one adapter only ever writes one table. It
      * needs a separate instance per table.
      */
-    public MultiEntityInsertAdapter(final A_2 roomDatabase, final int type) {
+    public MultiEntityInsertAdapter(final RoomDatabase roomDatabase, final int type) {
         super(roomDatabase, 1);
         this.statementType = type;
     }

@@ -3,6 +3,7 @@ package app.invoice.ui;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
 import android.content.Intent;
@@ -237,8 +238,8 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     invoiceDao.getClass();
                     r0.D_2 query = r0.D_2.a(1, "SELECT * FROM SignatureInfo WHERE `Signature Id` = ?");
                     query.V(longExtra2, 1);
-                    r0.A_2 database = invoiceDao.database;
-                    database.b();
+                    RoomDatabase database = invoiceDao.database;
+                    database.assertNotSuspendingTransaction();
                     Cursor cursor = y4.k_2.Z(database, query);
                     // The finally block closes the cursor and releases the query on every exit,
                     // including the early returns and any exception while reading.

@@ -5,18 +5,15 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Room's RoomSQLiteQuery from the pool, with the app's names for its calls: a = acquire (argument
- * count first), V and bindLong take the value first, K = bindNull, t = bindString, k = release.
+ * Room's RoomSQLiteQuery from the pool, with the app's names for its calls: V and bindLong take the
+ * value first, K = bindNull, t = bindString, k = release. RoomSQLiteQuery cannot be subclassed, so
+ * this wraps one; QueryHandle and SqlQuery extend it and CursorReadCallable holds either.
  */
 public class D_2 implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
     public D_2(RoomSQLiteQuery query) {
         this.query = query;
-    }
-
-    public static D_2 a(int argCount, String sql) {
-        return new D_2(RoomSQLiteQuery.acquire(sql, argCount));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.insert;
 
 import db.DatabaseTransaction;
 
-import r0.D_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The invoice database's data access object: one insert adapter per table (MultiEntityInsertAdapter
@@ -97,7 +97,7 @@ public final class InvoiceDao {
      * Number of saved taxes; a blocking read for a background thread.
      */
     public final int getTaxCount() {
-        Integer count = (Integer) new CursorReadCallable(this, D_2.a(0, "SELECT COUNT(*) FROM TaxInfo"), 9).call();
+        Integer count = (Integer) new CursorReadCallable(this, RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM TaxInfo", 0), 9).call();
         return count == null ? 0 : count;
     }
 }

@@ -4,6 +4,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.content.Context;
 import android.content.Intent;
@@ -236,8 +237,8 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                     }
                     InvoiceDao invoiceDao = createInvoiceViewModel2.repository.invoiceDao;
                     invoiceDao.getClass();
-                    r0.D_2 query = r0.D_2.a(1, "SELECT * FROM SignatureInfo WHERE `Signature Id` = ?");
-                    query.V(longExtra2, 1);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SignatureInfo WHERE `Signature Id` = ?", 1);
+                    query.bindLong(1, longExtra2);
                     RoomDatabase database = invoiceDao.database;
                     database.assertNotSuspendingTransaction();
                     Cursor cursor = y4.k_2.Z(database, query);
@@ -283,7 +284,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
                         return;
                     } finally {
                         cursor.close();
-                        query.k();
+                        query.release();
                     }
                 } else {
                     return;

@@ -3,6 +3,7 @@ package app.invoice.ui2
 import android.content.Intent
 import android.os.CancellationSignal
 import android.util.Log
+import androidx.room.RoomSQLiteQuery
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
@@ -50,57 +51,57 @@ suspend fun CreateInvoiceActivity.launchBusiness() {
                 } else {
                     // Finds the stored business whose details all match the current settings
                     val dao = this@launchBusiness.viewModel.repository.dao
-                    val query = r0.D_2.a(8,
-                        "\n        SELECT * FROM BusinessInfo\n        WHERE \n            `Business Image` = ? AND\n            `Business Name` = ? AND\n            `Business Email` = ? AND\n            `Business Phone` = ? AND\n            `Business Address` = ? AND\n            `Business shipping Address` = ? AND\n            `Business Website` = ? AND\n            `Business Tag Line` = ?\n        LIMIT 1\n    ")
+                    val query = RoomSQLiteQuery.acquire(
+                        "\n        SELECT * FROM BusinessInfo\n        WHERE \n            `Business Image` = ? AND\n            `Business Name` = ? AND\n            `Business Email` = ? AND\n            `Business Phone` = ? AND\n            `Business Address` = ? AND\n            `Business shipping Address` = ? AND\n            `Business Website` = ? AND\n            `Business Tag Line` = ?\n        LIMIT 1\n    ", 8)
                     // Placeholders 1 to 8 follow the column order in the WHERE clause. Each
                     // setting must fill the index of its own column.
                     val businessImage = invoiceSettings.businessImage
                     if (businessImage == null) {
-                        query.K(1)
+                        query.bindNull(1)
                     } else {
-                        query.t(1, businessImage)
+                        query.bindString(1, businessImage)
                     }
                     val businessName = invoiceSettings.businessName
                     if (businessName == null) {
-                        query.K(2)
+                        query.bindNull(2)
                     } else {
-                        query.t(2, businessName)
+                        query.bindString(2, businessName)
                     }
                     val businessEmail = invoiceSettings.businessEmail
                     if (businessEmail == null) {
-                        query.K(3)
+                        query.bindNull(3)
                     } else {
-                        query.t(3, businessEmail)
+                        query.bindString(3, businessEmail)
                     }
                     val businessPhone = invoiceSettings.businessPhone
                     if (businessPhone == null) {
-                        query.K(4)
+                        query.bindNull(4)
                     } else {
-                        query.t(4, businessPhone)
+                        query.bindString(4, businessPhone)
                     }
                     val businessAddress = invoiceSettings.businessAddress
                     if (businessAddress == null) {
-                        query.K(5)
+                        query.bindNull(5)
                     } else {
-                        query.t(5, businessAddress)
+                        query.bindString(5, businessAddress)
                     }
                     val businessShippingAddress = invoiceSettings.businessShippingAddress
                     if (businessShippingAddress == null) {
-                        query.K(6)
+                        query.bindNull(6)
                     } else {
-                        query.t(6, businessShippingAddress)
+                        query.bindString(6, businessShippingAddress)
                     }
                     val businessWebsite = invoiceSettings.businessWebsite
                     if (businessWebsite == null) {
-                        query.K(7)
+                        query.bindNull(7)
                     } else {
-                        query.t(7, businessWebsite)
+                        query.bindString(7, businessWebsite)
                     }
                     val businessTagLine = invoiceSettings.businessTagLine
                     if (businessTagLine == null) {
-                        query.K(8)
+                        query.bindNull(8)
                     } else {
-                        query.t(8, businessTagLine)
+                        query.bindString(8, businessTagLine)
                     }
                     val signal = CancellationSignal()
                     val callable = CursorReadCallable(dao, query, 12)

@@ -1,5 +1,6 @@
 package app.factory
 
+import androidx.room.CoroutinesRoom
 import app.data.insert.FatalEventCallable
 import app.data.insert.InvoiceDaoImpl
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel
@@ -11,8 +12,8 @@ internal class DeleteInvoiceByIdCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
    override suspend fun invoke(scope: CoroutineScope) {
       val _dao: InvoiceDaoImpl = viewModel.repository.invoiceDao
-      // Passes the DAO's database and a FatalEventCallable for invoiceId to r0.d_2.b, discarding
+      // Passes the DAO's database and a FatalEventCallable for invoiceId to CoroutinesRoom.execute, discarding
       // its result.
-      r0.d_2.b(_dao.`__db`, FatalEventCallable(0, invoiceId, _dao))
+      CoroutinesRoom.execute(_dao.`__db`, true, FatalEventCallable(0, invoiceId, _dao))
    }
 }

@@ -1,5 +1,6 @@
 package app.factory
 
+import androidx.room.CoroutinesRoom
 import app.data.insert.InvoiceDaoImpl
 import app.data.insert.TransactionCallable
 import app.invoice.SignatureInfo
@@ -31,7 +32,7 @@ internal class DeleteSignatureFileCoroutine(
          }
          // Runs whether the file was missing, deleted, or failed to delete.
          val _dao: InvoiceDaoImpl = viewModel.repository.invoiceDao
-         r0.d_2.b(_dao.`__db`, TransactionCallable(_dao, signature, 1))
+         CoroutinesRoom.execute(_dao.`__db`, true, TransactionCallable(_dao, signature, 1))
       } catch (e: Exception) {
          android.util.Log.e("DeleteSignature", "Error deleting file: " + e.message)
       }

@@ -1,5 +1,6 @@
 package app.factory
 
+import androidx.room.CoroutinesRoom
 import app.data.insert.InvoiceDaoImpl
 import app.data.insert.TransactionCallable
 import app.invoice.SignatureInfo
@@ -14,6 +15,6 @@ internal class DeleteSignaturesCoroutine(
       val _dao: InvoiceDaoImpl = viewModel.repository.invoiceDao
       // Uses the same TransactionCallable as the file-deleting path but with 0, touches no file,
       // and returns its result.
-      return r0.d_2.b(_dao.`__db`, TransactionCallable(_dao, signature, 0))
+      return CoroutinesRoom.execute(_dao.`__db`, true, TransactionCallable(_dao, signature, 0))
    }
 }

@@ -3,6 +3,7 @@ package app.invoice.ui2
 import android.content.Intent
 import android.os.CancellationSignal
 import android.util.Log
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvoiceActivity
@@ -106,7 +107,7 @@ suspend fun CreateInvoiceActivity.launchBusiness() {
                     val signal = CancellationSignal()
                     val callable = CursorReadCallable(dao, query, 12)
                     // No matching row gives null, and 0 is sent in that case.
-                    val addBusinessInfo = r0.d_2.a(dao.database, signal, callable) as BusinessInfo?
+                    val addBusinessInfo = CoroutinesRoom.execute(dao.database, false, signal, callable) as BusinessInfo?
                     val businessId2: Long = addBusinessInfo?.businessId ?: 0L
                     Log.d("BusinessNewAlex", "Sending businessId: $businessId2")
                     this@launchBusiness.launchBusinessHistory(businessId2)

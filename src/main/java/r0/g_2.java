@@ -7,7 +7,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.sqlite.f_2;
 
 /**
- * Room's EntityInsertionAdapter under its short names: e = createQuery, h = bind, j = insert.
+ * Room's EntityInsertionAdapter under its short names: e = createQuery, h = bind (its statement cast
+ * to app.sqlite.f_2).
  */
 public abstract class g_2 extends EntityInsertionAdapter<Object> {
 
@@ -27,17 +28,5 @@ public abstract class g_2 extends EntityInsertionAdapter<Object> {
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
         h((f_2) statement, entity);
-    }
-
-    public void j(Object entity) {
-        insert(entity);
-    }
-
-    public void insertEntity(Object entity) {
-        insert(entity);
-    }
-
-    public Long insertReturningId(Object entity) {
-        return insertAndReturnId(entity);
     }
 }

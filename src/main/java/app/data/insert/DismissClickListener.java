@@ -50,7 +50,7 @@ public final class DismissClickListener implements Callable {
                 // endTransaction() runs in the finally even if the adapter call throws; setTransactionSuccessful() only runs after
                 // that call returns.
                 try {
-                    invoiceDao.addItemAdapter.j((AddItemTable) argument);
+                    invoiceDao.addItemAdapter.insert((AddItemTable) argument);
                     invoiceDao.db.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();

@@ -34,7 +34,7 @@ public final class TransactionCallable implements Callable<Object> {
                 DatabaseTransaction databaseTransaction = invoiceDao.database;
                 databaseTransaction.begin();
                 try {
-                    Long rowId = invoiceDao.signatureInsertAdapter.insertReturningId(signatureInfo);
+                    Long rowId = invoiceDao.signatureInsertAdapter.insertAndReturnId(signatureInfo);
                     // This runs only after the insert returns, so an exception reaches end()
                     // without it.
                     databaseTransaction.markSuccessful();

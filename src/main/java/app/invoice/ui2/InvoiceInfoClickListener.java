@@ -94,8 +94,8 @@ public final class InvoiceInfoClickListener implements View.OnClickListener {
                     database.checkThread();
                     database.begin();
                     try {
-                        invoiceDao.insertAdapter.insertEntity(invoiceInfo);
-                        // markSuccessful is reached only if insertEntity returns. end() in the
+                        invoiceDao.insertAdapter.insert(invoiceInfo);
+                        // markSuccessful is reached only if insert returns. end() in the
                         // finally block closes the transaction either way.
                         database.markSuccessful();
                     } finally {

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -156,39 +157,39 @@ public final class FeedbackAdapter extends RecyclerAdapter {
                     // case-sensitive, so any other status is added to no list.
                     case -1756468987: {
                         if (status.equals("Unpaid")) {
-                            androidx.lifecycle.C_2 liveData = Data.taxesLive;
-                            List current = (List) liveData.d();
+                            MutableLiveData liveData = Data.taxesLive;
+                            List current = (List) liveData.getValue();
                             // When the live data holds no list yet, a new empty list is started.
                             List updated = current != null ? i5.n_2.h0((Collection) current) : new ArrayList();
                             // contains uses InvoiceTable.equals. A value is published only when
                             // the invoice was added, so binding the same row again posts nothing.
                             if (!updated.contains(invoiceTable)) {
                                 updated.add(invoiceTable);
-                                liveData.j(updated);
+                                liveData.setValue(updated);
                             }
                         }
                         break;
                     }
                     case 2479852: {
                         if (status.equals("Paid")) {
-                            androidx.lifecycle.C_2 liveData = Data.itemsLive;
-                            List current = (List) liveData.d();
+                            MutableLiveData liveData = Data.itemsLive;
+                            List current = (List) liveData.getValue();
                             List updated = current != null ? i5.n_2.h0((Collection) current) : new ArrayList();
                             if (!updated.contains(invoiceTable)) {
                                 updated.add(invoiceTable);
-                                liveData.j(updated);
+                                liveData.setValue(updated);
                             }
                         }
                         break;
                     }
                     case 573358208: {
                         if (status.equals("Overdue")) {
-                            androidx.lifecycle.C_2 liveData = Data.discountsLive;
-                            List current = (List) liveData.d();
+                            MutableLiveData liveData = Data.discountsLive;
+                            List current = (List) liveData.getValue();
                             List updated = current != null ? i5.n_2.h0((Collection) current) : new ArrayList();
                             if (!updated.contains(invoiceTable)) {
                                 updated.add(invoiceTable);
-                                liveData.j(updated);
+                                liveData.setValue(updated);
                             }
                         }
                         break;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -52,9 +52,9 @@ public final class AppPrefs {
     public static final HashSet<String> acknowledgedPurchaseSkus = new HashSet<>();
 
     /** True once the billing client is connected. */
-    public static final C_2 billingReady = new C_2();
+    public static final MutableLiveData billingReady = new MutableLiveData();
     /** Each purchase the billing reports as made. */
-    public static final C_2 purchaseEvents = new C_2();
+    public static final MutableLiveData purchaseEvents = new MutableLiveData();
 
     /** Products by id, as the billing listed them, for the purchase flow. */
     public static final HashMap<String, ProductDetails> productDetails = new HashMap<>();
@@ -158,7 +158,7 @@ public final class AppPrefs {
 
     /** The observer receives the listed products of the queries (the subscriptions). */
     public static void queryProducts(List queries, LifecycleOwner owner, Observer observer) {
-        C_2 products = new C_2();
+        MutableLiveData products = new MutableLiveData();
         products.observe(owner, observer);
         queryProductDetails(queries, new SkuListObserverAdapter(products, 1));
     }
@@ -177,7 +177,7 @@ public final class AppPrefs {
 
     /** The observer receives the listed products of the queries (the one-time products). */
     public static void queryExtraProducts(List queries, LifecycleOwner owner, Observer observer) {
-        C_2 products = new C_2();
+        MutableLiveData products = new MutableLiveData();
         products.observe(owner, observer);
         queryProductDetails(queries, new SkuListObserverAdapter(products, 0));
     }

@@ -20,7 +20,7 @@ public final class BillingSetupHelper {
             AppPrefs.isBillingConnected = true;
             Log.e(AppPrefs.TAG, "ConnectedBillingB");
             Context context = AppPrefs.appContext;
-            AppPrefs.billingReady.i(Boolean.TRUE);
+            AppPrefs.billingReady.postValue(Boolean.TRUE);
             Log.e(AppPrefs.TAG, "ConnectedBillingC");
             // Each kind is queried only if its list has not loaded yet. Type 1 handles "inapp" and
             // type 0 handles "subs".

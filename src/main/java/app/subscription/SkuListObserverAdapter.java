@@ -1,6 +1,6 @@
 package app.subscription;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SkuListObserverAdapter implements Function2<Object, Object, Object> {
     public final int type;
-    public final C_2 observer;
+    public final MutableLiveData observer;
 
-    public SkuListObserverAdapter(C_2 observer, int type) {
+    public SkuListObserverAdapter(MutableLiveData observer, int type) {
         this.type = type;
         this.observer = observer;
     }
@@ -25,20 +25,20 @@ public final class SkuListObserverAdapter implements Function2<Object, Object, O
     public final Object invoke(Object code, Object skus) {
         kotlin.Unit unit = Unit.INSTANCE;
         int type = this.type;
-        C_2 observer = this.observer;
+        MutableLiveData observer = this.observer;
         Integer responseCode = (Integer) code;
         List list = (List) skus;
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(observer, "$purchaseSkuListObserver");
                 if (responseCode == null && list != null) {
-                    observer.i(list);
+                    observer.postValue(list);
                 }
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(observer, "$subscriptionSkuListObserver");
                 if (responseCode == null && list != null) {
-                    observer.i(list);
+                    observer.postValue(list);
                 }
                 return unit;
         }

@@ -50,7 +50,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 Context context = AppPrefs.appContext;
                 Log.d("AlexSubscriptionStatus", "onCreate: " + AppPrefs.isSubscribed());
                 Data.INSTANCE.getClass();
-                Data.loadingState.j(Boolean.FALSE);
+                Data.loadingState.setValue(Boolean.FALSE);
                 Data.flowSource = "createInvoice";
                 AnalyticsLogger.logEvent(invoiceFragment.M(), "home_plus_btn");
                 // Reset the draft invoice state before opening the editor
@@ -140,7 +140,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                 Context context2 = AppPrefs.appContext;
                 Log.d("AlexSubscriptionStatus", "onCreate pro icon click on invoice fragment: " + AppPrefs.isSubscribed());
                 Data.INSTANCE.getClass();
-                Data.loadingState.j(Boolean.FALSE);
+                Data.loadingState.setValue(Boolean.FALSE);
                 // filterInvoices is static, yet viewModel must still be set or this throws.
                 if (invoiceFragment.viewModel == null) {
                     KotlinIntrinsics.throwUninitializedProperty("viewModel");

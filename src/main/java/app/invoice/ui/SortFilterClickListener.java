@@ -8,6 +8,7 @@ import app.adapter.SortOptionsAdapter;
 import app.binding.SpinnerRowBinding;
 import app.factory.InvoiceSortComparator;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
 import app.parcel.FileNameHelper;
 import collections.CollectionsHelper;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.InvoiceFragment;
@@ -85,33 +86,33 @@ public final class SortFilterClickListener implements View.OnClickListener {
                 // just a descending one, takes the else branch.
                 if (KotlinIntrinsics.areEqual(str2, "Ascending")) {
                     Data.INSTANCE.getClass();
-                    List list3 = (List) Data.selectedLive.d();
+                    List list3 = (List) Data.selectedLive.getValue();
                     // A null selected list is not written back at all, while null item, tax and
                     // discount lists are written back as null.
                     if (list3 != null) {
                         // Each field, direction and list pair has its own mode number, 2 to 29
                         // across the four fields, so no two calls here share one.
-                        Data.selectedLive.j(CollectionsHelper.sortedWith(list3, new ModeComparator(18)));
+                        Data.selectedLive.setValue(CollectionsHelper.sortedWith(list3, new ModeComparator(18)));
                     }
-                    Data.itemsLive.j(((List) Data.itemsLive.d()) != null ? FileNameHelper.sortedByMode(19, (Iterable) Data.itemsLive.d()) : null);
-                    Data.taxesLive.j(((List) Data.taxesLive.d()) != null ? FileNameHelper.sortedByMode(20, (Iterable) Data.taxesLive.d()) : null);
-                    androidx.lifecycle.C_2 c_23 = Data.discountsLive;
-                    c_23.j(((List) c_23.d()) != null ? FileNameHelper.sortedByMode(21, (Iterable) Data.discountsLive.d()) : null);
+                    Data.itemsLive.setValue(((List) Data.itemsLive.getValue()) != null ? FileNameHelper.sortedByMode(19, (Iterable) Data.itemsLive.getValue()) : null);
+                    Data.taxesLive.setValue(((List) Data.taxesLive.getValue()) != null ? FileNameHelper.sortedByMode(20, (Iterable) Data.taxesLive.getValue()) : null);
+                    MutableLiveData c_23 = Data.discountsLive;
+                    c_23.setValue(((List) c_23.getValue()) != null ? FileNameHelper.sortedByMode(21, (Iterable) Data.discountsLive.getValue()) : null);
                 } else {
                     Data.INSTANCE.getClass();
-                    List list4 = (List) Data.selectedLive.d();
+                    List list4 = (List) Data.selectedLive.getValue();
                     if (list4 != null) {
-                        Data.selectedLive.j(CollectionsHelper.sortedWith(list4, new ModeComparator(22)));
+                        Data.selectedLive.setValue(CollectionsHelper.sortedWith(list4, new ModeComparator(22)));
                     }
-                    Data.itemsLive.j(((List) Data.itemsLive.d()) != null ? FileNameHelper.sortedByMode(23, (Iterable) Data.itemsLive.d()) : null);
-                    Data.taxesLive.j(((List) Data.taxesLive.d()) != null ? FileNameHelper.sortedByMode(24, (Iterable) Data.taxesLive.d()) : null);
-                    androidx.lifecycle.C_2 c_24 = Data.discountsLive;
-                    c_24.j(((List) c_24.d()) != null ? FileNameHelper.sortedByMode(25, (Iterable) Data.discountsLive.d()) : null);
+                    Data.itemsLive.setValue(((List) Data.itemsLive.getValue()) != null ? FileNameHelper.sortedByMode(23, (Iterable) Data.itemsLive.getValue()) : null);
+                    Data.taxesLive.setValue(((List) Data.taxesLive.getValue()) != null ? FileNameHelper.sortedByMode(24, (Iterable) Data.taxesLive.getValue()) : null);
+                    MutableLiveData c_24 = Data.discountsLive;
+                    c_24.setValue(((List) c_24.getValue()) != null ? FileNameHelper.sortedByMode(25, (Iterable) Data.discountsLive.getValue()) : null);
                 }
                 Data.INSTANCE.getClass();
                 // This runs after sorting so the status groups are built from the newly ordered
                 // selected list. Moving it earlier would distribute the old order.
-                CreateInvoiceViewModel.distributeInvoicesByStatus((List) Data.selectedLive.d());
+                CreateInvoiceViewModel.distributeInvoicesByStatus((List) Data.selectedLive.getValue());
                 break;
             case "Client Name":
                 if (invoiceFragment.viewModel == null) {
@@ -121,27 +122,27 @@ public final class SortFilterClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(str2, "order");
                 if (KotlinIntrinsics.areEqual(str2, "Ascending")) {
                     Data.INSTANCE.getClass();
-                    androidx.lifecycle.C_2 c_25 = Data.selectedLive;
-                    c_25.j(((List) c_25.d()) != null ? FileNameHelper.sortedByMode(10, (Iterable) Data.selectedLive.d()) : null);
-                    androidx.lifecycle.C_2 c_26 = Data.itemsLive;
-                    c_26.j(((List) c_26.d()) != null ? FileNameHelper.sortedByMode(11, (Iterable) Data.itemsLive.d()) : null);
-                    androidx.lifecycle.C_2 c_27 = Data.taxesLive;
-                    c_27.j(((List) c_27.d()) != null ? FileNameHelper.sortedByMode(12, (Iterable) Data.taxesLive.d()) : null);
-                    androidx.lifecycle.C_2 c_28 = Data.discountsLive;
-                    c_28.j(((List) c_28.d()) != null ? FileNameHelper.sortedByMode(13, (Iterable) Data.discountsLive.d()) : null);
+                    MutableLiveData c_25 = Data.selectedLive;
+                    c_25.setValue(((List) c_25.getValue()) != null ? FileNameHelper.sortedByMode(10, (Iterable) Data.selectedLive.getValue()) : null);
+                    MutableLiveData c_26 = Data.itemsLive;
+                    c_26.setValue(((List) c_26.getValue()) != null ? FileNameHelper.sortedByMode(11, (Iterable) Data.itemsLive.getValue()) : null);
+                    MutableLiveData c_27 = Data.taxesLive;
+                    c_27.setValue(((List) c_27.getValue()) != null ? FileNameHelper.sortedByMode(12, (Iterable) Data.taxesLive.getValue()) : null);
+                    MutableLiveData c_28 = Data.discountsLive;
+                    c_28.setValue(((List) c_28.getValue()) != null ? FileNameHelper.sortedByMode(13, (Iterable) Data.discountsLive.getValue()) : null);
                 } else {
                     Data.INSTANCE.getClass();
-                    androidx.lifecycle.C_2 c_29 = Data.selectedLive;
-                    c_29.j(((List) c_29.d()) != null ? FileNameHelper.sortedByMode(14, (Iterable) Data.selectedLive.d()) : null);
-                    androidx.lifecycle.C_2 c_210 = Data.itemsLive;
-                    c_210.j(((List) c_210.d()) != null ? FileNameHelper.sortedByMode(15, (Iterable) Data.itemsLive.d()) : null);
-                    androidx.lifecycle.C_2 c_211 = Data.taxesLive;
-                    c_211.j(((List) c_211.d()) != null ? FileNameHelper.sortedByMode(16, (Iterable) Data.taxesLive.d()) : null);
-                    androidx.lifecycle.C_2 c_212 = Data.discountsLive;
-                    c_212.j(((List) c_212.d()) != null ? FileNameHelper.sortedByMode(17, (Iterable) Data.discountsLive.d()) : null);
+                    MutableLiveData c_29 = Data.selectedLive;
+                    c_29.setValue(((List) c_29.getValue()) != null ? FileNameHelper.sortedByMode(14, (Iterable) Data.selectedLive.getValue()) : null);
+                    MutableLiveData c_210 = Data.itemsLive;
+                    c_210.setValue(((List) c_210.getValue()) != null ? FileNameHelper.sortedByMode(15, (Iterable) Data.itemsLive.getValue()) : null);
+                    MutableLiveData c_211 = Data.taxesLive;
+                    c_211.setValue(((List) c_211.getValue()) != null ? FileNameHelper.sortedByMode(16, (Iterable) Data.taxesLive.getValue()) : null);
+                    MutableLiveData c_212 = Data.discountsLive;
+                    c_212.setValue(((List) c_212.getValue()) != null ? FileNameHelper.sortedByMode(17, (Iterable) Data.discountsLive.getValue()) : null);
                 }
                 Data.INSTANCE.getClass();
-                CreateInvoiceViewModel.distributeInvoicesByStatus((List) Data.selectedLive.d());
+                CreateInvoiceViewModel.distributeInvoicesByStatus((List) Data.selectedLive.getValue());
                 break;
             case "Amount":
                 if (invoiceFragment.viewModel == null) {
@@ -151,27 +152,27 @@ public final class SortFilterClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(str2, "order");
                 if (KotlinIntrinsics.areEqual(str2, "Ascending")) {
                     Data.INSTANCE.getClass();
-                    List list5 = (List) Data.selectedLive.d();
+                    List list5 = (List) Data.selectedLive.getValue();
                     if (list5 != null) {
-                        Data.selectedLive.j(CollectionsHelper.sortedWith(list5, new ModeComparator(2)));
+                        Data.selectedLive.setValue(CollectionsHelper.sortedWith(list5, new ModeComparator(2)));
                     }
-                    Data.itemsLive.j(((List) Data.itemsLive.d()) != null ? FileNameHelper.sortedByMode(3, (Iterable) Data.itemsLive.d()) : null);
-                    Data.taxesLive.j(((List) Data.taxesLive.d()) != null ? FileNameHelper.sortedByMode(4, (Iterable) Data.taxesLive.d()) : null);
-                    androidx.lifecycle.C_2 c_213 = Data.discountsLive;
-                    c_213.j(((List) c_213.d()) != null ? FileNameHelper.sortedByMode(5, (Iterable) Data.discountsLive.d()) : null);
+                    Data.itemsLive.setValue(((List) Data.itemsLive.getValue()) != null ? FileNameHelper.sortedByMode(3, (Iterable) Data.itemsLive.getValue()) : null);
+                    Data.taxesLive.setValue(((List) Data.taxesLive.getValue()) != null ? FileNameHelper.sortedByMode(4, (Iterable) Data.taxesLive.getValue()) : null);
+                    MutableLiveData c_213 = Data.discountsLive;
+                    c_213.setValue(((List) c_213.getValue()) != null ? FileNameHelper.sortedByMode(5, (Iterable) Data.discountsLive.getValue()) : null);
                 } else {
                     Data.INSTANCE.getClass();
-                    List list6 = (List) Data.selectedLive.d();
+                    List list6 = (List) Data.selectedLive.getValue();
                     if (list6 != null) {
-                        Data.selectedLive.j(CollectionsHelper.sortedWith(list6, new ModeComparator(6)));
+                        Data.selectedLive.setValue(CollectionsHelper.sortedWith(list6, new ModeComparator(6)));
                     }
-                    Data.itemsLive.j(((List) Data.itemsLive.d()) != null ? FileNameHelper.sortedByMode(7, (Iterable) Data.itemsLive.d()) : null);
-                    Data.taxesLive.j(((List) Data.taxesLive.d()) != null ? FileNameHelper.sortedByMode(8, (Iterable) Data.taxesLive.d()) : null);
-                    androidx.lifecycle.C_2 c_214 = Data.discountsLive;
-                    c_214.j(((List) c_214.d()) != null ? FileNameHelper.sortedByMode(9, (Iterable) Data.discountsLive.d()) : null);
+                    Data.itemsLive.setValue(((List) Data.itemsLive.getValue()) != null ? FileNameHelper.sortedByMode(7, (Iterable) Data.itemsLive.getValue()) : null);
+                    Data.taxesLive.setValue(((List) Data.taxesLive.getValue()) != null ? FileNameHelper.sortedByMode(8, (Iterable) Data.taxesLive.getValue()) : null);
+                    MutableLiveData c_214 = Data.discountsLive;
+                    c_214.setValue(((List) c_214.getValue()) != null ? FileNameHelper.sortedByMode(9, (Iterable) Data.discountsLive.getValue()) : null);
                 }
                 Data.INSTANCE.getClass();
-                CreateInvoiceViewModel.distributeInvoicesByStatus((List) Data.selectedLive.d());
+                CreateInvoiceViewModel.distributeInvoicesByStatus((List) Data.selectedLive.getValue());
                 break;
             case "Invoice Number":
                 if (invoiceFragment.viewModel == null) {
@@ -181,29 +182,29 @@ public final class SortFilterClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(str2, "order");
                 if (KotlinIntrinsics.areEqual(str2, "Ascending")) {
                     Data.INSTANCE.getClass();
-                    androidx.lifecycle.C_2 c_215 = Data.selectedLive;
-                    c_215.j(((List) c_215.d()) != null ? FileNameHelper.sortedByMode(26, (Iterable) Data.selectedLive.d()) : null);
-                    androidx.lifecycle.C_2 c_216 = Data.itemsLive;
-                    c_216.j(((List) c_216.d()) != null ? FileNameHelper.sortedByMode(27, (Iterable) Data.itemsLive.d()) : null);
-                    androidx.lifecycle.C_2 c_217 = Data.taxesLive;
-                    c_217.j(((List) c_217.d()) != null ? FileNameHelper.sortedByMode(28, (Iterable) Data.taxesLive.d()) : null);
-                    androidx.lifecycle.C_2 c_218 = Data.discountsLive;
-                    c_218.j(((List) c_218.d()) != null ? FileNameHelper.sortedByMode(29, (Iterable) Data.discountsLive.d()) : null);
+                    MutableLiveData c_215 = Data.selectedLive;
+                    c_215.setValue(((List) c_215.getValue()) != null ? FileNameHelper.sortedByMode(26, (Iterable) Data.selectedLive.getValue()) : null);
+                    MutableLiveData c_216 = Data.itemsLive;
+                    c_216.setValue(((List) c_216.getValue()) != null ? FileNameHelper.sortedByMode(27, (Iterable) Data.itemsLive.getValue()) : null);
+                    MutableLiveData c_217 = Data.taxesLive;
+                    c_217.setValue(((List) c_217.getValue()) != null ? FileNameHelper.sortedByMode(28, (Iterable) Data.taxesLive.getValue()) : null);
+                    MutableLiveData c_218 = Data.discountsLive;
+                    c_218.setValue(((List) c_218.getValue()) != null ? FileNameHelper.sortedByMode(29, (Iterable) Data.discountsLive.getValue()) : null);
                 } else {
                     Data.INSTANCE.getClass();
-                    androidx.lifecycle.C_2 c_219 = Data.selectedLive;
+                    MutableLiveData c_219 = Data.selectedLive;
                     // Descending invoice number is the only case using InvoiceSortComparator, with
                     // codes 0 to 3 for the four lists in place of mode numbers.
-                    c_219.j(((List) c_219.d()) != null ? CollectionsHelper.sortedWith((Iterable) Data.selectedLive.d(), new InvoiceSortComparator(0)) : null);
-                    androidx.lifecycle.C_2 c_220 = Data.itemsLive;
-                    c_220.j(((List) c_220.d()) != null ? CollectionsHelper.sortedWith((Iterable) Data.itemsLive.d(), new InvoiceSortComparator(1)) : null);
-                    androidx.lifecycle.C_2 c_221 = Data.taxesLive;
-                    c_221.j(((List) c_221.d()) != null ? CollectionsHelper.sortedWith((Iterable) Data.taxesLive.d(), new InvoiceSortComparator(2)) : null);
-                    androidx.lifecycle.C_2 c_222 = Data.discountsLive;
-                    c_222.j(((List) c_222.d()) != null ? CollectionsHelper.sortedWith((Iterable) Data.discountsLive.d(), new InvoiceSortComparator(3)) : null);
+                    c_219.setValue(((List) c_219.getValue()) != null ? CollectionsHelper.sortedWith((Iterable) Data.selectedLive.getValue(), new InvoiceSortComparator(0)) : null);
+                    MutableLiveData c_220 = Data.itemsLive;
+                    c_220.setValue(((List) c_220.getValue()) != null ? CollectionsHelper.sortedWith((Iterable) Data.itemsLive.getValue(), new InvoiceSortComparator(1)) : null);
+                    MutableLiveData c_221 = Data.taxesLive;
+                    c_221.setValue(((List) c_221.getValue()) != null ? CollectionsHelper.sortedWith((Iterable) Data.taxesLive.getValue(), new InvoiceSortComparator(2)) : null);
+                    MutableLiveData c_222 = Data.discountsLive;
+                    c_222.setValue(((List) c_222.getValue()) != null ? CollectionsHelper.sortedWith((Iterable) Data.discountsLive.getValue(), new InvoiceSortComparator(3)) : null);
                 }
                 Data.INSTANCE.getClass();
-                CreateInvoiceViewModel.distributeInvoicesByStatus((List) Data.selectedLive.d());
+                CreateInvoiceViewModel.distributeInvoicesByStatus((List) Data.selectedLive.getValue());
                 break;
             default:
                 break;

@@ -70,8 +70,8 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                 Data.INSTANCE.getClass();
                 // selectedLive first gets the unsorted list. It is posted again after sorting, so
                 // observers can see both lists.
-                Data.selectedLive.j(list);
-                Data.totalsLive.j(list);
+                Data.selectedLive.setValue(list);
+                Data.totalsLive.setValue(list);
                 KotlinIntrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
 
@@ -83,7 +83,7 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                         paidList.add(element);
                     }
                 }
-                Data.itemsLive.j(paidList);
+                Data.itemsLive.setValue(paidList);
 
                 ArrayList unpaidList = new ArrayList<>();
                 for (Object element : iterable) {
@@ -91,7 +91,7 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                         unpaidList.add(element);
                     }
                 }
-                Data.taxesLive.j(unpaidList);
+                Data.taxesLive.setValue(unpaidList);
 
                 ArrayList overdueList = new ArrayList<>();
                 for (Object element : iterable) {
@@ -99,7 +99,7 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                         overdueList.add(element);
                     }
                 }
-                Data.discountsLive.j(overdueList);
+                Data.discountsLive.setValue(overdueList);
 
                 // Paid invoices are collected twice, so itemsLive and customersLive each get their
                 // own list. Unpaid and overdue invoices are handled the same way.
@@ -109,7 +109,7 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                         paidCopy.add(element);
                     }
                 }
-                Data.customersLive.j(paidCopy);
+                Data.customersLive.setValue(paidCopy);
 
                 ArrayList unpaidCopy = new ArrayList<>();
                 for (Object element : iterable) {
@@ -117,7 +117,7 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                         unpaidCopy.add(element);
                     }
                 }
-                Data.companiesLive.j(unpaidCopy);
+                Data.companiesLive.setValue(unpaidCopy);
 
                 ArrayList overdueCopy = new ArrayList<>();
                 for (Object element : iterable) {
@@ -125,7 +125,7 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                         overdueCopy.add(element);
                     }
                 }
-                Data.overdueLive.j(overdueCopy);
+                Data.overdueLive.setValue(overdueCopy);
 
                 InvoiceSortComparator comparator;
                 // An unknown filter keeps the original order. Any order other than "Ascending"
@@ -152,7 +152,7 @@ public final class InvoiceFilterJob implements CurrencyChangeListener {
                         break;
                 }
                 Data.INSTANCE.getClass();
-                Data.selectedLive.j(list);
+                Data.selectedLive.setValue(list);
                 return unit;
             }
         }

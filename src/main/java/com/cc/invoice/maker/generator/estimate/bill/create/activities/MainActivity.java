@@ -26,8 +26,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
-import androidx.lifecycle.C_2;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.invoice.maker.generator.estimate.bill.create.fragments.ClientFragment;
@@ -273,10 +273,10 @@ public final class MainActivity extends PanelController {
      */
     public final void handleBackPress() {
         Data.INSTANCE.getClass();
-        C_2 stateLiveData = Data.loadingState;
-        Object value = stateLiveData.d();
+        MutableLiveData stateLiveData = Data.loadingState;
+        Object value = stateLiveData.getValue();
         Boolean bool = Boolean.TRUE;
-        if (!KotlinIntrinsics.areEqual(value, bool) && !KotlinIntrinsics.areEqual(Data.errorState.d(), bool) && !KotlinIntrinsics.areEqual(Data.successState.d(), bool)) {
+        if (!KotlinIntrinsics.areEqual(value, bool) && !KotlinIntrinsics.areEqual(Data.errorState.getValue(), bool) && !KotlinIntrinsics.areEqual(Data.successState.getValue(), bool)) {
             // Only INVISIBLE selects the back-to-home branch. VISIBLE and GONE both lead to the
             // dialog.
             if (((FrameLayout) getBinding().toolbarView).getVisibility() != 4) {
@@ -331,9 +331,9 @@ public final class MainActivity extends PanelController {
             // All three states are reset together, so one back press clears whichever overlay
             // state was set.
             Boolean bool3 = Boolean.FALSE;
-            stateLiveData.j(bool3);
-            Data.errorState.j(bool3);
-            Data.successState.j(bool3);
+            stateLiveData.setValue(bool3);
+            Data.errorState.setValue(bool3);
+            Data.successState.setValue(bool3);
         }
     }
 

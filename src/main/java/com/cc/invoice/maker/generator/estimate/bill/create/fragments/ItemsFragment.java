@@ -115,7 +115,7 @@ public final class ItemsFragment extends ScreenState implements DialogClickListe
         }
         // Observers use the view lifecycle owner, so they detach when the view is destroyed rather
         // than when the fragment is.
-        Data.successState.e(getViewLifecycleOwner(), new CallbackDispatcher(11, new ItemsObserver(this, 0)));
+        Data.successState.observe(getViewLifecycleOwner(), new CallbackDispatcher(11, new ItemsObserver(this, 0)));
         getBinding().itemsRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // The adapter starts with an empty list. Its contents arrive only through the observers
         // registered in this method.

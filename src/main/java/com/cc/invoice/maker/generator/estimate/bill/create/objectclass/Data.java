@@ -20,7 +20,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.currency.CurrencyItem;
 import app.parcel.FileNameHelper;
@@ -98,9 +98,9 @@ public final class Data {
      * The three state holders start at false rather than null. They are raw MutableLiveData, so
      * readers must cast the value.
      */
-    public static final @NotNull C_2 loadingState = new C_2(false);
-    public static final @NotNull  C_2 errorState = new C_2(false);
-    public static final @NotNull  C_2 successState = new C_2(false);
+    public static final @NotNull MutableLiveData loadingState = new MutableLiveData(false);
+    public static final @NotNull  MutableLiveData errorState = new MutableLiveData(false);
+    public static final @NotNull  MutableLiveData successState = new MutableLiveData(false);
 
 
     public static @Nullable AddBusinessTable invoiceBusiness;
@@ -709,41 +709,41 @@ public final class Data {
      * Starts with an empty ArrayList rather than null, so the value can be read before anything is
      * posted.
      */
-    public static final C_2 itemsLive = new C_2(new ArrayList());
+    public static final MutableLiveData itemsLive = new MutableLiveData(new ArrayList());
 
-    public static final C_2 taxesLive = new C_2(new ArrayList());
+    public static final MutableLiveData taxesLive = new MutableLiveData(new ArrayList());
 
-    public static final C_2 discountsLive = new C_2(new ArrayList());
+    public static final MutableLiveData discountsLive = new MutableLiveData(new ArrayList());
 
     /**
      * Created without an initial value, so getValue returns null until something is set.
      */
-    public static final C_2 selectedLive = new C_2();
+    public static final MutableLiveData selectedLive = new MutableLiveData();
 
     /**
      * Also has no initial value, so getValue returns null until something is set.
      */
-    public static final C_2 totalsLive = new C_2();
+    public static final MutableLiveData totalsLive = new MutableLiveData();
 
-    public static final C_2 customersLive = new C_2(new ArrayList());
+    public static final MutableLiveData customersLive = new MutableLiveData(new ArrayList());
 
-    public static final C_2 companiesLive = new C_2(new ArrayList());
+    public static final MutableLiveData companiesLive = new MutableLiveData(new ArrayList());
 
-    public static final C_2 bankAccountsLive = new C_2(new ArrayList());
+    public static final MutableLiveData bankAccountsLive = new MutableLiveData(new ArrayList());
 
     // The same invoice lists under the names the view model, the list pages and the filter use:
     // each list is what its page shows, its Source copy the full list a search starts from.
-    public static final C_2 allInvoices = selectedLive;
-    public static final C_2 allInvoicesSource = totalsLive;
-    public static final C_2 paidInvoices = itemsLive;
-    public static final C_2 paidInvoicesSource = customersLive;
-    public static final C_2 unpaidInvoices = taxesLive;
-    public static final C_2 unpaidInvoicesSource = companiesLive;
-    public static final C_2 overdueInvoices = discountsLive;
-    public static final C_2 overdueInvoicesSource = bankAccountsLive;
-    public static final C_2 overdueLive = bankAccountsLive;
-    public static final C_2 paywallEvent = selectedLive;
-    public static final C_2 subscriptionEvent = taxesLive;
+    public static final MutableLiveData allInvoices = selectedLive;
+    public static final MutableLiveData allInvoicesSource = totalsLive;
+    public static final MutableLiveData paidInvoices = itemsLive;
+    public static final MutableLiveData paidInvoicesSource = customersLive;
+    public static final MutableLiveData unpaidInvoices = taxesLive;
+    public static final MutableLiveData unpaidInvoicesSource = companiesLive;
+    public static final MutableLiveData overdueInvoices = discountsLive;
+    public static final MutableLiveData overdueInvoicesSource = bankAccountsLive;
+    public static final MutableLiveData overdueLive = bankAccountsLive;
+    public static final MutableLiveData paywallEvent = selectedLive;
+    public static final MutableLiveData subscriptionEvent = taxesLive;
 
 
     /**

@@ -1,5 +1,7 @@
 package app.invoice.ui;
 
+import androidx.lifecycle.Observer;
+
 import com.android.billingclient.api.Purchase;
 
 import app.lottie.parse.SubscriptionHelper;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same dispatch as SubscriptionObserver2, for InvoiceListFragment. Kind 0 reacts to a Boolean, 1
  * to a Purchase, and 2 or any other kind to a product list.
  */
-public final class PlanObserver implements androidx.lifecycle.D_2 {
+public final class PlanObserver implements Observer {
     public final int kind;
     public final InvoiceListFragment fragment;
 
@@ -22,7 +24,7 @@ public final class PlanObserver implements androidx.lifecycle.D_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         InvoiceListFragment invoiceListFragment = this.fragment;
         switch (kind) {

@@ -2,6 +2,8 @@ package app.invoice.ui;
 
 import android.util.Log;
 
+import androidx.lifecycle.Observer;
+
 import com.android.billingclient.api.Purchase;
 
 import app.lottie.parse.SubscriptionHelper;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatches on kind. In SubscriptionFragment2, 0 watches the subscribed flag, 1 watches
  * subscription updates, 2 the smallPool list and 3 the largePool list.
  */
-public final class SubscriptionObserver2 implements androidx.lifecycle.D_2 {
+public final class SubscriptionObserver2 implements Observer {
     public final int kind;
     public final SubscriptionFragment2 fragment;
 
@@ -24,7 +26,7 @@ public final class SubscriptionObserver2 implements androidx.lifecycle.D_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         SubscriptionFragment2 subscriptionFragment2 = this.fragment;
         switch (kind) {

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.MainScreenBinding;
 import app.factory.RunInvoiceUpdate;
@@ -71,7 +72,7 @@ public final class InvoiceActionClickListener implements View.OnClickListener {
                     KotlinIntrinsics.throwUninitializedProperty("viewModel");
                     throw null;
                 }
-                AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), CoroutineDispatchers.io, new RunInvoiceUpdate(createInvoiceViewModel, null), 2);
+                AnalyticsLogger.launch(ViewModelKt.getViewModelScope(createInvoiceViewModel), CoroutineDispatchers.io, new RunInvoiceUpdate(createInvoiceViewModel, null), 2);
                 // Mode 0 is MODE_PRIVATE.
                 SharedPreferences sharedPreferences = invoiceFragment.M().getSharedPreferences("CurrencyPrefs", 0);
                 KotlinIntrinsics.checkValueNotNull(sharedPreferences, "getSharedPreferences(...)");

@@ -3,6 +3,7 @@ package app.invoice.ui;
 import android.content.SharedPreferences;
 
 import app.analytics.AnalyticsLogger;
+import androidx.lifecycle.ViewModelKt;
 import app.factory.SaveLineItem;
 import app.invoice.ItemInfo;
 import app.job.CoroutineDispatchers;
@@ -66,7 +67,7 @@ public final class ItemsObserver implements CurrencyChangeListener {
                 if (createInvoiceViewModel != null) {
                     // The save work is launched without waiting, and the row is removed from the
                     // adapter straight away.
-                    AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), CoroutineDispatchers.io, new SaveLineItem(createInvoiceViewModel, itemInfo, null), 2);
+                    AnalyticsLogger.launch(ViewModelKt.getViewModelScope(createInvoiceViewModel), CoroutineDispatchers.io, new SaveLineItem(createInvoiceViewModel, itemInfo, null), 2);
                     ItemAdapter itemAdapter = itemsFragment.adapter;
                     if (itemAdapter != null) {
                         // Looked up by equality. An item not in the adapter leaves the list

@@ -2,6 +2,7 @@ package app.invoice.ui2;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.BusinessHistoryActivity;
@@ -105,7 +106,7 @@ public final class BusinessHistoryCallback implements CurrencyChangeListener {
                     }
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
-                        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), CoroutineDispatchers.io, new SaveBusinessInfo(createInvoiceViewModel, businessInfo, null), 2);
+                        AnalyticsLogger.launch(ViewModelKt.getViewModelScope(createInvoiceViewModel), CoroutineDispatchers.io, new SaveBusinessInfo(createInvoiceViewModel, businessInfo, null), 2);
                         this.activity.getBinding().searchInput.getText().clear();
                         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("BusinessPrefs", 0);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

@@ -14,6 +14,7 @@ import app.graphics.DrawableUtils;
 import app.graphics.ResourceState;
 import app.invoice.TaxInfo;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
 import app.job.CoroutineDispatchers;
 import app.menu.InvoiceUtils;
 import app.resources.Drawables;
@@ -160,7 +161,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     }
                     KotlinIntrinsics.checkNotNull(outputFilePath);
                     // Launched asynchronously. The badge below does not wait for it to finish.
-                    AnalyticsLogger.launch$default(androidx.lifecycle.O_2.d(viewModel), null, new UpdateInvoiceStatus(viewModel, selectedNumberFormat, outputFilePath, null), 3);
+                    AnalyticsLogger.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new UpdateInvoiceStatus(viewModel, selectedNumberFormat, outputFilePath, null), 3);
                 }
 
                 String status = Data.statusLabel;

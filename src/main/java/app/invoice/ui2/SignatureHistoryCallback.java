@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SignatureHistoryAdapter;
@@ -115,7 +116,7 @@ public final class SignatureHistoryCallback implements CurrencyChangeListener {
                 }
                 // File deletion is launched on the IO dispatcher, off the main thread, and is not
                 // awaited.
-                AnalyticsLogger.launch(androidx.lifecycle.O_2.d(invoiceViewModel), CoroutineDispatchers.IO, new DeleteSignatureFileCoroutine(signatureItem, invoiceViewModel, null), 2);
+                AnalyticsLogger.launch(ViewModelKt.getViewModelScope(invoiceViewModel), CoroutineDispatchers.IO, new DeleteSignatureFileCoroutine(signatureItem, invoiceViewModel, null), 2);
                 Log.d("checkprivatestoragepathDana", "private saved delete file: " + signatureItem);
                 Data.INSTANCE.getClass();
                 // Both cached settings are cleared on every delete, even when the item was not

@@ -3,6 +3,8 @@ package app.invoice.ui2;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.adapter.SelectionListAdapter;
 import app.binding.ChatScreenBinding;
 import collections.CollectionUtils;
@@ -132,7 +134,7 @@ public final class TaxHistoryHandler implements CurrencyChangeListener {
                 // SaveTaxRate runs on the IO dispatcher within the view model's scope, so it is
                 // not tied to this activity's lifetime.
                 AnalyticsLogger.launch(
-                        androidx.lifecycle.O_2.d(createInvoiceViewModel),
+                        ViewModelKt.getViewModelScope(createInvoiceViewModel),
                         CoroutineDispatchers.io,
                         new SaveTaxRate(createInvoiceViewModel, taxInfo, null),
                         2

@@ -1,5 +1,7 @@
 package app.invoice.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.SignatureHistoryActivity;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
 
@@ -49,7 +51,7 @@ public final class TemplateNameSaver extends SuspendLambda implements Function2<
         Unit self = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
         CreateInvoiceViewModel viewModel = this.activity.viewModel;
-        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(viewModel), null, new DeleteItemsByKeyCoroutine(viewModel, this.templateName, this.invoiceId), 3);
+        AnalyticsLogger.launch(ViewModelKt.getViewModelScope(viewModel), null, new DeleteItemsByKeyCoroutine(viewModel, this.templateName, this.invoiceId), 3);
         return self;
     }
 }

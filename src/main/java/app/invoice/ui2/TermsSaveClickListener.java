@@ -15,6 +15,7 @@ import app.invoice.TermsAndConditionsInfo;
 import app.factory.SaveTermsInfo;
 import app.job.CoroutineDispatchers;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -63,7 +64,7 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel = this.activity.viewModel;
                     if (createInvoiceViewModel != null) {
-                        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel), CoroutineDispatchers.io, new SaveTermsInfo(createInvoiceViewModel, termsAndConditionsInfo, null), 2);
+                        AnalyticsLogger.launch(ViewModelKt.getViewModelScope(createInvoiceViewModel), CoroutineDispatchers.io, new SaveTermsInfo(createInvoiceViewModel, termsAndConditionsInfo, null), 2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -91,7 +92,7 @@ public final class TermsSaveClickListener implements View.OnClickListener {
                 } else {
                     CreateInvoiceViewModel createInvoiceViewModel2 = this.activity.viewModel;
                     if (createInvoiceViewModel2 != null) {
-                        AnalyticsLogger.launch(androidx.lifecycle.O_2.d(createInvoiceViewModel2), CoroutineDispatchers.io, new SaveTermsInfo(createInvoiceViewModel2, termsAndConditionsInfo2, null), 2);
+                        AnalyticsLogger.launch(ViewModelKt.getViewModelScope(createInvoiceViewModel2), CoroutineDispatchers.io, new SaveTermsInfo(createInvoiceViewModel2, termsAndConditionsInfo2, null), 2);
                         // Only the update branch of this action rewrites the stored id and text. A
                         // new term saved through TermsHistorySaveJob leaves these preferences
                         // untouched here.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -61,7 +61,7 @@ public final class SubscriptionFragment2 extends app.core.B_2 {
         InvoiceViewModelFactory factory = new InvoiceViewModelFactory(invoiceRepository, context);
         androidx.fragment.app.FragmentActivity activity = L();
 
-        this.viewModel = (CreateInvoiceViewModel) new V_2(activity, factory).a(CreateInvoiceViewModel.class);
+        this.viewModel = (CreateInvoiceViewModel) new ViewModelProvider(activity, factory).get(CreateInvoiceViewModel.class);
         Data.INSTANCE.getClass();
         LiveData discountsLive = Data.discountsLive;
         androidx.lifecycle.LifecycleOwner owner = o();

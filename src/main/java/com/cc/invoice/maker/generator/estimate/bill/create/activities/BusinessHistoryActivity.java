@@ -48,7 +48,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -186,9 +186,9 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                             InvoiceDatabase db = InvoiceDatabase.Companion.getDatabase(this);
                                                                             InvoiceRepository repo = new InvoiceRepository(db.invoiceDao());
                                                                             InvoiceViewModelFactory factory = new InvoiceViewModelFactory(repo, this);
-                                                                            // The cast matches the class passed to a.
-                                                                            this.viewModel = (CreateInvoiceViewModel) new V_2(this, factory)
-                                                                                    .a(CreateInvoiceViewModel.class);
+                                                                            // The cast matches the class passed to get.
+                                                                            this.viewModel = (CreateInvoiceViewModel) new ViewModelProvider(this, factory)
+                                                                                    .get(CreateInvoiceViewModel.class);
 
                                                                             // getOnBackInvokedDispatcher exists only from API
                                                                             // 33. Older releases must use the BackPressHandler

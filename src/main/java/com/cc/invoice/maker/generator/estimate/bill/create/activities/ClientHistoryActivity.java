@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -209,7 +209,7 @@ public final class ClientHistoryActivity extends PanelController implements Hist
                                                                         InvoiceViewModelFactory factory = new InvoiceViewModelFactory(repository, this);
                                                                         // viewModel must be assigned here, before
                                                                         // observeClients is called below.
-                                                                        this.viewModel = ((CreateInvoiceViewModel)new V_2(this, factory).a(CreateInvoiceViewModel.class));
+                                                                        this.viewModel = ((CreateInvoiceViewModel)new ViewModelProvider(this, factory).get(CreateInvoiceViewModel.class));
                                                                         // API 33 and up registers with the platform
                                                                         // back-invoked dispatcher, older versions with the
                                                                         // back dispatcher. Only one path is ever registered,

@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -270,8 +270,8 @@ public final class TaxHistoryActivity extends PanelController implements History
                                                                                 repository, this);
                                                                         // The ViewModel is scoped to this activity, so it
                                                                         // outlives configuration changes but not finish().
-                                                                        CreateInvoiceViewModel createInvoiceViewModel = (CreateInvoiceViewModel) (new V_2(
-                                                                                this, factory)).a(CreateInvoiceViewModel.class);
+                                                                        CreateInvoiceViewModel createInvoiceViewModel = (CreateInvoiceViewModel) (new ViewModelProvider(
+                                                                                this, factory)).get(CreateInvoiceViewModel.class);
                                                                         this.viewModel = createInvoiceViewModel;
 
 

@@ -3,7 +3,7 @@ package app.factory;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.Repository.InvoiceRepository;
 import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewModels.CreateInvoiceViewModel;
@@ -11,7 +11,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.roomdatabase.ViewMode
 /**
  * Factory that builds CreateInvoiceViewModel from the repository and context it holds.
  */
-public final class InvoiceViewModelFactory implements U_2 {
+public final class InvoiceViewModelFactory implements ViewModelProvider.Factory {
 
     public final InvoiceRepository repository;
 
@@ -23,7 +23,7 @@ public final class InvoiceViewModelFactory implements U_2 {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // isAssignableFrom also accepts a request for any supertype of CreateInvoiceViewModel.
         if (modelClass.isAssignableFrom(CreateInvoiceViewModel.class)) {
             return new CreateInvoiceViewModel(this.repository, this.context);

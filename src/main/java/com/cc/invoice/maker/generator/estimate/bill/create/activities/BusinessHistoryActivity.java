@@ -10,7 +10,6 @@ import app.factory.InvoiceViewModelFactory;
 
 import G3.e_2;
 
-import L.J_2;
 import L.W_2;
 
 import a.u_2;
@@ -47,6 +46,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -173,7 +173,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                                 MainScreenBinding currentBinding = getBinding();
                                                                                 MultiCallback listener = new MultiCallback(3, this);
                                                                                 WeakHashMap viewProperties = W_2.a;
-                                                                                J_2.u(currentBinding.navLayout, listener);
+                                                                                ViewCompat.setOnApplyWindowInsetsListener(currentBinding.navLayout, listener);
                                                                             }
 
                                                                             this.getWindow().setSoftInputMode(3);

@@ -1,5 +1,6 @@
 package app.invoice.ui;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.room.util.CursorUtil;
@@ -46,7 +47,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Result callback and window insets listener for {@link SettingFragment}; {@link #action} selects
  * which result is handled.
  */
-public final class SettingResultHandler implements c.c_2, L.t_2 {
+public final class SettingResultHandler implements c.c_2, OnApplyWindowInsetsListener {
     /**
      * Chooses the branch of k: 0 is a cropped image, 1 a picked image URI, 2 a permission map, 3 a
      * business result, 4 a signature result, 5 a drawn signature, 6 a terms result, and any other
@@ -67,7 +68,7 @@ public final class SettingResultHandler implements c.c_2, L.t_2 {
      * gives 203 px. The insets are returned as received.
      */
     @Override
-    public final WindowInsetsCompat g(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = SettingFragment.DEFAULT_FLAG;
         SettingFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");

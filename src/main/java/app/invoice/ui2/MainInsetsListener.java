@@ -4,6 +4,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+
 import com.cc.invoice.maker.generator.estimate.bill.create.R;
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -12,7 +14,7 @@ import app.binding.MainContentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainInsetsListener implements b3.i_2, L.t_2 {
+public final class MainInsetsListener implements b3.i_2, OnApplyWindowInsetsListener {
     public final MainActivity activity;
 
     public MainInsetsListener(MainActivity mainActivity) {
@@ -24,7 +26,7 @@ public final class MainInsetsListener implements b3.i_2, L.t_2 {
      * padding. Repeated inset dispatches therefore don't stack.
      */
     @Override
-    public final androidx.core.view.WindowInsetsCompat g(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         int i = MainActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<unused var>");

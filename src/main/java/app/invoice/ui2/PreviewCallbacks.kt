@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.analytics.AnalyticsLogger
+import androidx.core.view.OnApplyWindowInsetsListener
 import app.binding.Template10Binding
 import app.binding.Template11Binding
 import app.binding.Template12Binding
@@ -38,14 +39,14 @@ import kotlinx.coroutines.CoroutineScope
  * kind 0 handles the template picker result, any other kind the storage permission result.
  */
 class PreviewCallbacks(@JvmField val activity: PreviewActivity, @JvmField val kind: Int)
-    : c.c_2<Any?>, L.t_2 {
+    : c.c_2<Any?>, OnApplyWindowInsetsListener {
 
     /**
      * Turns the system-bar insets into layout offsets: left and right become horizontal padding, top is
      * added to the toolbar height and the icons' top margins, and bottom becomes the button layout's
      * bottom margin. The same WindowInsetsCompat.CONSUMED is returned for any input.
      */
-    override fun g(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
         val systemBars = insets.getInsets(7)
         // base toolbar height (dimension resource)
         val toolbarHeight = activity.resources.getDimensionPixelSize(2131100147)

@@ -1,5 +1,6 @@
 package app.invoice.ui;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -47,7 +48,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Result callback and window insets listener for {@link SettingFragment}; {@link #action} selects
  * which result is handled.
  */
-public final class SettingResultHandler implements c.c_2, OnApplyWindowInsetsListener {
+public final class SettingResultHandler implements ActivityResultCallback, OnApplyWindowInsetsListener {
     /**
      * Chooses the branch of k: 0 is a cropped image, 1 a picked image URI, 2 a permission map, 3 a
      * business result, 4 a signature result, 5 a drawn signature, 6 a terms result, and any other
@@ -86,7 +87,7 @@ public final class SettingResultHandler implements c.c_2, OnApplyWindowInsetsLis
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void onActivityResult(Object obj) {
         String selectedCurrency;
         int i = this.action;
         boolean isDefault = true;

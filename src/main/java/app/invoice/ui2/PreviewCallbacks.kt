@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.analytics.AnalyticsLogger
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -39,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
  * kind 0 handles the template picker result, any other kind the storage permission result.
  */
 class PreviewCallbacks(@JvmField val activity: PreviewActivity, @JvmField val kind: Int)
-    : c.c_2<Any?>, OnApplyWindowInsetsListener {
+    : ActivityResultCallback<Any?>, OnApplyWindowInsetsListener {
 
     /**
      * Turns the system-bar insets into layout offsets: left and right become horizontal padding, top is
@@ -103,7 +104,7 @@ class PreviewCallbacks(@JvmField val activity: PreviewActivity, @JvmField val ki
      * The type of result depends on kind: ActivityResult for kind 0, and a permission-to-granted map
      * otherwise. A mismatch throws ClassCastException.
      */
-    override fun k(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {
                 val activityResult = result as androidx.activity.result.ActivityResult

@@ -63,18 +63,18 @@ class SettingFragment:ScreenState() {
     @JvmField val itemList = mutableListOf<Any>()
 
     @JvmField val takePictureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            SettingResultHandler(this, 0).k(result)
+            SettingResultHandler(this, 0).onActivityResult(result)
         }
 
     // Pick Image from Gallery
     @JvmField val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            SettingResultHandler(this, 1).k(uri)
+            SettingResultHandler(this, 1).onActivityResult(uri)
         }
 
-    @JvmField val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { SettingResultHandler(this, 2).k(it) }
-    @JvmField val signResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 5).k(it) }
-    @JvmField val currencyResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 7).k(it) }
-    @JvmField val termsandconditionresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 6).k(it) }
+    @JvmField val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { SettingResultHandler(this, 2).onActivityResult(it) }
+    @JvmField val signResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 5).onActivityResult(it) }
+    @JvmField val currencyResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 7).onActivityResult(it) }
+    @JvmField val termsandconditionresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 6).onActivityResult(it) }
     @JvmField val feedbackresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     private var cameraImageUri: Uri? = null
     @JvmField var selectedImageUri: Uri? = null
@@ -158,10 +158,10 @@ class SettingFragment:ScreenState() {
         // These registrations run while the fragment is still CREATED, which the fragment API
         // requires. Moving them to onStart or later would throw.
         // the camera's photo goes on to the cropper, as a picked image does
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == Activity.RESULT_OK) SettingResultHandler(this, 1).k(cameraImageUri) else cameraImageUri?.let { uri -> requireContext().contentResolver.delete(uri, null, null) } }
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == Activity.RESULT_OK) SettingResultHandler(this, 1).onActivityResult(cameraImageUri) else cameraImageUri?.let { uri -> requireContext().contentResolver.delete(uri, null, null) } }
         permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-        signatureresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 4).k(it) }
+        signatureresultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SettingResultHandler(this, 4).onActivityResult(it) }
         logoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         pdfLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 

@@ -14,7 +14,7 @@ import app.binding.MainContentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainInsetsListener implements b3.i_2, OnApplyWindowInsetsListener {
+public final class MainInsetsListener implements BottomNavigationView.OnNavigationItemSelectedListener, OnApplyWindowInsetsListener {
     public final MainActivity activity;
 
     public MainInsetsListener(MainActivity mainActivity) {

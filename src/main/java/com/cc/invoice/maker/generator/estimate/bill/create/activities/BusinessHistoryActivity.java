@@ -12,7 +12,7 @@ import G3.e_2;
 
 import L.W_2;
 
-import a.u_2;
+import backinvoke.OnBackInvokedCallbackFactory;
 
 import app.subscription.AppPrefs;
 
@@ -195,7 +195,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                             // path, or the call would fail at runtime.
                                                                             if (sdkInt >= 33) {
                                                                                 e_2.C(this.getOnBackInvokedDispatcher(),
-                                                                                        new u_2(4, this));
+                                                                                        new OnBackInvokedCallbackFactory(4, this));
                                                                             } else {
                                                                                 BackPressHandler callbackG = new BackPressHandler(this, 2);
                                                                                 this.j().a(this, callbackG);

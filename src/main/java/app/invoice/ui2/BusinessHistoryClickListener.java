@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * The action values map to: 0 clear search, 1 add new business, 2 the j().b() call, and anything
+ * The action values map to: 0 clear search, 1 add new business, 2 the onBackPressed() call, and anything
  * else opens the subscription screen.
  */
 public final class BusinessHistoryClickListener implements View.OnClickListener {
@@ -66,7 +66,7 @@ public final class BusinessHistoryClickListener implements View.OnClickListener 
             case 2:
                 int i3 = BusinessHistoryActivity.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.j().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i4 = BusinessHistoryActivity.NO_SELECTION;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * An action of 0 opens the subscription screen and 1 saves through ClientInfoCoroutine. Any other
- * value calls j().b(). Each path first passes its own event name to AnalyticsLogger.logEvent.
+ * value calls getOnBackPressedDispatcher().onBackPressed(). Each path first passes its own event name to AnalyticsLogger.logEvent.
  */
 public final class ClientInfoClickListener implements android.view.View.OnClickListener{
     public final int action;
@@ -53,7 +53,7 @@ public final class ClientInfoClickListener implements android.view.View.OnClickL
             default: {
                 Intrinsics.checkNotNullParameter(binding, "this$0");
                 AnalyticsLogger.logEvent(binding, "client_info_bck");
-                binding.j().b();
+                binding.getOnBackPressedDispatcher().onBackPressed();
             }
             break;
         }

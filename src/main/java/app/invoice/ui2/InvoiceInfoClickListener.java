@@ -37,7 +37,7 @@ public final class InvoiceInfoClickListener implements View.OnClickListener {
             case 0: {
                 int state = InvoiceInfoActivity.DEFAULT_STATE;
                 KotlinIntrinsics.checkParameter(activity, "this$0");
-                activity.getBackDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

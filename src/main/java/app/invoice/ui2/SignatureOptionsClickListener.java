@@ -33,7 +33,7 @@ public final class SignatureOptionsClickListener implements View.OnClickListener
                 KotlinIntrinsics.checkParameterNotNull(this$0, "this$0");
                 // Back goes through the activity's back dispatcher, so registered back callbacks
                 // receive the event.
-                this$0.getBackDispatcher().onBackPressed();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 int i3 = SignatureHistoryActivity.DEFAULT_INDEX;

@@ -35,7 +35,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 // before the branch's work runs.
                 int i = TemplateActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.j().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = TemplateActivity.DEFAULT_INDEX;

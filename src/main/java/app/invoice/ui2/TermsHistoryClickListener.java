@@ -32,7 +32,7 @@ public final class TermsHistoryClickListener implements View.OnClickListener {
                 int i = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AnalyticsLogger.logEvent(this.activity, "stg_term_bck");
-                this.activity.j().b();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i2 = TermsAndConditionsHistoryActivity.DEFAULT_INDEX;

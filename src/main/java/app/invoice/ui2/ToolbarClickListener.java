@@ -32,7 +32,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0: {
                 int index = SelectCurrencyActivity.INITIAL_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                activity.j().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

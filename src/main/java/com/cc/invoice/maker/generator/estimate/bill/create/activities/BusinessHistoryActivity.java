@@ -198,7 +198,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                                         new OnBackInvokedCallbackFactory(4, this));
                                                                             } else {
                                                                                 BackPressHandler callbackG = new BackPressHandler(this, 2);
-                                                                                this.j().a(this, callbackG);
+                                                                                this.getOnBackPressedDispatcher().addCallback(this, callbackG);
                                                                             }
 
                                                                             g_2 resultLauncher = new g_2();

@@ -218,7 +218,7 @@ public final class ClientHistoryActivity extends PanelController implements Hist
                                                                             DismissClickListener.registerBackCallback(this.getOnBackInvokedDispatcher(), new OnBackInvokedCallbackFactory(5, this));
                                                                         } else {
                                                                             BackPressHandler backPressHandler = new BackPressHandler(this, 3);
-                                                                            this.getBackDispatcher().addCallback(this, backPressHandler);
+                                                                            this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
                                                                         }
                                                                         // The check throws instead of continuing with a null
                                                                         // model.

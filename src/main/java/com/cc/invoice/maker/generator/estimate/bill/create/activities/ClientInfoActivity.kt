@@ -199,7 +199,7 @@ class ClientInfoActivity : PanelController() {
             )
         } else {
             val backPressHandler = BackPressHandler(this, 4)
-            backPressDispatcher().addCallback(this, backPressHandler)
+            onBackPressedDispatcher.addCallback(this, backPressHandler)
         }
 
         // The int picks which field the shared listener handles, 0 to 5 in the same order as the

@@ -285,7 +285,7 @@ class CreateInvoiceActivity : PanelController(), EditItemInfoListener {
         if (Build.VERSION.SDK_INT >= 33) {
             app.backcompat.BackCallbackCompat.register(onBackInvokedDispatcher, backinvoke.OnBackInvokedCallbackFactory(7, this))
         } else {
-            backPressDispatcher().addCallback(this, BackPressHandler(this, 5))
+            onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 5))
         }
 
         val database = InvoiceDatabase.versionRange.getDatabase(this)

@@ -94,7 +94,7 @@ public final class CropperActivity extends PanelController implements CropComple
                                             DismissClickListener.registerBackCallback(this.getOnBackInvokedDispatcher(), (new OnBackInvokedCallbackFactory(8, this)));
                                         } else {
                                             BackPressHandler backPressHandler = new BackPressHandler(this, 6);
-                                            this.getBackDispatcher().addCallback(this, backPressHandler);
+                                            this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
                                         }
 
                                         // On API 34 and up, insets go to rootLayout rather than

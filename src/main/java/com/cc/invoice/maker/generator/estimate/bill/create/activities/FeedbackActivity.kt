@@ -73,7 +73,7 @@ class FeedbackActivity : PanelController(), FeedbackListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BackInvokedRegistrar.register(onBackInvokedDispatcher, OnBackInvokedCallbackFactory(9, this))
         } else {
-            backPressDispatcher().addCallback(this, BackPressHandler(this, 7))
+            onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 7))
         }
 
         binding.addPhotoButton.setOnClickListener(FeedbackClickListener(this, 0))

@@ -280,7 +280,7 @@ public final class InvoiceInfoActivity extends PanelController {
                 BackCallbackCompat.register(getOnBackInvokedDispatcher(), new OnBackInvokedCallbackFactory(10, this));
             } else {
                 BackPressHandler backPressHandler = new BackPressHandler(this, 8);
-                getBackDispatcher().addCallback(this, backPressHandler);
+                getOnBackPressedDispatcher().addCallback(this, backPressHandler);
             }
             // Stored data is loaded only for a positive Data.invoiceId. Zero or negative is just
             // logged, and the fields keep the defaults set above.

@@ -183,7 +183,7 @@ public final class ItemHistoryActivity extends PanelController implements Histor
                 BackCallbackCompat.register(getOnBackInvokedDispatcher(), new OnBackInvokedCallbackFactory(11, this));
             } else {
                 BackPressHandler backPressHandler = new BackPressHandler(this, 9);
-                getBackDispatcher().addCallback(this, backPressHandler);
+                getOnBackPressedDispatcher().addCallback(this, backPressHandler);
             }
             StartForResultContract addItemContract = new StartForResultContract();
             // Must be assigned during onCreate. onResume reads this field and throws if it is

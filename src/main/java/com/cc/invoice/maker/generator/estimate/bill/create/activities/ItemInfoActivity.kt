@@ -138,7 +138,7 @@ class ItemInfoActivity : PanelController() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BackInvokedRegistrar.register(onBackInvokedDispatcher, OnBackInvokedCallbackFactory(12, this))
         } else {
-            backPressDispatcher().addCallback(this, BackPressHandler(this, 10))
+            onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 10))
         }
 
         binding.backButton.setOnClickListener(ItemInfoClickListener(this, 0))

@@ -232,7 +232,7 @@ public final class TermsAndConditionsHistoryActivity extends PanelController imp
             } else {
                 BackPressHandler backPressHandler = new BackPressHandler(this, 19);
 
-                this.getBackDispatcher().addCallback(this, backPressHandler);
+                this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
             }
 
             ((RecyclerView) getBinding().termsRecyclerView)

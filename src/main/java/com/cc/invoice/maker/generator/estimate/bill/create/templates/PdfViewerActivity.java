@@ -371,7 +371,7 @@ public final class PdfViewerActivity extends PanelController implements SavedIte
 
             BackPressHandler backPressHandler = new BackPressHandler(this, 20);
 
-            getBackDispatcher().addCallback(this, backPressHandler);
+            getOnBackPressedDispatcher().addCallback(this, backPressHandler);
 
         }
 

@@ -5,7 +5,7 @@ import database.DatabaseTransaction;
 /**
  * Base of the hand-written statements in InvoiceQueryStatement.
  */
-public abstract class SharedSqlStatement extends d_2 {
+public abstract class SharedSqlStatement extends StatementPool {
 
     public SharedSqlStatement(DatabaseTransaction database) {
         super(database);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.Callable;
 
-import app.menu.d_2;
+import app.menu.StatementPool;
 import androidx.room.RoomDatabase;
 import app.sqlite.f_2;
 
@@ -36,11 +36,11 @@ public final class FatalEventCallable implements Callable {
         switch (kind) {
             case 0:
                 InvoiceDao invoiceDao = (InvoiceDao) target;
-                d_2 sharedSQLiteStatement = invoiceDao.idStatement;
-                f_2 acquire = sharedSQLiteStatement.c();
+                StatementPool sharedSQLiteStatement = invoiceDao.idStatement;
+                f_2 acquire = sharedSQLiteStatement.acquire();
                 acquire.V(value, 1);
                 RoomDatabase roomDatabase = invoiceDao.db;
-                // The outer finally hands acquire back through g() even when C() or the db calls
+                // The outer finally hands acquire back through release() even when C() or the db calls
                 // throw; the inner endTransaction() runs before it.
                 try {
                     roomDatabase.beginTransaction();
@@ -52,7 +52,7 @@ public final class FatalEventCallable implements Callable {
                         invoiceDao.db.endTransaction();
                     }
                 } finally {
-                    sharedSQLiteStatement.g(acquire);
+                    sharedSQLiteStatement.release(acquire);
                 }
 
             default:

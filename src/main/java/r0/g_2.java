@@ -4,11 +4,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.sqlite.f_2;
+import app.sqlite.SqliteStatement;
 
 /**
  * Room's EntityInsertionAdapter under its short names: e = createQuery, h = bind (its statement cast
- * to app.sqlite.f_2).
+ * to app.sqlite.SqliteStatement).
  */
 public abstract class g_2 extends EntityInsertionAdapter<Object> {
 
@@ -18,7 +18,7 @@ public abstract class g_2 extends EntityInsertionAdapter<Object> {
 
     public abstract String e();
 
-    public abstract void h(f_2 statement, Object entity);
+    public abstract void h(SqliteStatement statement, Object entity);
 
     @Override
     protected final String createQuery() {
@@ -27,6 +27,6 @@ public abstract class g_2 extends EntityInsertionAdapter<Object> {
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
-        h((f_2) statement, entity);
+        h((SqliteStatement) statement, entity);
     }
 }

@@ -2,14 +2,14 @@ package app.database;
 
 import android.database.sqlite.SQLiteStatement;
 
-import app.sqlite.f_2;
+import app.sqlite.SqliteStatement;
 
 import r0.x_2;
 
 /**
  * Forwards update/delete and insert execution to the wrapped framework statement.
  */
-public final class FrameworkSQLiteStatement extends x_2 implements f_2 {
+public final class FrameworkSQLiteStatement extends x_2 implements SqliteStatement {
     public final SQLiteStatement statement;
 
     public FrameworkSQLiteStatement(SQLiteStatement statement) {

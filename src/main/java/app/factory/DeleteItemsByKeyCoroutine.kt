@@ -27,7 +27,7 @@ internal class DeleteItemsByKeyCoroutine(
       }
       // The timestamp binds to the second placeholder, before the transaction begins.
       _argIndex = 2
-      _stmt.V(timestamp, _argIndex)
+      _stmt.bindLong(timestamp, _argIndex)
       try {
          _db.beginTransaction()
          try {

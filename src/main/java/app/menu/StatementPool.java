@@ -3,7 +3,7 @@ package app.menu;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.sqlite.f_2;
+import app.sqlite.SqliteStatement;
 
 /**
  * Room's SharedSQLiteStatement; the pooled statement comes back as the app's statement type.
@@ -15,7 +15,7 @@ public abstract class StatementPool extends SharedSQLiteStatement {
     }
 
     @Override
-    public f_2 acquire() {
-        return (f_2) super.acquire();
+    public SqliteStatement acquire() {
+        return (SqliteStatement) super.acquire();
     }
 }

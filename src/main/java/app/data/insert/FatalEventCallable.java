@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import app.menu.StatementPool;
 import androidx.room.RoomDatabase;
-import app.sqlite.f_2;
+import app.sqlite.SqliteStatement;
 
 import kotlin.Unit;
 
@@ -37,15 +37,15 @@ public final class FatalEventCallable implements Callable {
             case 0:
                 InvoiceDao invoiceDao = (InvoiceDao) target;
                 StatementPool sharedSQLiteStatement = invoiceDao.idStatement;
-                f_2 acquire = sharedSQLiteStatement.acquire();
-                acquire.V(value, 1);
+                SqliteStatement acquire = sharedSQLiteStatement.acquire();
+                acquire.bindLong(value, 1);
                 RoomDatabase roomDatabase = invoiceDao.db;
-                // The outer finally hands acquire back through release() even when C() or the db calls
+                // The outer finally hands acquire back through release() even when executeUpdateDelete() or the db calls
                 // throw; the inner endTransaction() runs before it.
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire.C();
+                        acquire.executeUpdateDelete();
                         invoiceDao.db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

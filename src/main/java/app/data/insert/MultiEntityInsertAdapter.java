@@ -18,7 +18,7 @@ import app.invoice.TaxInfo;
 import app.invoice.TermsAndConditionsInfo;
 import androidx.room.RoomDatabase;
 import r0.g_2;
-import app.sqlite.f_2;
+import app.sqlite.SqliteStatement;
 
 /**
  * Builds one insert statement for one of fifteen tables and binds one entity's fields to it.
@@ -106,7 +106,7 @@ public final class MultiEntityInsertAdapter extends g_2 {
      * bound.
      */
     @Override
-    public final void h(f_2 statement, Object entity) {
+    public final void h(SqliteStatement statement, Object entity) {
         switch (statementType) {
 
             // Same fallback as e(): every statementType outside 0 to 14 casts the entity to
@@ -117,51 +117,51 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 AddBusinessTable business = (AddBusinessTable) entity;
                 // In V calls the position is the second argument. In t, K and N calls it is the
                 // first. Swapping them when copying a line moves the value to another column.
-                statement.V(business.businessId, 1);
-                statement.V(business.invoiceId, 2);
-                statement.V(business.businessSelectedId, 3);
+                statement.bindLong((long) business.businessId, 1);
+                statement.bindLong(business.invoiceId, 2);
+                statement.bindLong(business.businessSelectedId, 3);
                 // Each reference field goes through a null check so that its position gets exactly
                 // one call, K when null and t otherwise. Dropping the check hands null straight to
                 // t.
                 if (business.businessImage == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, business.businessImage);
+                    statement.bindString(4, business.businessImage);
                 }
                 if (business.businessName == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, business.businessName);
+                    statement.bindString(5, business.businessName);
                 }
                 if (business.businessEmail == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, business.businessEmail);
+                    statement.bindString(6, business.businessEmail);
                 }
                 if (business.businessPhone == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, business.businessPhone);
+                    statement.bindString(7, business.businessPhone);
                 }
                 if (business.businessAddress == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, business.businessAddress);
+                    statement.bindString(8, business.businessAddress);
                 }
                 if (business.businessShippingAddress == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, business.businessShippingAddress);
+                    statement.bindString(9, business.businessShippingAddress);
                 }
                 if (business.businessWebsite == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, business.businessWebsite);
+                    statement.bindString(10, business.businessWebsite);
                 }
                 if (business.businessTagLine == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, business.businessTagLine);
+                    statement.bindString(11, business.businessTagLine);
                 }
                 break;
 
@@ -170,38 +170,38 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 // Add ClientTable
 
                 AddClientTable client = (AddClientTable) entity;
-                statement.V(client.clientId, 1);
-                statement.V(client.invoiceId, 2);
-                statement.V(client.clientSelectedId, 3);
+                statement.bindLong((long) client.clientId, 1);
+                statement.bindLong(client.invoiceId, 2);
+                statement.bindLong(client.clientSelectedId, 3);
                 if (client.clientName == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, client.clientName);
+                    statement.bindString(4, client.clientName);
                 }
                 if (client.clientEmail == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, client.clientEmail);
+                    statement.bindString(5, client.clientEmail);
                 }
                 if (client.clientPhone == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, client.clientPhone);
+                    statement.bindString(6, client.clientPhone);
                 }
                 if (client.clientBillingAddress == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, client.clientBillingAddress);
+                    statement.bindString(7, client.clientBillingAddress);
                 }
                 if (client.clientShippingAddress == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, client.clientShippingAddress);
+                    statement.bindString(8, client.clientShippingAddress);
                 }
                 if (client.clientDetails == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, client.clientDetails);
+                    statement.bindString(9, client.clientDetails);
                 }
 
                 break;
@@ -212,58 +212,58 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 // AddItemTable
 
                 AddItemTable item = (AddItemTable) entity;
-                statement.V(item.itemId, 1);
-                statement.V(item.invoiceId, 2);
+                statement.bindLong((long) item.itemId, 1);
+                statement.bindLong(item.invoiceId, 2);
                 if (item.itemName == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, item.itemName);
+                    statement.bindString(3, item.itemName);
                 }
                 if (item.itemPrice == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, item.itemPrice);
+                    statement.bindString(4, item.itemPrice);
                 }
                 // itemQuantity is passed to V with no null check, unlike the text fields around
                 // it.
-                statement.V(item.itemQuantity, 5);
+                statement.bindLong((long) item.itemQuantity, 5);
                 if (item.itemUnitOfMeasure == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, item.itemUnitOfMeasure);
+                    statement.bindString(6, item.itemUnitOfMeasure);
                 }
                 // itemDiscount and itemTaxRate (position 9) go through N with no null check, and
                 // the index comes first here.
-                statement.N(7, item.itemDiscount);
+                statement.bindDouble(7, item.itemDiscount);
                 if (item.discountSelection == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, item.discountSelection);
+                    statement.bindString(8, item.discountSelection);
                 }
 
-                statement.N(9, item.itemTaxRate);
+                statement.bindDouble(9, item.itemTaxRate);
                 if (item.itemBillingAddress == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, item.itemBillingAddress);
+                    statement.bindString(10, item.itemBillingAddress);
                 }
                 if (item.itemDetails == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, item.itemDetails);
+                    statement.bindString(11, item.itemDetails);
                 }
                 if (item.itemSubTotal == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, item.itemSubTotal);
+                    statement.bindString(12, item.itemSubTotal);
                 }
                 if (item.itemSubTotalFormatted == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.t(13, item.itemSubTotalFormatted);
+                    statement.bindString(13, item.itemSubTotalFormatted);
                 }
                 // The flag is stored as a number: a saved item writes 1, an unsaved one writes 0.
-                statement.V(item.isSaved ? 1L : 0L, 14);
+                statement.bindLong(item.isSaved ? 1L : 0L, 14);
 
                 break;
             case 2:
@@ -271,48 +271,48 @@ public final class MultiEntityInsertAdapter extends g_2 {
 
                 AddTaxTable tax = (AddTaxTable) entity;
                 // taxId at position 1 goes through nullif in the SQL, so 0 here stores NULL.
-                statement.V(tax.taxId, 1);
-                statement.V(tax.invoiceId, 2);
-                statement.V(tax.taxSelectedId, 3);
+                statement.bindLong((long) tax.taxId, 1);
+                statement.bindLong(tax.invoiceId, 2);
+                statement.bindLong(tax.taxSelectedId, 3);
                 if (tax.taxName == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, tax.taxName);
+                    statement.bindString(4, tax.taxName);
                 }
                 if (tax.taxAmount == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, tax.taxAmount);
+                    statement.bindString(5, tax.taxAmount);
                 }
 
                 break;
             case 3:
                 // Add TermsandConditionsTable
                 AddTermsandConditionsTable terms = (AddTermsandConditionsTable) entity;
-                statement.V(terms.termsId, 1);
-                statement.V(terms.invoiceId, 2);
-                statement.V(terms.termsSelectedId, 3);
+                statement.bindLong((long) terms.termsId, 1);
+                statement.bindLong(terms.invoiceId, 2);
+                statement.bindLong(terms.termsSelectedId, 3);
                 if (terms.termsandConditionsText == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, terms.termsandConditionsText);
+                    statement.bindString(4, terms.termsandConditionsText);
                 }
                 break;
             case 4:
                 // Add PdfPathTable
                 AddPdfPathTable pdfPath = (AddPdfPathTable) entity;
                 // Four positions. templatePath fills the `Selected Template` column at position 3.
-                statement.V(pdfPath.pdfPathId, 1);
-                statement.V(pdfPath.invoiceId, 2);
+                statement.bindLong(pdfPath.pdfPathId, 1);
+                statement.bindLong(pdfPath.invoiceId, 2);
                 if (pdfPath.templatePath == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, pdfPath.templatePath);
+                    statement.bindString(3, pdfPath.templatePath);
                 }
                 if (pdfPath.pdfPath == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, pdfPath.pdfPath);
+                    statement.bindString(4, pdfPath.pdfPath);
                 }
                 break;
 
@@ -323,67 +323,67 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 InvoiceTable invoice = (InvoiceTable) entity;
                 // invoiceId is the key for `Id`. An id of 0 stores NULL, any other id replaces a
                 // clashing row.
-                statement.V(invoice.invoiceId, 1);
+                statement.bindLong(invoice.invoiceId, 1);
                 if (invoice.invoiceNumber == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, invoice.invoiceNumber);
+                    statement.bindString(2, invoice.invoiceNumber);
                 }
                 if (invoice.creationDate == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, invoice.creationDate);
+                    statement.bindString(3, invoice.creationDate);
                 }
                 if (invoice.clientName == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, invoice.clientName);
+                    statement.bindString(4, invoice.clientName);
                 }
                 if (invoice.invoiceStatus == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, invoice.invoiceStatus);
+                    statement.bindString(5, invoice.invoiceStatus);
                 }
                 if (invoice.totalAmount == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, invoice.totalAmount);
+                    statement.bindString(6, invoice.totalAmount);
                 }
                 // templatePath fills `Selected Template`, the seventh column of InvoiceTable.
                 if (invoice.templatePath == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, invoice.templatePath);
+                    statement.bindString(7, invoice.templatePath);
                 }
                 if (invoice.invoiceShipping == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, invoice.invoiceShipping);
+                    statement.bindString(8, invoice.invoiceShipping);
                 }
                 if (invoice.invoiceDiscount == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, invoice.invoiceDiscount);
+                    statement.bindString(9, invoice.invoiceDiscount);
                 }
                 if (invoice.discountType == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, invoice.discountType);
+                    statement.bindString(10, invoice.discountType);
                 }
                 if (invoice.currency == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, invoice.currency);
+                    statement.bindString(11, invoice.currency);
                 }
                 if (invoice.currencyName == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, invoice.currencyName);
+                    statement.bindString(12, invoice.currencyName);
                 }
                 if (invoice.grandItemSubtotal == null) {
-                    statement.K(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.t(13, invoice.grandItemSubtotal);
+                    statement.bindString(13, invoice.grandItemSubtotal);
                 }
                 break;
 
@@ -392,44 +392,44 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 AddSignatureTable signature = (AddSignatureTable) entity;
                 // Position 1 is `signatureTableId`, position 2 `Invoice Table Id`, position 3
                 // `Signature Selected Position`, in the order of e().
-                statement.V(signature.signatureTableId, 1);
-                statement.V(signature.invoiceId, 2);
-                statement.V(signature.signatureSelectedId, 3);
+                statement.bindLong((long) signature.signatureTableId, 1);
+                statement.bindLong(signature.invoiceId, 2);
+                statement.bindLong(signature.signatureSelectedId, 3);
                 if (signature.signatureName == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, signature.signatureName);
+                    statement.bindString(4, signature.signatureName);
                 }
                 if (signature.signaturePath == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, signature.signaturePath);
+                    statement.bindString(5, signature.signaturePath);
                 }
                 break;
 
             case 7:
                 // InvoiceInfo
                 InvoiceInfo invoiceInfo = (InvoiceInfo) entity;
-                statement.V(invoiceInfo.invoiceId, 1);
+                statement.bindLong(invoiceInfo.invoiceId, 1);
                 if (invoiceInfo.invoiceNumber == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, invoiceInfo.invoiceNumber);
+                    statement.bindString(2, invoiceInfo.invoiceNumber);
                 }
                 if (invoiceInfo.creationDate == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, invoiceInfo.creationDate);
+                    statement.bindString(3, invoiceInfo.creationDate);
                 }
                 if (invoiceInfo.dueDate == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, invoiceInfo.dueDate);
+                    statement.bindString(4, invoiceInfo.dueDate);
                 }
                 if (invoiceInfo.invoiceTitle == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, invoiceInfo.invoiceTitle);
+                    statement.bindString(5, invoiceInfo.invoiceTitle);
                 }
                 break;
 
@@ -438,46 +438,46 @@ public final class MultiEntityInsertAdapter extends g_2 {
             case 8:
                 // BusinessInfo
                 BusinessInfo businessName = (BusinessInfo) entity;
-                statement.V(businessName.businessId, 1);
+                statement.bindLong(businessName.businessId, 1);
                 if (businessName.businessImage == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, businessName.businessImage);
+                    statement.bindString(2, businessName.businessImage);
                 }
                 if (businessName.businessName == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, businessName.businessName);
+                    statement.bindString(3, businessName.businessName);
                 }
                 if (businessName.businessEmail == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, businessName.businessEmail);
+                    statement.bindString(4, businessName.businessEmail);
                 }
                 if (businessName.businessPhone == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, businessName.businessPhone);
+                    statement.bindString(5, businessName.businessPhone);
                 }
                 if (businessName.businessAddress == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, businessName.businessAddress);
+                    statement.bindString(6, businessName.businessAddress);
                 }
                 if (businessName.businessShippingAddress == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, businessName.businessShippingAddress);
+                    statement.bindString(7, businessName.businessShippingAddress);
                 }
                 if (businessName.businessWebsite == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, businessName.businessWebsite);
+                    statement.bindString(8, businessName.businessWebsite);
                 }
                 if (businessName.businessTagLine == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, businessName.businessTagLine);
+                    statement.bindString(9, businessName.businessTagLine);
                 }
 
                 break;
@@ -485,36 +485,36 @@ public final class MultiEntityInsertAdapter extends g_2 {
             case 9:
                 // ClientInfo
                 ClientInfo clientInfo = (ClientInfo) entity;
-                statement.V(clientInfo.clientId, 1);
+                statement.bindLong(clientInfo.clientId, 1);
                 if (clientInfo.clientName == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, clientInfo.clientName);
+                    statement.bindString(2, clientInfo.clientName);
                 }
                 if (clientInfo.clientEmail == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, clientInfo.clientEmail);
+                    statement.bindString(3, clientInfo.clientEmail);
                 }
                 if (clientInfo.clientPhone == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, clientInfo.clientPhone);
+                    statement.bindString(4, clientInfo.clientPhone);
                 }
                 if (clientInfo.clientBillingAddress == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, clientInfo.clientBillingAddress);
+                    statement.bindString(5, clientInfo.clientBillingAddress);
                 }
                 if (clientInfo.clientShippingAddress == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, clientInfo.clientShippingAddress);
+                    statement.bindString(6, clientInfo.clientShippingAddress);
                 }
                 if (clientInfo.clientDetails == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, clientInfo.clientDetails);
+                    statement.bindString(7, clientInfo.clientDetails);
                 }
 
                 break;
@@ -522,54 +522,54 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 // ItemInfo
                 ItemInfo itemInfo = (ItemInfo) entity;
                 // Twelve positions, with no invoice id and no saved flag, unlike AddItemTable.
-                statement.V(itemInfo.itemId, 1);
+                statement.bindLong(itemInfo.itemId, 1);
                 if (itemInfo.itemName == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, itemInfo.itemName);
+                    statement.bindString(2, itemInfo.itemName);
                 }
                 if (itemInfo.itemPrice == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, itemInfo.itemPrice);
+                    statement.bindString(3, itemInfo.itemPrice);
                 }
                 // itemQuantity is at position 4 here, one lower than in AddItemTable, because
                 // there is no invoice id column.
-                statement.V(itemInfo.itemQuantity, 4);
+                statement.bindLong((long) itemInfo.itemQuantity, 4);
                 if (itemInfo.itemUnitofMeasure == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, itemInfo.itemUnitofMeasure);
+                    statement.bindString(5, itemInfo.itemUnitofMeasure);
                 }
                 // The index comes first for N, as in case 1, and is one lower than there (6 and 8
                 // instead of 7 and 9).
-                statement.N(6, itemInfo.itemDiscount);
+                statement.bindDouble(6, itemInfo.itemDiscount);
                 if (itemInfo.discountSelection == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, itemInfo.discountSelection);
+                    statement.bindString(7, itemInfo.discountSelection);
                 }
 
-                statement.N(8, itemInfo.itemTaxRate);
+                statement.bindDouble(8, itemInfo.itemTaxRate);
                 if (itemInfo.itemBillingAddress == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, itemInfo.itemBillingAddress);
+                    statement.bindString(9, itemInfo.itemBillingAddress);
                 }
                 if (itemInfo.itemDetails == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, itemInfo.itemDetails);
+                    statement.bindString(10, itemInfo.itemDetails);
                 }
                 if (itemInfo.itemSubTotal == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, itemInfo.itemSubTotal);
+                    statement.bindString(11, itemInfo.itemSubTotal);
                 }
                 if (itemInfo.itemSubTotalFormatted == null) {
-                    statement.K(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, itemInfo.itemSubTotalFormatted);
+                    statement.bindString(12, itemInfo.itemSubTotalFormatted);
                 }
 
                 break;
@@ -579,16 +579,16 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 // TaxInfo
                 TaxInfo taxInfo = (TaxInfo) entity;
                 // Three positions: id, name, amount.
-                statement.V(taxInfo.taxId, 1);
+                statement.bindLong(taxInfo.taxId, 1);
                 if (taxInfo.taxName == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, taxInfo.taxName);
+                    statement.bindString(2, taxInfo.taxName);
                 }
                 if (taxInfo.taxAmount == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, taxInfo.taxAmount);
+                    statement.bindString(3, taxInfo.taxAmount);
                 }
 
                 break;
@@ -597,11 +597,11 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 // TermsandConditionsInfo
                 TermsAndConditionsInfo termsAndConditionsInfo = (TermsAndConditionsInfo) entity;
                 // Two positions only. termsId of 0 stores NULL through nullif.
-                statement.V(termsAndConditionsInfo.termsId, 1);
+                statement.bindLong(termsAndConditionsInfo.termsId, 1);
                 if (termsAndConditionsInfo.termsAndConditionsText == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, termsAndConditionsInfo.termsAndConditionsText);
+                    statement.bindString(2, termsAndConditionsInfo.termsAndConditionsText);
                 }
 
                 break;
@@ -611,21 +611,21 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 SignatureInfo signatureInfo = (SignatureInfo) entity;
                 // Five positions. Only name and path can be null. dateCreated and isDefault are
                 // always bound.
-                statement.V(signatureInfo.signatureId, 1);
+                statement.bindLong(signatureInfo.signatureId, 1);
                 if (signatureInfo.signatureName == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, signatureInfo.signatureName);
+                    statement.bindString(2, signatureInfo.signatureName);
                 }
                 if (signatureInfo.signaturePath == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, signatureInfo.signaturePath);
+                    statement.bindString(3, signatureInfo.signaturePath);
                 }
                 // dateCreated goes to V at position 4, with the value first.
-                statement.V(signatureInfo.dateCreated, 4);
+                statement.bindLong(signatureInfo.dateCreated, 4);
                 // isDefault is stored as 1 when set and 0 otherwise.
-                statement.V(signatureInfo.isDefault ? 1L : 0L, 5);
+                statement.bindLong(signatureInfo.isDefault ? 1L : 0L, 5);
 
                 break;
 
@@ -634,27 +634,27 @@ public final class MultiEntityInsertAdapter extends g_2 {
                 AddInvoiceTable addInvoiceTable = (AddInvoiceTable) entity;
                 // Positions 1 and 2 follow `Id` and `Invoice Table Id` from e(). Only position 1
                 // goes through nullif(?, 0).
-                statement.V(addInvoiceTable.invoiceTableId, 1);
-                statement.V(addInvoiceTable.invoiceId, 2);
+                statement.bindLong((long) addInvoiceTable.invoiceTableId, 1);
+                statement.bindLong(addInvoiceTable.invoiceId, 2);
                 if (addInvoiceTable.invoiceNumber == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, addInvoiceTable.invoiceNumber);
+                    statement.bindString(3, addInvoiceTable.invoiceNumber);
                 }
                 if (addInvoiceTable.creationDate == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, addInvoiceTable.creationDate);
+                    statement.bindString(4, addInvoiceTable.creationDate);
                 }
                 if (addInvoiceTable.dueDate == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, addInvoiceTable.dueDate);
+                    statement.bindString(5, addInvoiceTable.dueDate);
                 }
                 if (addInvoiceTable.invoiceTitle == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, addInvoiceTable.invoiceTitle);
+                    statement.bindString(6, addInvoiceTable.invoiceTitle);
                 }
                 break;
         }

@@ -38,6 +38,7 @@ import app.model.AssetDataLoader;
 import app.model.AssetFetcherFactory;
 import app.model.BytesConverter;
 import app.model.InvoiceTableEntity;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import app.model.LoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -167,7 +168,7 @@ public class CompatWrapper implements ItemAttributes, DocumentProvider, ContentI
         return new com.bumptech.glide.load.data.k_2(assetManager, uriModel, 0);
     }
     @Override
-    public final com.bumptech.glide.load.data.e_2 createDataFetcher(Uri uriModel) {
+    public final DataFetcher createDataFetcher(Uri uriModel) {
         // Valid only when value holds a ContentResolver.
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.value, uriModel, 0);
     }

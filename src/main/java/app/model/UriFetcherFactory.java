@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 /** Glide's UriLoader.LocalUriFetcherFactory for streams, under the method name CompatWrapper implements. */
 public interface UriFetcherFactory extends UriLoader.LocalUriFetcherFactory<InputStream> {
-    com.bumptech.glide.load.data.e_2 createDataFetcher(Uri uriModel);
+    DataFetcher createDataFetcher(Uri uriModel);
 
     @Override
     default DataFetcher<InputStream> build(Uri uri) {

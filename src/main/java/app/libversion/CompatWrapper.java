@@ -39,6 +39,7 @@ import app.model.AssetFetcherFactory;
 import app.model.BytesConverter;
 import app.model.InvoiceTableEntity;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import app.model.LoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -170,7 +171,7 @@ public class CompatWrapper implements ItemAttributes, DocumentProvider, ContentI
     @Override
     public final DataFetcher createDataFetcher(Uri uriModel) {
         // Valid only when value holds a ContentResolver.
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.value, uriModel, 0);
+        return new StreamLocalUriFetcher((ContentResolver) this.value, uriModel);
     }
     @Override
     public final boolean isEnabled(Object item) {

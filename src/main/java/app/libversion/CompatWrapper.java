@@ -39,6 +39,7 @@ import app.model.AssetFetcherFactory;
 import app.model.BytesConverter;
 import app.model.InvoiceTableEntity;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import app.model.LoaderFactory;
@@ -165,8 +166,8 @@ public class CompatWrapper implements ItemAttributes, DocumentProvider, ContentI
         }
     }
     @Override
-    public final com.bumptech.glide.load.data.k_2 createAssetFetcher(AssetManager assetManager, String uriModel) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, uriModel, 0);
+    public final StreamAssetPathFetcher createAssetFetcher(AssetManager assetManager, String uriModel) {
+        return new StreamAssetPathFetcher(assetManager, uriModel);
     }
     @Override
     public final DataFetcher createDataFetcher(Uri uriModel) {

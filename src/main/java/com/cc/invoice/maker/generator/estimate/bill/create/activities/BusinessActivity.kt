@@ -47,7 +47,6 @@ import binding.BusinessBinding
 import app.binding.ConfirmDialogBinding
 import app.binding.ProgressItemBinding
 import app.core.BackPressHandler
-import d.e_2
 import app.invoice.BusinessInfo
 import app.factory.InvoiceViewModelFactory
 import app.subscription.AppPrefs
@@ -485,7 +484,7 @@ class BusinessActivity : AppCompatActivity() {
         // Registered inside onCreate, which is still before STARTED. The gallery click listener
         // above reads this lateinit, but clicks only arrive after onCreate returns. A cancelled
         // pick gives a null uri, which is ignored.
-        galleryLauncher = registerForActivityResult(e_2()) { uri: Uri? ->
+        galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let {
                 try {
                     // The gallery stores the full uri string, as the camera path does.

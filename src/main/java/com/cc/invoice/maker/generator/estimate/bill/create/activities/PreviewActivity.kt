@@ -24,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.invoice.database.m_2
 import app.invoice.database.PanelController
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
@@ -438,7 +439,7 @@ class PreviewActivity : PanelController()  , SavedItem,
 
     val resultLauncher: ActivityResultLauncher<Array<String>> = l(
         PreviewCallbacks(this,1),
-        d.f_2()
+        ActivityResultContracts.RequestMultiplePermissions()
     )
 
     companion object {

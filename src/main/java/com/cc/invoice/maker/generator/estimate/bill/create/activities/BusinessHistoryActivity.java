@@ -30,7 +30,6 @@ import app.invoice.ui2.CallbackDispatcher;
 import app.invoice.ui2.FocusHighlightListener;
 import app.invoice.ui2.SearchTextWatcher;
 
-import d.g_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,6 +43,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.ViewCompat;
@@ -201,7 +201,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                                 this.getOnBackPressedDispatcher().addCallback(this, callbackG);
                                                                             }
 
-                                                                            g_2 resultLauncher = new g_2();
+                                                                            ActivityResultContracts.StartActivityForResult resultLauncher = new ActivityResultContracts.StartActivityForResult();
                                                                             this.l(new L.i_2(8), resultLauncher);
 
                                                                             CreateInvoiceViewModel vm = viewModel;

@@ -889,7 +889,7 @@ class PreviewActivity : PanelController()  , SavedItem,
 
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in onCreate.
-        selectTemplateLauncher = registerForActivityResult(d.g_2()) {
+        selectTemplateLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             PreviewCallbacks(this, 0).onActivityResult(it)
         }
 

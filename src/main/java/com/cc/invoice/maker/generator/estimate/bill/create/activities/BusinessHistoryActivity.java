@@ -8,7 +8,7 @@ import app.invoice.BusinessInfo;
 
 import app.factory.InvoiceViewModelFactory;
 
-import G3.e_2;
+import compat.BackInvokedCompat;
 
 import L.W_2;
 
@@ -194,7 +194,7 @@ public final class BusinessHistoryActivity extends m_2 implements HistoryScreenS
                                                                             // 33. Older releases must use the BackPressHandler
                                                                             // path, or the call would fail at runtime.
                                                                             if (sdkInt >= 33) {
-                                                                                e_2.C(this.getOnBackInvokedDispatcher(),
+                                                                                BackInvokedCompat.register(this.getOnBackInvokedDispatcher(),
                                                                                         new OnBackInvokedCallbackFactory(4, this));
                                                                             } else {
                                                                                 BackPressHandler callbackG = new BackPressHandler(this, 2);

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns every ItemInfo in Data.getItemList() into an AddItemTable tied to the current invoice id.
@@ -34,7 +35,7 @@ public final class ConvertItemsJob extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         Data.INSTANCE.getClass();
         Iterable<ItemInfo> itemList = Data.getItemList();
-        ArrayList arrayList = new ArrayList(i5.j_2.Z(itemList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         for (ItemInfo itemInfo : itemList) {
             // itemId is narrowed to int, so ids past Integer.MAX_VALUE wrap. For example,
             // 2147483648 becomes -2147483648.

@@ -15,6 +15,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.activities.CreateInvo
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 
 import app.binding.HeaderCardBinding2;
+import collections.CollectionUtils;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -124,7 +125,7 @@ public final class ShowAmountDialogCoroutine extends SuspendLambda implements Fu
                                                     // is kept and the later pieces are appended after a
                                                     // single dot. Example: "1.2.3" becomes "1.23".
                                                     if (split.size() > 2) {
-                                                        amount = ((String) split.get(0)) + "." + i5.n_2.d0((Iterable) split.subList(1, split.size()), "", null, null, null, 62);
+                                                        amount = ((String) split.get(0)) + "." + CollectionUtils.joinToString((Iterable) split.subList(1, split.size()), "", null, null, null, 62);
                                                     }
                                                     if (z5.k_2.w0(amount, ".")) {
                                                         amount = "0".concat(amount);

@@ -25,6 +25,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.io.FilesKt;
 
 /**
  * Copies sourceUri into targetUri, then names a PDF in the folder of Data.pdfUri. It points
@@ -110,9 +111,9 @@ public final class ExportPdfJob extends SuspendLambda implements Function2<Objec
                 Log.d("AveryPdfFileCreation", "exportPDF: " + string);
             }
             File file3 = new File(parentFile, string);
-            // Set before q5.b_2.j0 runs and before the path record below reads it.
+            // Set before FilesKt.copyTo runs and before the path record below reads it.
             Data.outputFile = file3;
-            q5.b_2.j0(file, file3);
+            FilesKt.copyTo(file, file3, false, 8192);
             // Later steps read the new location from here, not the old one.
             Data.pdfUri = Uri.fromFile(file3);
             Uri uri3 = Data.pdfUri;

@@ -52,7 +52,7 @@ public final class BuildInvoiceJob extends SuspendLambda implements Function2<Ob
         // Both branches then drop every character that is not a digit or dot. For example, with
         // "$", "$ 1,250.00" becomes "1250.00".
         if (CreateInvoiceActivity.isSpecialCurrencySymbol(Data.currencySymbol)) {
-            Pattern patternCompile2 = Pattern.compile("\\s*" + v4.d_2.j(Data.currencySymbol) + "$");
+            Pattern patternCompile2 = Pattern.compile("\\s*" + Pattern.quote(Data.currencySymbol) + "$");
             Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
             Intrinsics.checkNotNullParameter(string, "input");
             string = patternCompile2.matcher(string).replaceAll("");
@@ -64,7 +64,7 @@ public final class BuildInvoiceJob extends SuspendLambda implements Function2<Ob
         String strReplaceAll = patternCompile.matcher(string).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
         // This runs on text that already holds only digits and dots.
-        String strReplaceAll2 = Pattern.compile("^" + v4.d_2.j(Data.currencySymbol) + "\\s*").matcher(strReplaceAll).replaceAll("");
+        String strReplaceAll2 = Pattern.compile("^" + Pattern.quote(Data.currencySymbol) + "\\s*").matcher(strReplaceAll).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
         AddClientTable addClientTable = Data.invoiceClient;
         Intrinsics.checkNotNull(addClientTable);

@@ -12,13 +12,13 @@ import app.invoice.TermsAndConditionsInfo;
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import r0.D_2;
 
-import y4.k_2;
 
 /**
  * Runs query against database.db and maps the result by kind. Kinds 1, 3, 5, 7, 9 and 17 give the
@@ -57,7 +57,7 @@ public final class CursorReadCallable implements Callable {
             case 1:
                 invoiceDao = this.database;
                 roomSqlQuery = this.query;
-                Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 try {
                     return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : Integer.valueOf(cursor.getInt(0));
                 } finally {
@@ -70,7 +70,7 @@ public final class CursorReadCallable implements Callable {
             case 3:
                 invoiceDao = this.database;
                 roomSqlQuery = this.query;
-                cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 try {
                     return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : Integer.valueOf(cursor.getInt(0));
                 } finally {
@@ -80,7 +80,7 @@ public final class CursorReadCallable implements Callable {
             case 5:
                 invoiceDao = this.database;
                 roomSqlQuery = this.query;
-                cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 try {
                     return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : Integer.valueOf(cursor.getInt(0));
                 } finally {
@@ -90,7 +90,7 @@ public final class CursorReadCallable implements Callable {
             case 7:
                 invoiceDao = this.database;
                 roomSqlQuery = this.query;
-                cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 try {
                     return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : Integer.valueOf(cursor.getInt(0));
                 } finally {
@@ -100,7 +100,7 @@ public final class CursorReadCallable implements Callable {
             case 9:
                 invoiceDao = this.database;
                 roomSqlQuery = this.query;
-                cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 try {
                     return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : Integer.valueOf(cursor.getInt(0));
                 } finally {
@@ -110,7 +110,7 @@ public final class CursorReadCallable implements Callable {
             default:
                 invoiceDao = this.database;
                 roomSqlQuery = this.query;
-                cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 try {
                     return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : Integer.valueOf(cursor.getInt(0));
                 } finally {
@@ -129,7 +129,7 @@ public final class CursorReadCallable implements Callable {
         D_2 roomSqlQuery = this.query;
         switch (this.kind) {
             case 2: {
-                Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 ArrayList list;
                 try {
                     // The call() reader for kind 12 looks up this same set of names, lowercase s
@@ -164,7 +164,7 @@ public final class CursorReadCallable implements Callable {
                 return list;
             }
             case 4: {
-                Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Client Id");
@@ -193,7 +193,7 @@ public final class CursorReadCallable implements Callable {
                 return list;
             }
             case 6: {
-                Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Item Id");
@@ -233,7 +233,7 @@ public final class CursorReadCallable implements Callable {
                 return list;
             }
             case 8: {
-                Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Tax Id");
@@ -252,7 +252,7 @@ public final class CursorReadCallable implements Callable {
                 return list;
             }
             case 10: {
-                Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Terms Id");
@@ -269,7 +269,7 @@ public final class CursorReadCallable implements Callable {
                 return list;
             }
             case 11: {
-                Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 ArrayList list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Signature Id");
@@ -296,7 +296,7 @@ public final class CursorReadCallable implements Callable {
             }
             // From call(), kind 19 and any kind above 19 or below 0 reach this branch.
             default: {
-                Cursor cursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor cursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 ArrayList list;
                 try {
                     // Only Id is numeric; totals, amounts, dates and currency stay as strings.
@@ -355,7 +355,7 @@ public final class CursorReadCallable implements Callable {
             case 0:
                 invoiceDao = this.database;
                 roomSqlQuery = this.query;
-                Cursor invoiceCursor = k_2.Z(invoiceDao.db, roomSqlQuery);
+                Cursor invoiceCursor = DBUtil.query(invoiceDao.db, roomSqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(invoiceCursor, "Id");
                     int numberIndex = CursorUtil.getColumnIndexOrThrow(invoiceCursor, "Invoice Number");
@@ -404,7 +404,7 @@ public final class CursorReadCallable implements Callable {
             case 12:
 
                 roomSqlQuery = this.query;
-                Cursor businessCursor = k_2.Z(this.database.db, roomSqlQuery);
+                Cursor businessCursor = DBUtil.query(this.database.db, roomSqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Id");
                     int imageIndex = CursorUtil.getColumnIndexOrThrow(businessCursor, "Business Image");
@@ -435,7 +435,7 @@ public final class CursorReadCallable implements Callable {
                 }
             case 13:
                 roomSqlQuery = this.query;
-                Cursor clientCursor = k_2.Z(this.database.db, roomSqlQuery);
+                Cursor clientCursor = DBUtil.query(this.database.db, roomSqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Client Id");
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(clientCursor, "Client Name");
@@ -462,7 +462,7 @@ public final class CursorReadCallable implements Callable {
                 }
             case 14:
                 roomSqlQuery = this.query;
-                Cursor taxCursor = k_2.Z(this.database.db, roomSqlQuery);
+                Cursor taxCursor = DBUtil.query(this.database.db, roomSqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(taxCursor, "Tax Id");
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(taxCursor, "Tax Name");
@@ -481,7 +481,7 @@ public final class CursorReadCallable implements Callable {
                 }
             case 15:
                 roomSqlQuery = this.query;
-                Cursor signatureCursor = k_2.Z(this.database.db, roomSqlQuery);
+                Cursor signatureCursor = DBUtil.query(this.database.db, roomSqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(signatureCursor, "Signature Id");
                     int nameIndex = CursorUtil.getColumnIndexOrThrow(signatureCursor, "Signature Name");
@@ -503,7 +503,7 @@ public final class CursorReadCallable implements Callable {
                 }
             case 16:
                 roomSqlQuery = this.query;
-                Cursor termsCursor = k_2.Z(this.database.db, roomSqlQuery);
+                Cursor termsCursor = DBUtil.query(this.database.db, roomSqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(termsCursor, "Terms Id");
                     int termsIndex = CursorUtil.getColumnIndexOrThrow(termsCursor, "Terms and Conditions");
@@ -525,7 +525,7 @@ public final class CursorReadCallable implements Callable {
             // giving null, but read as a String. k() is left to finalize(), which lists 18.
             case 18:
                 roomSqlQuery = this.query;
-                Cursor stringCursor = k_2.Z(this.database.db, roomSqlQuery);
+                Cursor stringCursor = DBUtil.query(this.database.db, roomSqlQuery, false, null);
                 try {
                     return (!stringCursor.moveToFirst() || stringCursor.isNull(0)) ? null : stringCursor.getString(0);
                 } finally {

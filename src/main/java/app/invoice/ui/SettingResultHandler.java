@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -243,7 +244,7 @@ public final class SettingResultHandler implements ActivityResultCallback, OnApp
                     query.bindLong(1, longExtra2);
                     RoomDatabase database = invoiceDao.database;
                     database.assertNotSuspendingTransaction();
-                    Cursor cursor = y4.k_2.Z(database, query);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     // The finally block closes the cursor and releases the query on every exit,
                     // including the early returns and any exception while reading.
                     try {

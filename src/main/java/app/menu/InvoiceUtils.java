@@ -15,7 +15,7 @@ import app.invoice.InvoiceTable;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import m5.f_2;
 import preferences.CurrencyPreferences;
-import z5.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -185,7 +185,7 @@ abstract public class InvoiceUtils {
     }
 
     public static String getTrimmedText(EditText editText) {
-        return k_2.y0(editText.getText().toString()).toString();
+        return StringsKt.trim(editText.getText().toString()).toString();
     }
 
     /**

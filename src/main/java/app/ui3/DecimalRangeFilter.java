@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.Log;
 
-import z5.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Limits typed numbers to 0..100 inclusive with at most two characters after the dot.
@@ -22,10 +22,10 @@ public final class DecimalRangeFilter implements InputFilter {
 
             float value = Float.parseFloat(input);
             if (value <= this.maxValue && this.minValue <= value) {
-                if (!k_2.h0(input, ".", false) || k_2.v0(input, new String[]{"."}).size() <= 1) {
+                if (!StringsKt.contains(input, ".", false) || StringsKt.split(input, new String[]{"."}, false, 0).size() <= 1) {
                     return null;
                 }
-                String value2 = (String) k_2.v0(input, new String[]{"."}).get(1);
+                String value2 = (String) StringsKt.split(input, new String[]{"."}, false, 0).get(1);
                 if (value2.length() <= 2) {
                     return null;
                 }

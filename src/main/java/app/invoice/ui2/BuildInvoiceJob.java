@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that copies the create-invoice form into a new InvoiceTable and stores it in
@@ -45,7 +46,7 @@ public final class BuildInvoiceJob extends SuspendLambda implements Function2<Ob
         // A saved invoice keeps its own status when that status is non-empty. A new invoice, or
         // one with an empty stored status, gets the resource string instead.
         if (existingInvoice != null && existingInvoice.invoiceStatus.length() > 0) { str = existingInvoice.invoiceStatus; }
-        String string = z5.k_2.y0(createInvoiceActivity.getBinding().amountInput.getText().toString()).toString();
+        String string = StringsKt.trim(createInvoiceActivity.getBinding().amountInput.getText().toString()).toString();
 
         Pattern patternCompile;
         // When isSpecialCurrencySymbol accepts the symbol, a trailing symbol is stripped first.

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds and shows the amount dialog, pre-filled with the activity's amountInput after cleaning
@@ -117,17 +118,17 @@ public final class ShowAmountDialogCoroutine extends SuspendLambda implements Fu
                                                     // Text that ends up blank, or exactly "0", is
                                                     // cleared so the field opens empty instead of
                                                     // showing a zero.
-                                                    if (z5.k_2.o0(amount) || Intrinsics.areEqual(amount, "0")) {
+                                                    if (StringsKt.isBlank(amount) || Intrinsics.areEqual(amount, "0")) {
                                                         amount = "";
                                                     }
-                                                    List split = z5.k_2.v0(amount, new String[]{"."});
+                                                    List split = StringsKt.split(amount, new String[]{"."}, false, 0);
                                                     // When there is more than one dot, the first piece
                                                     // is kept and the later pieces are appended after a
                                                     // single dot. Example: "1.2.3" becomes "1.23".
                                                     if (split.size() > 2) {
                                                         amount = ((String) split.get(0)) + "." + CollectionUtils.joinToString((Iterable) split.subList(1, split.size()), "", null, null, null, 62);
                                                     }
-                                                    if (z5.k_2.w0(amount, ".")) {
+                                                    if (StringsKt.startsWith(amount, ".", false)) {
                                                         amount = "0".concat(amount);
                                                     }
                                                     // An empty result or a lone dot leaves the field

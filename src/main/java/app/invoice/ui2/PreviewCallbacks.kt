@@ -34,6 +34,7 @@ import app.resources.Drawables
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.PreviewActivity
 import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data
 import kotlinx.coroutines.CoroutineScope
+import com.github.barteksc.pdfviewer.PDFView
 
 /**
  * Window insets listener of the preview screen and its result callback:
@@ -118,15 +119,15 @@ class PreviewCallbacks(@JvmField val activity: PreviewActivity, @JvmField val ki
                         binding.pdfView.R = true
                         val pdfSource = S1.a_2()
                         pdfSource.q = ""
-                        M1.f_2(binding.pdfView, pdfSource).apply {
-                            j = 5
-                            g = 0
-                            d = activity
-                            h = true
-                            b = activity
-                            e = activity
-                            c = L.i_2(15)
-                        }.a()
+                        PDFView.Configurator(binding.pdfView, pdfSource).apply {
+                            spacing = 5
+                            defaultPage = 0
+                            loadListener = activity
+                            antialiasing = true
+                            pageListener = activity
+                            errorListener = activity
+                            pageSpacing = L.i_2(15)
+                        }.load()
                     } catch (e: Exception) {
                         // A null message is shown as the text "null".
                         Toast.makeText(activity, "" + e.message, Toast.LENGTH_LONG).show()

@@ -38,7 +38,6 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener as c_2
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener as d_2
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener as e_2
 import L.i_2
-import M1.f_2
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.graphics.RectF
@@ -763,15 +762,15 @@ class PreviewActivity : PanelController()  , SavedItem,
 
 
             binding.pdfView.R = true
-            f_2(binding.pdfView, r4.c_2(21, Data.pdfUri)).also {
-                it.j = 5
-                it.g = 0
-                it.d = this
-                it.h = true
-                it.b = this
-                it.e = this
-                it.c = i_2(16)
-                it.a()
+            PDFView.Configurator(binding.pdfView, r4.c_2(21, Data.pdfUri)).also {
+                it.spacing = 5
+                it.defaultPage = 0
+                it.loadListener = this
+                it.antialiasing = true
+                it.pageListener = this
+                it.errorListener = this
+                it.pageSpacing = i_2(16)
+                it.load()
             }
 
 
@@ -945,15 +944,15 @@ class PreviewActivity : PanelController()  , SavedItem,
             pdfView.R = true
             val uri = Data.pdfUri
             // This is the same uri that saveInvoice checks for null before saving.
-            val configurator = M1.f_2(pdfView, r4.c_2(21, uri))
-            configurator.j = 5
-            configurator.g = 0
-            configurator.d = this
-            configurator.h = true
-            configurator.b = this
-            configurator.e = this
-            configurator.c = L.i_2(14)
-            configurator.a()
+            val configurator = PDFView.Configurator(pdfView, r4.c_2(21, uri))
+            configurator.spacing = 5
+            configurator.defaultPage = 0
+            configurator.loadListener = this
+            configurator.antialiasing = true
+            configurator.pageListener = this
+            configurator.errorListener = this
+            configurator.pageSpacing = L.i_2(14)
+            configurator.load()
 
         } catch (e: Exception) {
             // If the exception has no message, the concatenation shows the text "null".

@@ -32,6 +32,7 @@ import android.view.ViewTreeObserver;
 import app.analytics.AnalyticsLogger;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.Callbacks;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.internal.measurement.v2_2;
 import com.google.android.gms.internal.measurement.x4_2;
@@ -243,7 +244,7 @@ public final class TaskRunnable implements Runnable {
                 // reaches the callback.
                 if (pdfView.e0 == 2) {
                     pdfView.e0 = 3;
-                    P1.a_2 callbacks = pdfView.G;
+                    Callbacks callbacks = pdfView.G;
                     int pageCount = pdfView.w.c;
                     a1.m_2.x(callbacks.d);
                 }
@@ -290,7 +291,7 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 PDFView pdfView = ((M1.l_2) this.target).a;
                 N1.a_2 error = (N1.a_2) this.argument;
-                P1.a_2 callbacks = pdfView.G;
+                Callbacks callbacks = pdfView.G;
                 int page = error.q;
                 error.getCause();
                 // A non-null c suppresses this log line.

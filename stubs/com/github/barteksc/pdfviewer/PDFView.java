@@ -14,6 +14,7 @@ import android.view.View;
 import app.jobs.TermsAndConditionsInfoEntity;
 import app.pdf.DocumentProvider;
 
+import com.github.barteksc.pdfviewer.listener.Callbacks;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
@@ -27,7 +28,7 @@ public class PDFView extends View {
     /** Load state: 0 before a load, 2 once the document is open, 3 once its first page part is shown. */
     public int e0;
     /** The listeners of the current load. */
-    public final P1.a_2 G = new P1.a_2();
+    public final Callbacks G = new Callbacks();
     /** Cache of rendered page parts. */
     public final R0.i_2 t = new R0.i_2();
     /** The open document; w.c is its page count. */

@@ -30,6 +30,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.analytics.AnalyticsLogger;
+import com.github.barteksc.pdfviewer.CacheManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.Callbacks;
@@ -249,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                     a1.m_2.x(callbacks.d);
                 }
                 if (part.d) {
-                    R0.i_2 cacheManager = pdfView.t;
+                    CacheManager cacheManager = pdfView.t;
                     // The lock is the list itself, so any other code touching c must synchronize
                     // on the same list.
                     synchronized ((List) cacheManager.c) {
@@ -275,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 } else {
-                    R0.i_2 cacheManager = pdfView.t;
+                    CacheManager cacheManager = pdfView.t;
                     // Parts without d go to the priority queue under a different lock, d. The two
                     // collections are therefore guarded independently.
                     synchronized (cacheManager.d) {

@@ -30,7 +30,7 @@ public class PDFView extends View {
     /** The listeners of the current load. */
     public final Callbacks G = new Callbacks();
     /** Cache of rendered page parts. */
-    public final R0.i_2 t = new R0.i_2();
+    public final CacheManager t = new CacheManager();
     /** The open document; w.c is its page count. */
     public final Document w = new Document();
 

@@ -31,16 +31,8 @@ public class CurrencyTest {
         TabScreens.settle();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.holidayInput)).setText("7.5");
         ShadowDialog.getLatestDialog().findViewById(R.id.holidate).performClick();
-        editor.binding.dueLayout.performClick();
-        Intent request = shadowOf(editor).getNextStartedActivity();
-        assertEquals(SelectCurrencyActivity.class.getName(), request.getComponent().getClassName());
-        SelectCurrencyActivity list = Robolectric.buildActivity(SelectCurrencyActivity.class, request).setup().get();
-        TabScreens.settle();
-        RecyclerView rows = (RecyclerView) list.binding.drawSignView;
-        rows.scrollToPosition(0);
-        TabScreens.row(rows, 2).findViewById(R.id.row_layout).performClick();
-        TabScreens.settle();
-        list.binding.signatureSureBtn.performClick();
+        SelectCurrencyActivity list = pickThirdCurrency(editor);
+        Intent request = list.getIntent();
         Intent result = shadowOf(list).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         String symbol = list.selectedCurrency.symbol;
@@ -62,8 +54,27 @@ public class CurrencyTest {
     @Test
     public void reopenedListHighlightsThePickedCurrency() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
+        SelectCurrencyActivity list = pickThirdCurrency(editor);
+        shadowOf(editor).receiveResult(list.getIntent(), Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        TabScreens.settle();
+
+        editor.binding.dueLayout.performClick(); // open the list again
+        SelectCurrencyActivity again = TabScreens.opened(editor, SelectCurrencyActivity.class);
+        TabScreens.settle();
+        RecyclerView rows = (RecyclerView) again.binding.drawSignView;
+        rows.scrollToPosition(0);
+        for (int position = 0; position < 4; position++) {
+            View row = TabScreens.row(rows, position);
+            assertEquals("row " + position, position == 2 ? R.drawable.selected_currency_icon : R.drawable.unselected_currency_icon,
+                    shadowOf(((ImageView) row.findViewById(R.id.view_image)).getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    /** From the editor, the currency list: the row at position 2 picked and saved. */
+    private static SelectCurrencyActivity pickThirdCurrency(CreateInvoiceActivity editor) throws Exception {
         editor.binding.dueLayout.performClick();
         Intent request = shadowOf(editor).getNextStartedActivity();
+        assertEquals(SelectCurrencyActivity.class.getName(), request.getComponent().getClassName());
         SelectCurrencyActivity list = Robolectric.buildActivity(SelectCurrencyActivity.class, request).setup().get();
         TabScreens.settle();
         RecyclerView rows = (RecyclerView) list.binding.drawSignView;
@@ -71,18 +82,6 @@ public class CurrencyTest {
         TabScreens.row(rows, 2).findViewById(R.id.row_layout).performClick();
         TabScreens.settle();
         list.binding.signatureSureBtn.performClick();
-        shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadowOf(list).getResultIntent());
-        TabScreens.settle();
-
-        editor.binding.dueLayout.performClick(); // open the list again
-        SelectCurrencyActivity again = TabScreens.opened(editor, SelectCurrencyActivity.class);
-        TabScreens.settle();
-        rows = (RecyclerView) again.binding.drawSignView;
-        rows.scrollToPosition(0);
-        for (int position = 0; position < 4; position++) {
-            View row = TabScreens.row(rows, position);
-            assertEquals("row " + position, position == 2 ? R.drawable.selected_currency_icon : R.drawable.unselected_currency_icon,
-                    shadowOf(((ImageView) row.findViewById(R.id.view_image)).getDrawable()).getCreatedFromResId());
-        }
+        return list;
     }
 }

@@ -87,12 +87,7 @@ public class SignatureHistoryTest {
 
     @Test
     public void historyRenamesPicksAndDeletes() throws Exception {
-        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Sign.png");
-        new FileOutputStream(png).close();
-        InvoiceDatabase.instance = null;
-        InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO SignatureInfo (`Signature Name`, `Signature Path`, `Date Created`, `Is Default`) VALUES (?, ?, ?, ?)",
-                new Object[]{"Sign.png", Uri.fromFile(png).toString(), 1L, 0});
+        File png = storeSignature();
         CreateInvoiceActivity editor = EditorTest.open();
         editor.binding.stampLayout.performClick();
         TabScreens.settle();
@@ -134,12 +129,7 @@ public class SignatureHistoryTest {
 
     @Test
     public void croppedSignatureBecomesTheSelection() throws Exception {
-        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Sign.png");
-        new FileOutputStream(png).close();
-        InvoiceDatabase.instance = null;
-        InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO SignatureInfo (`Signature Name`, `Signature Path`, `Date Created`, `Is Default`) VALUES (?, ?, ?, ?)",
-                new Object[]{"Sign.png", Uri.fromFile(png).toString(), 1L, 0});
+        File png = storeSignature();
         CreateInvoiceActivity editor = EditorTest.open();
         editor.binding.stampLayout.performClick();
         TabScreens.settle();
@@ -164,5 +154,16 @@ public class SignatureHistoryTest {
 
     private static View row(SignatureHistoryActivity history) {
         return TabScreens.row((RecyclerView) history.getBinding().recyclerView, 0);
+    }
+
+    /** One stored signature, Sign.png, so the history opens. */
+    private static File storeSignature() throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Sign.png");
+        new FileOutputStream(png).close();
+        InvoiceDatabase.instance = null;
+        InvoiceDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO SignatureInfo (`Signature Name`, `Signature Path`, `Date Created`, `Is Default`) VALUES (?, ?, ?, ?)",
+                new Object[]{"Sign.png", Uri.fromFile(png).toString(), 1L, 0});
+        return png;
     }
 }

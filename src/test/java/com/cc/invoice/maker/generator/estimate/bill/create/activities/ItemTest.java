@@ -62,12 +62,8 @@ public class ItemTest {
     @Test
     public void editedItemIsRetotalled() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
-        Data.getItemList().add(new app.invoice.ItemInfo(0L, "Bolt", "10", 2, "", 0.0, "flat", 0.0, "", "", "20.00", null));
-        editor.itemsAdapter.notifyDataSetChanged();
-        editor.updateTotals();
-        TabScreens.laidOut(editor.binding.itemsList).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent request = shadowOf(editor).getNextStartedActivity();
-        ItemInfoActivity form = Robolectric.buildActivity(ItemInfoActivity.class, request).setup().get();
+        ItemInfoActivity form = editFirstItem(editor, "10", "20.00");
+        Intent request = form.getIntent();
         form.binding.quantityEditText.setText("4");
         form.binding.saveButton.performClick();
         TabScreens.settle();
@@ -80,12 +76,8 @@ public class ItemTest {
     @Test
     public void editedPriceWithTwoDecimalsIsKept() throws Exception {
         CreateInvoiceActivity editor = EditorTest.open();
-        Data.getItemList().add(new app.invoice.ItemInfo(0L, "Bolt", "12.50", 2, "", 0.0, "flat", 0.0, "", "", "25.00", null));
-        editor.itemsAdapter.notifyDataSetChanged();
-        editor.updateTotals();
-        TabScreens.laidOut(editor.binding.itemsList).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent request = shadowOf(editor).getNextStartedActivity();
-        ItemInfoActivity form = Robolectric.buildActivity(ItemInfoActivity.class, request).setup().get();
+        ItemInfoActivity form = editFirstItem(editor, "12.50", "25.00");
+        Intent request = form.getIntent();
         assertEquals("12.50", form.binding.priceEditText.getText().toString());
         form.binding.saveButton.performClick();
         TabScreens.settle();
@@ -105,5 +97,14 @@ public class ItemTest {
         TabScreens.settle();
         assertFalse(form.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the discard confirmation
+    }
+
+    /** The editor's one line item, Bolt x2 at the given price, opened in the item form. */
+    private static ItemInfoActivity editFirstItem(CreateInvoiceActivity editor, String price, String total) throws Exception {
+        Data.getItemList().add(new app.invoice.ItemInfo(0L, "Bolt", price, 2, "", 0.0, "flat", 0.0, "", "", total, null));
+        editor.itemsAdapter.notifyDataSetChanged();
+        editor.updateTotals();
+        TabScreens.laidOut(editor.binding.itemsList).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return Robolectric.buildActivity(ItemInfoActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
     }
 }

@@ -79,9 +79,16 @@ public class AppLauncher {
     private ShadowActivity.PermissionsRequest asked; // the permission request answered last
     private static int toasts; // toasts printed so far
 
+    /** What the walk met that a person could not use: controls 0 px, off the window or not reached by a touch. */
+    final List<String> faults = new ArrayList<>();
+
     @Test
     public void launch() throws Exception {
-        String qualifiers = System.getProperty("app.qualifiers", "w411dp-h891dp");
+        run(System.getProperty("app.qualifiers", "w411dp-h891dp"), System.getProperty("app.actions", ""));
+    }
+
+    /** Starts the app in a window of those qualifiers and takes the steps, each by touch; collects the faults. */
+    void run(String qualifiers, String actions) throws Exception {
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
@@ -110,7 +117,6 @@ public class AppLauncher {
         show(activity, 0, "start");
         activity = follow(activity);
 
-        String actions = System.getProperty("app.actions", "");
         for (String action : actions.split(",")) {
             action = action.trim();
             if (action.isEmpty()) {
@@ -119,18 +125,17 @@ public class AppLauncher {
             String[] parts = action.split(":", 2);
             String arg = parts.length > 1 ? parts[1] : "";
             switch (parts[0]) {
-                case "click": {
+                case "click": { // a finger's tap on the middle of the view's shown part, given to its window
                     View v = find(activity, arg);
-                    while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
-                        v = (View) v.getParent(); // a touch goes on to the row or box it lies in
+                    View target = v;
+                    while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
+                        target = (View) target.getParent(); // a touch goes on to the row or box it lies in
                     }
-                    if (v.getParent() instanceof AdapterView) { // a row of a list (a spinner's drop-down): the list takes it
-                        AdapterView<?> list = (AdapterView<?>) v.getParent();
-                        int row = list.getPositionForView(v);
-                        System.out.println("[launcher] click " + arg + " -> " + list.performItemClick(v, row, list.getItemIdAtPosition(row)));
-                        break;
+                    View hit = tap(v, true);
+                    if (!within(hit, target) && !(target.getParent() instanceof AdapterView && hit == target.getParent())) {
+                        fault(activity, arg + " not reached by a touch: it went to " + name(hit));
                     }
-                    System.out.println("[launcher] click " + arg + " -> " + v.performClick());
+                    System.out.println("[launcher] click " + arg + " -> " + name(hit));
                     break;
                 }
                 case "type": { // type:<view id name>=<text>
@@ -142,7 +147,7 @@ public class AppLauncher {
                 case "tab": { // tab:<text>: a touch on the shown tab with that text
                     View tab = shown(activity, t -> t instanceof TabLayout.TabView
                             && arg.contentEquals(String.valueOf(((TabLayout.TabView) t).getTab().getText()))).get(0);
-                    System.out.println("[launcher] tab " + arg + " -> " + tab.performClick());
+                    System.out.println("[launcher] tab " + arg + " -> " + name(tap(tab, true)));
                     break;
                 }
                 case "rate": { // rate:<id>=<stars>: a touch on that star
@@ -401,7 +406,7 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void show(Activity activity, int step, String name) throws Exception {
+    private void show(Activity activity, int step, String name) throws Exception {
         System.out.println("[screen " + step + ": " + name + "] " + activity.getClass().getSimpleName()
                 + " title=\"" + activity.getTitle() + "\"" + (activity.isFinishing() ? " (finishing)" : ""));
         dump(activity.getWindow().getDecorView(), "  ", 0, 0);
@@ -422,6 +427,113 @@ public class AppLauncher {
         }
         File png = Screenshots.save(activity, String.format("target/launch/%02d-%s.png", step, name));
         System.out.println("[screenshot] " + png + " " + Screenshots.size(png));
+        check(activity);
+    }
+
+    /**
+     * Each control of the window on top (a view with a click listener, a field) and each text shown must have a size,
+     * lie within the window once its scroll container brings it in, and take a touch on its middle itself.
+     */
+    private void check(Activity activity) {
+        View root = shown(activity, v -> true).get(0).getRootView();
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        if (root.getHeight() > screen.heightPixels || root.getWidth() > screen.widthPixels) {
+            fault(activity, "window " + name(root) + " " + root.getWidth() + "x" + root.getHeight() + " larger than the screen");
+        }
+        for (View v : shown(activity, v -> v.hasOnClickListeners() || v instanceof android.widget.EditText
+                || v instanceof TextView && ((TextView) v).getText().length() > 0)) {
+            if (!onPage(v)) {
+                continue;
+            }
+            boolean control = v.hasOnClickListeners() || v instanceof android.widget.EditText;
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                fault(activity, name(v) + " is " + v.getWidth() + "x" + v.getHeight() + " px");
+                continue;
+            }
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            Rect box = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            if (!new Rect(0, 0, root.getWidth(), root.getHeight()).contains(box)
+                    && !(box.width() > root.getWidth() || box.height() > root.getHeight())) {
+                fault(activity, name(v) + " at " + box.toShortString() + " lies off the window");
+            } else if (control && v.isEnabled()) {
+                View hit = tap(v, false);
+                if (!within(hit, v)) { // a control inside it may take its middle
+                    fault(activity, name(v) + " is covered: a touch on it goes to " + name(hit));
+                }
+            }
+        }
+    }
+
+    /** False for a view on a pager's page that is not the one shown. */
+    private static boolean onPage(View v) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                    && ((View) p.getParent()).getParent() instanceof androidx.viewpager2.widget.ViewPager2) {
+                androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) ((View) p.getParent()).getParent();
+                if (((androidx.recyclerview.widget.RecyclerView) p.getParent()).getChildAdapterPosition(p) != pager.getCurrentItem()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * A finger on the middle of v's part within its window, given to the window as the system gives it; lifted
+     * (click) or cancelled (only looked at). Returns the view that took the touch: the deepest of the touch targets.
+     */
+    private static View tap(View v, boolean click) {
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        Rect box = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        box.intersect(0, 0, root.getWidth(), root.getHeight());
+        long t = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, box.exactCenterX(), box.exactCenterY(), 0);
+        root.dispatchTouchEvent(down);
+        View hit = root;
+        for (Object target; hit instanceof ViewGroup
+                && (target = org.robolectric.util.ReflectionHelpers.getField(hit, "mFirstTouchTarget")) != null; ) {
+            hit = org.robolectric.util.ReflectionHelpers.getField(target, "child");
+        }
+        MotionEvent up = MotionEvent.obtain(t, t + 50, click ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL,
+                box.exactCenterX(), box.exactCenterY(), 0);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        return hit;
+    }
+
+    /** Whether v is inner or inner's ancestor. */
+    private static boolean within(View inner, View v) {
+        for (View p = inner; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p == v) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void fault(Activity activity, String what) {
+        String line = activity.getClass().getSimpleName() + (Screenshots.shownPopup() != null ? " popup"
+                : Screenshots.shownDialog() != null ? " dialog" : "") + ": " + what;
+        if (!faults.contains(line)) {
+            faults.add(line);
+            System.out.println("[fault] " + line);
+        }
+    }
+
+    private static String name(View v) {
+        String id = "";
+        try {
+            id = v.getId() == View.NO_ID ? "" : "#" + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException ignored) {
+            id = "#0x" + Integer.toHexString(v.getId());
+        }
+        return v.getClass().getSimpleName() + id + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "");
     }
 
     /** Prints the shown views; dx, dy: where v's parent lies within the printed parent. */

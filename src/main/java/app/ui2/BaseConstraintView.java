@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.content.Context;
+
 import viewcompat.ViewContract;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,9 +11,9 @@ public abstract class BaseConstraintView extends ConstraintLayout implements Vie
 
 
     /**
-     * Both the context and the attribute set passed to ConstraintLayout are null.
+     * The subclass's context goes to ConstraintLayout; the attribute set is null.
      */
-    protected BaseConstraintView() {
-        super(null, null);
+    protected BaseConstraintView(Context context) {
+        super(context, null);
     }
 }

@@ -110,8 +110,11 @@ public final class ClientSelectionCallback implements CurrencyChangeListener {
                 }
                 createInvoiceViewModel.deleteClient(clientInfo);
                 clientHistoryActivity.getBinding().inputField.getText().clear();
-                // The stored selection keys are removed and Data.invoiceClient is cleared after
-                // any delete, whether or not the deleted client was the selected one.
+                // The stored selection keys are removed and Data.invoiceClient is cleared only
+                // when the deleted client is the invoice's selected one.
+                if (clientInfo.clientId != clientHistoryActivity.selectedClientId) {
+                    return unit;
+                }
                 SharedPreferences sharedPreferences2 = clientHistoryActivity.getSharedPreferences("ClientPrefs", 0);
                 KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();

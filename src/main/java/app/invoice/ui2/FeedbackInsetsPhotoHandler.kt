@@ -8,11 +8,13 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.FileProvider
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.adapter.FeedbackAdapter
 import app.resources.Dimens
 import com.cc.invoice.maker.generator.estimate.bill.create.activities.FeedbackActivity
+import java.io.File
 
 /**
  * A single instance handles both the photo-picker result and the window insets of the feedback
@@ -39,7 +41,9 @@ internal class FeedbackInsetsPhotoHandler(
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             outputStream.close()
 
-            val filePath = "file://${activity.filesDir}/$fileName"
+            // A content uri of the app's FileProvider, which the mail app may read; a file uri
+            // in the send intent is refused on Android 7 and later.
+            val filePath = FileProvider.getUriForFile(activity, activity.packageName + ".provider", File(activity.filesDir, fileName)).toString()
             val f = activity.photoPaths
             f.add(filePath)
             // A new adapter is built over the whole list after every pick.

@@ -11,6 +11,7 @@ import com.cc.invoice.maker.generator.estimate.bill.create.objectclass.Data;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Focus listener whose position selects the field. That field's background follows its focus
@@ -97,9 +98,10 @@ public final class ItemFocusChangeListener implements View.OnFocusChangeListener
 							// Fallback format used when no format has been chosen.
 							selectedFormat = "1,000,000.00";
 						}
-						// Double.parseDouble throws NumberFormatException on text such as
-						// "1,234.50" or "1.2.3". The field must hold plain digits at this point.
-						str = Data.INSTANCE.formatNumber(Double.parseDouble(str2), selectedFormat);
+						// Text that is no number, such as a lone ".", is taken as 0, as the total
+						// takes it.
+						Double amount = StringsKt.toDoubleOrNull(str2);
+						str = Data.INSTANCE.formatNumber(amount != null ? amount : 0.0, selectedFormat);
 						editText = this.activity.getBinding().amountField;
 					} else {
 						// If the field is empty on blur, it is set to its own empty text and

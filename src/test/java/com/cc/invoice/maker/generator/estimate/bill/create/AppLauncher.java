@@ -64,7 +64,7 @@ import java.util.function.Predicate;
  * the view), back (a popup closes, a dialog takes it, else the activity), rotate, recreate. A step takes the shown view
  * of the window on top: the popup on screen, else the dialog, else the activity.
  * As the system does: the activity below a started one is paused and stopped, and once the shown one finishes it comes
- * back with its result; a permission request is allowed; an image request (GET_CONTENT image/*, IMAGE_CAPTURE) is
+ * back with its result; a permission request is allowed; an image request (GET_CONTENT or OPEN_DOCUMENT image/*, IMAGE_CAPTURE) is
  * answered with a small picture; other screens of the system are only printed.
  * Screens: target/launch/NN-*.png
  */
@@ -315,7 +315,9 @@ public class AppLauncher {
      */
     private static Intent system(Activity activity, Intent request) throws IOException {
         boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction());
-        boolean picker = request.getType() != null && request.getType().startsWith("image/");
+        String[] types = request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+        boolean picker = request.getType() != null && request.getType().startsWith("image/")
+                || types != null && java.util.Arrays.asList(types).contains("image/*");
         System.out.println("[launcher] system " + (camera ? "camera" : picker ? "picker" : "screen") + ": " + request);
         if (!camera && !picker) {
             return null;

@@ -67,7 +67,7 @@ class BusinessActivity : AppCompatActivity() {
      * inserted row's id after the first save.
      */
     var businessId: Long = 0
-    lateinit var galleryLauncher: ActivityResultLauncher<String>
+    lateinit var galleryLauncher: ActivityResultLauncher<Array<String>>
     @JvmField var logoUrl: String? = null
     /**
      * Counts camera permission denials. From the second one on, the settings dialog is shown
@@ -473,8 +473,9 @@ class BusinessActivity : AppCompatActivity() {
         }
 
         binding.galleryLayout.setOnClickListener {
-            // The gallery button opens the image picker on every API level.
-            galleryLauncher.launch("image/*")
+            // The gallery button opens the image picker on every API level; a picked document's
+            // read grant can be kept for later sessions.
+            galleryLauncher.launch(arrayOf("image/*"))
         }
 
         binding.premiumAnimation.setOnClickListener {
@@ -484,9 +485,11 @@ class BusinessActivity : AppCompatActivity() {
         // Registered inside onCreate, which is still before STARTED. The gallery click listener
         // above reads this lateinit, but clicks only arrive after onCreate returns. A cancelled
         // pick gives a null uri, which is ignored.
-        galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        galleryLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             uri?.let {
                 try {
+                    // The stored uri is read again when the business is reopened in a later session.
+                    contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // The gallery stores the full uri string, as the camera path does.
                     logoUrl = it.toString()
                     binding.logoImage.setImageURI(it)

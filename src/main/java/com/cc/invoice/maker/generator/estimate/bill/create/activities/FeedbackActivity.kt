@@ -28,7 +28,8 @@ class FeedbackActivity : PanelController(), FeedbackListener {
     lateinit var binding: FeedbackBinding
     lateinit var pickMedia: ActivityResultLauncher<String>
 
-    // The attached photos' file uris; one list under both names its users read.
+    // The attached photos' content uris (the app's FileProvider); one list under both names its
+    // users read.
     @JvmField
     val photoPaths = ArrayList<String>()
 

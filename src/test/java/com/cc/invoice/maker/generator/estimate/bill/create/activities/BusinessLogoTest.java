@@ -34,7 +34,7 @@ public class BusinessLogoTest {
         BusinessActivity form = Robolectric.buildActivity(BusinessActivity.class, request).setup().get();
         form.getBinding().galleryLayout.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         File picked = new File(form.getCacheDir(), "logo.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -43,6 +43,7 @@ public class BusinessLogoTest {
         shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(logo));
         assertEquals(View.VISIBLE, form.getBinding().removeLogoImage.getVisibility());
         assertEquals(View.GONE, form.getBinding().addLogoText.getVisibility());
+        assertEquals(logo, form.getContentResolver().getPersistedUriPermissions().get(0).getUri()); // read again in later sessions
 
         form.getBinding().businessNameEdit.setText("Acme Tools");
         form.getBinding().saveButton.performClick();

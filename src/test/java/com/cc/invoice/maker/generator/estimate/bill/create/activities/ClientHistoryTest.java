@@ -58,6 +58,7 @@ public class ClientHistoryTest {
         Executors.newSingleThreadExecutor().submit(() -> {
             db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClientInfo VALUES (null,'Jane Roe','','','','','')");
             db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClientInfo VALUES (null,'Kim Lee','','','','','')");
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ClientInfo VALUES (null,'Max Poe','','','','','')");
         }).get();
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ClientHistoryActivity.class).putExtra("client_id", 1L);
         ClientHistoryActivity history = Robolectric.buildActivity(ClientHistoryActivity.class, open).setup().get();
@@ -71,7 +72,7 @@ public class ClientHistoryTest {
         assertEquals(android.view.View.VISIBLE, history.getBinding().root.getVisibility()); // results keep the screen
         history.getBinding().inputField.setText("");
         TabScreens.settle();
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
 
         BusinessHistoryTest.rowMenu(rows, 0, 2131296651); // edit
         ClientInfoActivity form = Robolectric.buildActivity(ClientInfoActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
@@ -81,6 +82,13 @@ public class ClientHistoryTest {
         form.binding.submitButton.performClick();
         TabScreens.settle();
         assertEquals("Jane Doe", name(rows, 0));
+
+        // Deleting a client that is not the invoice's keeps the invoice's client.
+        Data.invoiceClient = new app.invoice.AddClientTable(0, Data.invoiceId, 1L, "Jane Doe", "", "", "", "", "");
+        BusinessHistoryTest.rowMenu(rows, 2, 2131296590); // delete Max Poe
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.confirm_positive).performClick();
+        TabScreens.settle();
+        assertEquals("Jane Doe", Data.invoiceClient.clientName);
 
         BusinessHistoryTest.rowMenu(rows, 0, 2131296590); // delete
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.cc.invoice.maker.generator.estimate.bill.create.R.id.confirm_positive).performClick();

@@ -99,6 +99,17 @@ public class ItemTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the discard confirmation
     }
 
+    @Test
+    public void priceOfOnlyAPointIsShownAsZeroOnLeavingIt() throws Exception {
+        CreateInvoiceActivity editor = EditorTest.open();
+        editor.binding.itemsLayout.performClick();
+        ItemInfoActivity form = TabScreens.opened(editor, ItemInfoActivity.class);
+        form.binding.priceEditText.requestFocus();
+        form.binding.priceEditText.setText(".");
+        form.binding.quantityEditText.requestFocus();
+        assertEquals(Data.formatNumber(0, "1,000,000.00"), form.binding.priceEditText.getText().toString());
+    }
+
     /** The editor's one line item, Bolt x2 at the given price, opened in the item form. */
     private static ItemInfoActivity editFirstItem(CreateInvoiceActivity editor, String price, String total) throws Exception {
         Data.getItemList().add(new app.invoice.ItemInfo(0L, "Bolt", price, 2, "", 0.0, "flat", 0.0, "", "", total, null));

@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 public class FeedbackTest {
     @Test
     public void messageGoesOutAsMail() throws Exception {
+        TabScreens.forgetFileProviderRoots();
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         activity.binding.feedbackEditText.setText("The PDF is blank");
         activity.binding.addPhotoButton.performClick(); // a photo from the picker goes along

@@ -65,4 +65,11 @@ public final class TabScreens {
     static View row(RecyclerView list, int position) {
         return laidOut(list).getChildAt(position);
     }
+
+    /** FileProvider keeps the folders of the first test that used it, while each test has its own. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 }

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 public class PdfViewerShareTest {
     @Test
     public void shareSendsThePdfAsContentUri() throws Exception {
+        com.cc.invoice.maker.generator.estimate.bill.create.activities.TabScreens.forgetFileProviderRoots();
         File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "InvoiceMaker/INV-7.pdf");
         pdf.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(pdf)) {
